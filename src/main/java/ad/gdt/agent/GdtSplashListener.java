@@ -1,0 +1,97 @@
+package ad.gdt.agent;
+
+import android.util.Log;
+
+import app.ad.instance.AdInstance;
+import app.util.messages.MessageFormatter;
+
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * Forwards splash events to the owner's adInstance when one is set. Otherwise it reports the event
+ * directly under the owner's adId.
+ */
+public class GdtSplashListener implements SplashADListener {
+
+    public GdtSplashListener(AdCloseCountdown adCloseCountdown) {
+        this.owner = adCloseCountdown;
+    }
+
+    @Override
+    public void onADClicked() {
+        Log.i("ad-gdt","GDTSplash   SplashADClicked");
+        if(owner.adInstance != null){
+            owner.adInstance.onClick();
+        }else{
+            AdInstance.reportEvent("gdt",AdInstance.AdStatus.CLICKED, owner.adId);
+        }
+    }
+
+    @Override
+    public void onADLoaded(long time) {
+        Log.i("ad-gdt", "GDTSplash   onADLoaded  l = " + time);
+        if(owner.adInstance != null){
+            owner.adInstance.onBannerLoaded();
+        }else{
+            // Without an instance, a load counts as data received and then load success, in that
+            // order.
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADDATA,  owner.adId);
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADSUCC, this.owner.adId);
+        }
+    }
+
+    @Override
+    public void onADPresent() {
+        Log.i("ad-gdt", "GDTSplash   SplashADPresent");
+        if(owner.adInstance != null){
+            owner.adInstance.onOpenSuccess();
+        }else{
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.SHOW, this.owner.adId);
+        }
+        // Set after the show has been reported, whichever path ran.
+        owner.presented = true;
+    }
+
+    @Override
+    public void onADTick(long millisUntilFinished) {
+        Log.i("ad-gdt","GDTSplash   SplashADTick " + millisUntilFinished + "ms");
+        // Seconds are rounded. 1499 ms shows 1 and 1500 ms shows 2.
+        owner.countdownText.setText(String.format("%d 点击跳过", Math.round((float)millisUntilFinished / 1000.0F)));
+        // Dismisses on the last tick without waiting for onADDismissed. With 400 ms left the text
+        // reads "0 点击跳过" and 400 % 1000 < 500.
+        if (owner.countdownText.getText().toString().contains(String.valueOf(0)) && millisUntilFinished % 1000L < 500L){
+            Log.d("ad-gdt", "GDTSplash   End of countdown!");
+            owner.dismiss();
+        }
+    }
+
+    @Override
+    public void onADExposure() {
+        Log.i("ad-gdt", "GDTSplash   SplashADExposure");
+    }
+
+    @Override
+    public void onADDismissed() {
+        Log.i("ad-gdt", "GDTSplash   onADDismissed");
+        owner.dismiss();
+    }
+
+    @Override
+    public void onNoAD(AdError error) {
+        Log.i("ad-gdt" ,MessageFormatter.newBuilderWith("GDTSplash   LoadSplashADFail, eCode=")
+                .append(error.getErrorCode())
+                .append(", errorMsg=")
+                .append(error.getErrorMsg()).toString());
+        // The splash is dismissed before the failure is reported, so it closes whether or not an
+        // instance exists.
+        owner.dismiss();
+        if(owner.adInstance != null){
+            owner.adInstance.onLoadFail2(String.valueOf(error.getErrorCode()),error.getErrorMsg());
+        }else{
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADFAIL , owner.adId);
+        }
+    }
+
+    public final AdCloseCountdown owner;
+}

@@ -1,0 +1,29 @@
+package ad.gdt.agent;
+
+import android.util.Log;
+
+import ads.reward.view.RewardVideoView;
+import app.ad.core.instance.AdState;
+
+/**
+ * Reports a reward video load failure to its ad state and drops that ad's cached view from
+ * splashAds.
+ */
+public class RewardVideoFailListener implements RewardVideoView.Observer {
+    public final BannerAdCache cache;
+
+    public final AdState adData;
+
+    @Override
+    public void onLoadFailed(String errorMsg) {
+        adData.onLoadFail2("", errorMsg);
+        Log.i("EvtevelNewAgent", "RewardVideo load failed,errorMsg=" + errorMsg);
+        cache.splashAds.remove(adData.getId());
+    }
+
+    public RewardVideoFailListener(BannerAdCache owner, AdState ad) {
+        cache = owner;
+
+        adData = ad;
+    }
+}

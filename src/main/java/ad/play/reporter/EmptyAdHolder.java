@@ -1,0 +1,7 @@
+package ad.play.reporter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyAdHolder {
+}

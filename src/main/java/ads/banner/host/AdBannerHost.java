@@ -1,0 +1,122 @@
+package ads.banner.host;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import app.plugin.apk.LazyFactory;
+
+import ads.sdk.core.base.BaseHost;
+
+import app.schema.member.Binding;
+import ads.sdk.core.banner.host.model.request.ResultCode;
+
+import app.ui.dialog.content.view.factory.ViewFactory;
+import app.ui.dialog.content.view.host.ActivityHost;
+import app.ui.dialog.content.view.host.ViewGroupHost;
+
+import app.ui.popup.callback.PopupCallback;
+import app.ui.popup.callback.PopupHost;
+
+import app.ui.popup.model.TaggedValue;
+
+import ads.sdk.core.callback.BooleanCallback;
+import ads.sdk.core.banner.log.Logger;
+import ads.strings.codec.bytes.impl.ByteStringDecoder;
+
+import common.lifecycle.LifecycleOwner;
+import common.text.codec.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class AdBannerHost extends BaseHost<ParamSource> implements ParamSource {
+
+    public static final Factory Companion = new Factory(null);
+    public static final Lazy<AdBannerHost> lazyInstance = LazyFactory.lazy(HostFactory.INSTANCE);
+
+    static {
+        // Decodes a string at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 189);
+    }
+
+    public AdBannerHost() {
+    }
+
+    @Override
+    public boolean hasParam(String name) {
+        ParamSource delegate = this.delegate;
+        if (delegate != null) {
+            return delegate.hasParam(name);
+        }
+        Logger.log$default(BannerLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 2), null, 4, null);
+        return false;
+    }
+
+    @Override
+    public boolean applyStrict(boolean force) {
+        ParamSource delegate = this.delegate;
+        if (delegate != null) {
+            return delegate.applyStrict(force);
+        }
+        Logger.log$default(BannerLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 185), ByteStringDecoder.decode(new byte[]{}, 0), null, 4, null);
+        return false;
+    }
+
+    public final PopupCallback buildRequest(String spaceId, PopupHost host, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, int width, int height, BooleanCallback<TaggedValue<Binding>> listener) {
+        Binding binding = new Binding(spaceId, lifecycleOwner, viewFactory, 0L, 0, 24);
+        binding.width = width;
+        binding.height = height;
+        return createTask(binding, host, listener);
+    }
+
+    @Override
+    public PopupCallback createTask(Binding config, PopupHost host, BooleanCallback<TaggedValue<Binding>> listener) {
+        Logger.log$default(BannerLogger.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 159), ByteStringDecoder.decode(new byte[]{}, 119) + config, null, 4, null);
+        ParamSource delegate = this.delegate;
+        if (delegate != null) {
+            return delegate.createTask(config, host, new EventDispatcher(listener));
+        }
+        listener.onResult(new TaggedValue<>(config, ResultCode.NOT_INITIALIZED, ByteStringDecoder.decode(new byte[]{}, 154)));
+        return null;
+    }
+
+    @Override
+    public boolean register(String spaceId, BooleanCallback<TaggedValue<Binding>> listener) {
+        Logger.log$default(BannerLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 167), ByteStringDecoder.decode(new byte[]{}, 142) + spaceId, null, 4, null);
+        ParamSource delegate = this.delegate;
+        if (delegate != null) {
+            return delegate.register(spaceId, listener);
+        }
+        listener.onResult(new TaggedValue<>(new Binding(spaceId, null, null, 0L, 0, 30), ResultCode.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 143)));
+        return false;
+    }
+
+    // Applies the default arguments selected by the bits of mask.
+    public static PopupCallback buildRequest$default(AdBannerHost adBannerHost, String spaceId, PopupHost popupHost, LifecycleOwner lifecycleOwner, ViewFactory viewFactory, int width, int height, BooleanCallback listener, int mask) {
+        return adBannerHost.buildRequest(spaceId, popupHost, (mask & 4) != 0 ? null : lifecycleOwner, (mask & 8) != 0 ? null : viewFactory, (mask & 16) != 0 ? 320 : width, (mask & 32) != 0 ? 0 : height, listener);
+    }
+
+    public AdBannerHost(DefaultConstructorMarker marker) {
+    }
+
+    public final PopupCallback createForActivity(String spaceId, Activity activity, LifecycleOwner lifecycleOwner, BooleanCallback<TaggedValue<Binding>> booleanCallback) {
+        return createTask(new Binding(spaceId, lifecycleOwner, null, 0L, 0, 28), new ActivityHost(activity), booleanCallback);
+    }
+
+    public final PopupCallback createForView(String spaceId, ViewGroup container, LifecycleOwner lifecycleOwner, BooleanCallback<TaggedValue<Binding>> booleanCallback) {
+        return createTask(new Binding(spaceId, lifecycleOwner, null, 0L, 0, 28), new ViewGroupHost(container), booleanCallback);
+    }
+
+    public final boolean preload(String spaceId) {
+        return register(spaceId, PreloadListener.INSTANCE);
+    }
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker marker) {
+        }
+
+        public final AdBannerHost getInstance() {
+            return AdBannerHost.lazyInstance.getValue();
+        }
+    }
+}

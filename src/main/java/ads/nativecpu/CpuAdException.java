@@ -1,0 +1,10 @@
+package ads.nativecpu;
+
+public final class CpuAdException
+  extends Exception
+{
+  public CpuAdException(String paramString)
+  {
+    super(paramString);
+  }
+}

@@ -1,0 +1,80 @@
+package ads.news.template.holder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.dialog.content.view.factory.BaseViewFactory;
+import app.ui.popup.model.PopupInfo;
+import app.ad.news.template.Layouts;
+import app.ad.news.template.databinding.MediaVideoBinding;
+import app.textcodec.core.bytes.decode.impl.ByteStringDecoder;
+
+import base.lang.check.Preconditions;
+
+import support.host.ActivityHost;
+import support.host.AdLogger;
+import support.text.decode.StringDecoder;
+
+public final class NewsAdMediaVideoHolder extends BaseViewFactory {
+
+    public MediaVideoBinding binding;
+
+    @NonNull
+    @Override
+    public View createContentView(
+            @NonNull Context context, @NonNull ViewGroup parent,
+            @NonNull PopupInfo popupInfo
+    ) {
+        Preconditions
+                .checkNotNull(context, StringDecoder.decode(new byte[]{}, 209));
+        Preconditions
+                .checkNotNull(parent, StringDecoder.decode(new byte[]{}, 204));
+        Preconditions.checkNotNull(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 65));
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        int layoutIdForTest = MediaVideoBinding.layoutId;
+        AdLogger adLogger = ActivityHost.adLogger;
+        MediaVideoBinding mediaVideoBinding
+                = (MediaVideoBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                Layouts.news_ad_tmpl_media_video, parent, false, null);
+        Preconditions.checkResultNotNull(mediaVideoBinding, ByteStringDecoder.decodeString(new byte[]{}, 173));
+        binding = mediaVideoBinding;
+        View containerView = mediaVideoBinding.getRoot();
+        Preconditions.checkResultNotNull(containerView, ByteStringDecoder.decodeString(new byte[]{}, 48));
+        return containerView;
+    }
+
+    @Nullable
+    @Override
+    public ImageView getImageView() {
+        if (binding == null) {
+            return null;
+        }
+        return binding.imageView;
+    }
+
+    @Nullable
+    @Override
+    public ViewGroup getContainer() {
+        if (binding == null) {
+            return null;
+        }
+        return binding.container;
+    }
+
+    @Nullable
+    @Override
+    public TextView getTitleView() {
+        if (binding == null) {
+            return null;
+        }
+        return binding.title;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ad.dialog;
+
+import android.view.View;
+
+import app.core.ui.logging.AdPosition;
+
+import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
+
+public final class DismissClickListener implements View.OnClickListener {
+
+    public final AdDialogFragment dialog;
+
+    public DismissClickListener(AdDialogFragment adDialogFragment) {
+        dialog = adDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String XOR_KEY = o00oO0.o00OoO00(new byte[]{}, 26);
+        String localizedKey = o00oO0.o00OoO00(new byte[]{}, 199);
+
+        AdPosition.sharedInstance.log(XOR_KEY, localizedKey);
+
+        AdDialogFragment adDialogFragment = this.dialog;
+
+        if (adDialogFragment.cancelable) {
+            // record result code -2 and dismiss the dialog
+            adDialogFragment.setResultCode(-2);
+            this.dialog.dismissAllowingStateLoss();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ad.lifecycle;
+
+import com.vellafen.apiimpl.ad.AdSession;
+
+import app.ad.core.lifecycle.model.AdResult;
+import app.ad.res.host.SessionCallback;
+
+public final class AdSessionReporter implements SessionCallback {
+
+    public final AdSession session;
+
+    public AdSessionReporter(AdSession adSession) {
+        this.session = adSession;
+    }
+
+    @Override // app.ad.res.host.SessionCallback
+    public final void report(Object result, Object message) {
+        this.session.onAdResult((AdResult) result, (String) message);
+    }
+}

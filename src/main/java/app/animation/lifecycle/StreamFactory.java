@@ -1,0 +1,20 @@
+package app.animation.lifecycle;
+
+import support.lifecycle.HandlerList;
+
+import runtime.core.internal.Lambda;
+import runtime.core.functions.Function0;
+
+// Creates the event stream that LifecycleTween holds lazily.
+public final class StreamFactory extends Lambda implements Function0 {
+    public static final StreamFactory INSTANCE = new StreamFactory();
+
+    public StreamFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new HandlerList<>();
+    }
+}

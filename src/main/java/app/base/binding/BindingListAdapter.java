@@ -1,0 +1,41 @@
+package app.base.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.guard.strings.core.codec.StringCipher;
+import com.list.adapter.ItemBinder;
+
+import support.strings.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BindingListAdapter<T> extends ItemBinder<T, RecyclerView.ViewHolder> {
+
+    // Holder that keeps the data binding attached to its item view.
+    public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+        public final DB binding;
+
+        public abstract void bind(T t);
+
+        public BindingViewHolder(View view) {
+            super(view);
+            Intrinsics.o000Ooo(view, StringDecoder.decode(new byte[]{}, 91));
+            ViewDataBinding viewBinding = DataBindingUtil.oOOOoOOo(view);
+            Intrinsics.checkNotNull(viewBinding);
+            Intrinsics.ooOO0ooo(viewBinding, StringCipher.decode(new byte[]{}, 202));
+            this.binding = (DB) viewBinding;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
+        Intrinsics.o000Ooo(holder, StringCipher.decode(new byte[]{}, 171));
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        bindingViewHolder.bind(t);
+        bindingViewHolder.binding.oo0OoO0o();
+    }
+}

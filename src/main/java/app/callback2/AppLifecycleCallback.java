@@ -1,0 +1,48 @@
+package app.callback2;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dn.vi.app.base.app.callback.IAppCallback;
+
+import app.router2.RouteRegistry;
+import app.util.text.codec.bytes.ByteStringDecoder;
+
+import strings.codec.impl.StringDecoder;
+
+import lang.jvm.internal.Preconditions;
+
+public final class AppLifecycleCallback implements IAppCallback {
+
+  @Override // com.dn.vi.app.base.app.callback.IAppCallback
+  public void ooOO0ooo(final Application application) {
+    Preconditions.checkParameterNotNull(application, ByteStringDecoder.decodeString(new byte[]{}, 42));
+  }
+
+  @Override // com.dn.vi.app.base.app.callback.IAppCallback
+  public void ooO0OoOo(Application application) {
+    Preconditions.checkParameterNotNull(application, StringDecoder.decode(new byte[]{}, 8));
+    RouteRegistry.Companion.getInstance().register(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 158));
+  }
+
+  @Override // com.dn.vi.app.base.app.callback.IAppCallback
+  public int getPriority() {
+    return 0;
+  }
+
+  @Override // com.dn.vi.app.base.app.callback.IAppCallback
+  public void o00oO0(Application application) {
+    Preconditions.checkParameterNotNull(application, ByteStringDecoder.decodeString(new byte[]{}, 0));
+  }
+
+  @Override // com.dn.vi.app.base.app.callback.IAppCallback
+  public void o000Ooo(Application application, int i) {
+    Preconditions.checkParameterNotNull(application, StringDecoder.decode(new byte[]{}, 49));
+  }
+
+  @Override // com.dn.vi.app.base.app.callback.IAppCallback
+  public void oOOOoOOo(Application application, Context context) {
+    Preconditions.checkParameterNotNull(application, StringDecoder.decode(new byte[]{}, 41));
+    Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 95));
+  }
+}

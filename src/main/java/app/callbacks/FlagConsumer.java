@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import java.nio.charset.StandardCharsets;
+
+import app.ads.config.Logger;
+import app.proxy.EventDispatcher;
+import reactive.functions.Callback;
+
+public final class FlagConsumer implements Callback {
+    public final SyncReceiver target;
+
+    @Override
+    public final void onResult(Object flag) {
+        SyncReceiver target = this.target;
+        Boolean value = (Boolean) flag;
+        if (value) {
+            Logger logger = LoggerFactory.getLogger();
+            byte[] message = {};
+            int messagePrev;
+            // undo the chained XOR on the stored bytes
+            for (int index = 25; index >= 1; index = messagePrev) {
+                byte current = message[index];
+                messagePrev = index - 1;
+                message[index] = (byte) (current ^ message[messagePrev]);
+            }
+            message[0] = (byte) ((byte) 222 ^ message[0]);
+            logger.log(new String(message, StandardCharsets.UTF_8));
+            byte[] event = {};
+            int eventPrev;
+            // undo the chained XOR on the stored bytes
+            for (int index = 17; index >= 1; index = eventPrev) {
+                byte current = event[index];
+                eventPrev = index - 1;
+                event[index] = (byte) (current ^ event[eventPrev]);
+            }
+            event[0] ^= (byte) 11;
+            EventDispatcher.dispatchEvent(new String(event, StandardCharsets.UTF_8), target.statusParams(5));
+        } else {
+            target.finished = true;
+            target.finish();
+        }
+
+    }
+
+    public FlagConsumer(SyncReceiver target) {
+        this.target = target;
+    }
+}

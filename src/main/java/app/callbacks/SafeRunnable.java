@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import reactive.functions.Action;
+
+public final class SafeRunnable implements Action {
+    public final Action runnable;
+
+    @Override
+    public final void run() {
+        Action action = this.runnable;
+
+        try {
+            action.run();
+        } catch (Throwable ignored) {
+            // failures are deliberately swallowed
+        }
+    }
+
+    public SafeRunnable(Action runnable) {
+        this.runnable = runnable;
+    }
+}

@@ -1,0 +1,36 @@
+package app.catalog.registry;
+
+import com.google.gson.Gson;
+
+import app.catalog.model.Catalog;
+import app.common.strings.decode.ResourceStringDecoder;
+import app.core.util.log.AppLogger;
+
+import runtime.jvm.functions.Function0;
+import runtime.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
+
+import util.text.codec.StringDecoder;
+
+public final class CatalogLoader extends Lambda implements Function0 {
+    public static final CatalogLoader INSTANCE = new CatalogLoader();
+
+    public CatalogLoader() {
+        super(0);
+    }
+
+    @Override
+    public final Catalog invoke() {
+        String decodeString = ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 160);
+        AppLogger.Companion.log(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 103), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 159) + decodeString);
+        Preconditions.checkNotNull(decodeString, StringDecoder.decode(new byte[]{}, 4));
+        Preconditions.checkNotNull(decodeString, StringDecoder.decode(new byte[]{}, 10));
+        Preconditions.checkNotNull(Catalog.class, StringDecoder.decode(new byte[]{}, 15));
+        try {
+            return (Catalog) new Gson().fromJson(decodeString, Catalog.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

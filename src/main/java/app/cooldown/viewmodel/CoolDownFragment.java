@@ -1,0 +1,218 @@
+package app.cooldown.viewmodel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.main.callback.functions.BooleanCallback;
+import app.main.callback.functions.OnItemClickListener;
+import app.ui.binding.base.BaseViewModel;
+import app.ui.binding.base.BindingFragment;
+import app.main.navigation.fragment.FragmentNavigator;
+import app.strings2.SummaryResources;
+import app.main.scenes.ViewIds;
+import app.main.scenes.databinding.CoolDownBinding;
+import app.main.scenes.ui.BaseFragment;
+import app.landing.continuation.LandingViewModel;
+import app.main.scenes.ui.landing.LandingViewModelFactory;
+import app.task.ui.TaskFragment;
+import app.plugin.apk.LazyFactory;
+import app.util.messages.MessageFormatter;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+public final class CoolDownFragment extends BaseFragment {
+    public static final Companion Companion = new Companion(null);
+    public BooleanCallback<Boolean> loadingState;
+    public final Lazy viewModelDelegate$delegate;
+
+    static {
+        // The decoded value is not kept.
+        oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 72);
+    }
+
+    public CoolDownFragment() {
+        final class CoolDownViewModelProducer extends Lambda<CoolDownViewModel> implements Function0<CoolDownViewModel> {
+            @Override
+            public CoolDownViewModel invoke() {
+                ViewModelStoreOwner requireActivity = CoolDownFragment.this.requireActivity();
+                ViewModelFactory viewModelFactory = new ViewModelFactory();
+                ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+                String canonicalName = CoolDownViewModel.class.getCanonicalName();
+                if (canonicalName != null) {
+                    // Same lookup as ViewModelProvider.get, keyed by the canonical class name.
+                    Class<CoolDownViewModel> cls = CoolDownViewModel.class;
+                    String concatTwo = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                    ViewModel viewModel = viewModelStore.mMap.get(concatTwo);
+                    if (cls.isInstance(viewModel)) {
+                        if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                            ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(viewModel);
+                        }
+                    } else {
+                        viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(concatTwo, CoolDownViewModel.class) : viewModelFactory.create(CoolDownViewModel.class);
+                        ViewModel putIfAbsent = viewModelStore.mMap.put(concatTwo, viewModel);
+                        if (putIfAbsent != null) {
+                            putIfAbsent.onCleared();
+                        }
+                    }
+                    return (CoolDownViewModel) viewModel;
+                }
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+
+            public CoolDownViewModelProducer() {
+                super(0);
+            }
+        }
+        viewModelDelegate$delegate = LazyFactory.lazy(new CoolDownViewModelProducer());
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelStoreOwner requireActivity = requireActivity();
+        LandingViewModelFactory viewModelFactory = new LandingViewModelFactory();
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        String canonicalName = LandingViewModel.class.getCanonicalName();
+        if (canonicalName != null) {
+            // Same lookup as ViewModelProvider.get, keyed by the canonical class name.
+            Class<LandingViewModel> cls = LandingViewModel.class;
+            String concatTwo = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            ViewModel viewModel = viewModelStore.mMap.get(concatTwo);
+            if (cls.isInstance(viewModel)) {
+                if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(viewModel);
+                }
+            } else {
+                viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(concatTwo, LandingViewModel.class) : viewModelFactory.create(LandingViewModel.class);
+                ViewModel putIfAbsent = viewModelStore.mMap.put(concatTwo, viewModel);
+                if (putIfAbsent != null) {
+                    putIfAbsent.onCleared();
+                }
+            }
+            return (LandingViewModel) viewModel;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public void onSceneStart() {
+        super.onSceneStart();
+    }
+
+    @Override
+    public void setLoading(boolean z) {
+        BooleanCallback<Boolean> booleanCallback = this.loadingState;
+        if (booleanCallback != null) {
+            booleanCallback.set(Boolean.valueOf(z));
+        }
+    }
+
+    @Override
+    public void setupToolbar() {
+        View view = ((CoolDownBinding) getBinding()).toolbarLayout.container;
+        view.setBackgroundResource(android.R.color.transparent);
+        Toolbar toolbar = ((CoolDownBinding) getBinding()).toolbarLayout.toolbar;
+        toolbar.setTitle(((LandingViewModel) getViewModel()).getUiState().title);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                ComponentActivity activity = CoolDownFragment.this.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void setupScene(BooleanCallback<Boolean> booleanCallback) {
+        View view = ((CoolDownBinding) getBinding()).countdownText;
+        view.setVisibility(0);
+        getCoolDownViewModel().getTaskData();
+        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        fragmentNavigator.show(childFragmentManager, new TaskFragment(), ViewIds.task_layout, "");
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
+        LottieAnimationView lottieAnimationView = ((CoolDownBinding) getBinding()).animationView;
+        landingViewModel.setupAnimation(lottieAnimationView, booleanCallback);
+    }
+
+    @Override
+    public void onViewCreated() {
+        super.onViewCreated();
+        getCoolDownViewModel().progress.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer num) {
+                BindingFragment bindingFragment = CoolDownFragment.this;
+                TextView textView = ((CoolDownBinding) bindingFragment.getBinding()).countdownText;
+                textView.setText(num + "");
+            }
+        });
+    }
+
+    @Override
+    public void showAnimation(BooleanCallback<Boolean> booleanCallback) {
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
+        LottieAnimationView lottieAnimationView = ((CoolDownBinding) getBinding()).animationView;
+        landingViewModel.playIn(lottieAnimationView, booleanCallback);
+        ((LandingViewModel) getViewModel()).observeProgress(getCoolDownViewModel().getTaskData(), new OnItemClickListener() {
+            @Override
+            public void onItemClick(Object first, Object second, Object third) {
+                Integer num = (Integer) first;
+                Integer num2 = (Integer) second;
+                Boolean bool = (Boolean) third;
+                if (num2.intValue() >= num.intValue() - 1) {
+                    BindingFragment bindingFragment = CoolDownFragment.this;
+                    LandingViewModel landingViewModel2 = (LandingViewModel) bindingFragment.getViewModel();
+                    LottieAnimationView lottieAnimationView2 = ((CoolDownBinding) CoolDownFragment.this.getBinding()).animationView;
+                    landingViewModel2.playComplete(lottieAnimationView2, booleanCallback);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return SummaryResources.scenes_fragment_cool_down;
+    }
+
+    public final CoolDownViewModel getCoolDownViewModel() {
+        return (CoolDownViewModel) this.viewModelDelegate$delegate.getValue();
+    }
+
+    @Override
+    public void onSceneStop() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void hideAnimation(BooleanCallback<Boolean> booleanCallback) {
+        View view = ((CoolDownBinding) getBinding()).countdownText;
+        view.setVisibility(8);
+        LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
+        LottieAnimationView lottieAnimationView = ((CoolDownBinding) getBinding()).animationView;
+        landingViewModel.playOut(lottieAnimationView, booleanCallback);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.data.store.impl;
+
+public final class DataStoreHelper {
+}

@@ -1,0 +1,5 @@
+package app.feed;
+
+public abstract class BaseModule implements ResultCallback
+{
+}

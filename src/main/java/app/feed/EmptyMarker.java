@@ -1,0 +1,8 @@
+package app.feed;
+
+public final class EmptyMarker {
+    public EmptyMarker() {
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.feed;
+
+import android.view.View;
+
+public interface ItemClickListener {
+    void onItemClick(FeedItem feedItem, View view);
+}

@@ -1,0 +1,56 @@
+package app.feed;
+
+import app.proxy.AppSdk;
+import app.text.crypt.codec.impl.TextCodec;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import strings.crypt.codec.StringDecoder;
+
+public final class ItemSource implements CpuFeedSource.Source
+{
+	public final String tag;
+
+	public ItemSource(String tag) {
+		this.tag = tag;
+		Intrinsics.o000Ooo(tag, TextCodec.decode(new byte[]{}, 150));
+	}
+
+	@Override
+	public Observable<List<Article>> fetchItems(int start, int length) {
+		CpuFeedSource core = CpuFeedSource.INSTANCE;
+		String tag = this.tag;
+		Intrinsics.o000Ooo(tag, TextCodec.decode(new byte[]{}, 43));
+		AppSdk sdk = AppSdk.INSTANCE;
+		String appName = sdk.getAppName();
+		String appVersion = sdk.getAppVersion();
+		String appId = sdk.getAppId();
+		Observable cpuFuture = core.api().queryPage(appName, appVersion, tag,
+													core.getAdTypeCode(), core.getAppIdentifier(), appId)
+				.oOO00o0o(ItemListMapper.INSTANCE);
+		Intrinsics.ooOO0ooo(cpuFuture, StringDecoder.decode(new byte[]{}, 213));
+		return cpuFuture;
+	}
+
+	@Override
+	public Observable<List<ApiStatus>> fetchAllItems() {
+		CpuFeedSource v0_3 = CpuFeedSource.INSTANCE;
+		AppSdk sdk = AppSdk.INSTANCE;
+		String appName = sdk.getAppName();
+		String appVersion = sdk.getAppVersion();
+		String appId = sdk.getAppId();
+		List items = CpuFeedSource.cache.get();
+		if (items != null) {
+			return new ObservableJust<List<ApiStatus>>(items);
+		}
+		Observable cpuFuture = v0_3
+				.api()
+				.query(appName, appVersion,
+					   v0_3.getAdTypeCode(), v0_3.getAppIdentifier(), appId)
+				.oOO00o0o(NullToEmptyListFunction.INSTANCE);
+		Intrinsics.ooOO0ooo(cpuFuture, TextCodec.decode(new byte[]{}, 88));
+		return cpuFuture;
+	}
+
+}

@@ -1,0 +1,15 @@
+package app.feed;
+
+import app.log.LogHolder;
+import app.text.ResourceStringDecoder;
+
+public final class LoggerHolder {
+    public static final LoggerHolder INSTANCE;
+    public static final LogHolder.LogTarget logger;
+
+    static {
+        LoggerHolder holder = new LoggerHolder();
+        INSTANCE = holder;
+        logger = LogHolder.create(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 5));
+    }
+}

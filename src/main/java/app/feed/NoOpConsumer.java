@@ -1,0 +1,12 @@
+package app.feed;
+
+import lib.event.callback.BooleanCallback;
+
+public final class NoOpConsumer<T> implements BooleanCallback {
+
+    public static final NoOpConsumer instance = new NoOpConsumer<>();
+
+    @Override
+    public void accept(Object taggedValue) {
+    }
+}

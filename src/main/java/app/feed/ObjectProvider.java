@@ -1,0 +1,13 @@
+package app.feed;
+
+public final class ObjectProvider implements o0oOOoOO.oOOOoOOo.oOOOoOOo<FeedHelper> {
+
+    public static final class InstanceHolder {
+        public static final ObjectProvider INSTANCE = new ObjectProvider();
+    }
+
+    @Override
+    public FeedHelper get() {
+        return new FeedHelper();
+    }
+}

@@ -1,0 +1,242 @@
+package app.feed;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import ads.template.holder.ImageTextHolder;
+import ads.template.holder.MediaAdHolder;
+import app.feed.style.StyleIds;
+import app.log.AppLog;
+import base.data.repository.ContentRepository;
+import base.data.resource.Resource;
+import base.data.resource.ResourceLiveData;
+import base.util.log.Logger;
+import common.feed.StyledItem;
+import data.PageSource;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import ui.FeedView;
+
+public final class PagedFeedLoader extends ViewModel {
+    public int pageIndex;
+    public final PageNumbers pageNumbers;
+    public final MutableLiveData<Integer> pageRequests;
+    public Disposable subscription;
+    public final PageSource scheduler;
+    public final ContentRepository repository;
+    public final FeedView view;
+    public final CompositeDisposable disposables;
+    public final ResourceLiveData<List<Object>> items;
+
+    public final void load(final boolean reset) {
+        boolean isInitialLoad = false;
+        if (reset) {
+            isInitialLoad = true;
+            pageIndex = 0;
+            pageNumbers.numbers.clear();
+            
+            Disposable currentSubscription = this.subscription;
+            if (currentSubscription != null) {
+                currentSubscription.dispose();
+            }
+            
+            Resource currentItems = this.items.getValue();
+            if (currentItems != null) {
+                List<Object> itemList = (List) currentItems.data;
+                int itemCount = itemList != null ? itemList.size() : 0;
+                isInitialLoad = (itemCount == 0);
+            }
+        }
+        
+        Disposable currentSubscription = this.subscription;
+        boolean subscriptionActive = currentSubscription != null && !currentSubscription.isDisposed();
+        if (subscriptionActive) {
+            return;
+        }
+        
+        int targetPageNumber = 0;
+        if (!isInitialLoad) {
+            targetPageNumber = pageIndex + 1;
+        }
+        
+        Disposable newSubscription = this.subscription = scheduler.loadPage(targetPageNumber, 10)
+            .ooOOo0oO(TitleSetter.INSTANCE)
+            .oOO00o0o(ItemRowMapper.INSTANCE)
+            .oOOo0o0(AndroidSchedulers.mainThread())
+            .o000oo00(new Action() {
+                @Override
+                public final void run() {
+                    PagedFeedLoader.this.subscription = null;
+                }
+            })
+            .ooOOo0oO(new Consumer() {
+                @Override
+                public void accept(Object it) {
+                    if (reset) {
+                        view.showLoading();
+                    }
+                }
+            })
+            .subscribe(new Consumer() {
+                @Override
+                public void accept(Object o) {
+                    List feedItems = (List) o;
+                    PagedFeedLoader.this.pageIndex++;
+                    List mutableItems = ooOO0o0o.o0oOOoOO.o000Ooo_2.oO0OoOO0(feedItems);
+                    // decode the inline-encoded label
+                    byte[] labelBytes = {};
+                    int previous;
+                    for (int index = 11; index >= 1; index = previous) {
+                        byte current = labelBytes[index];
+                        previous = index - 1;
+                        labelBytes[index] = (byte) (current ^ labelBytes[previous]);
+                    }
+                    int cachedCount = 0;
+                    labelBytes[0] = (byte) ((byte) 219 ^ labelBytes[0]);
+                    String label = new String(labelBytes, Charsets.oOOOoOOo);
+                    PagedFeedLoader.this.insertItem(mutableItems, 2, label);
+                    PagedFeedLoader.this.insertItem(mutableItems, 6, label);
+                    
+                    if (reset) {
+                        PagedFeedLoader.this.items.oO0O0O0(new Resource.Success<>(mutableItems));
+                        if (reset) {
+                            PagedFeedLoader.this.view.showContent();
+                        }
+                    } else {
+                        Resource existingItems = PagedFeedLoader.this.items.getValue();
+                        List previousItems;
+                        if (existingItems == null || (previousItems = (List) existingItems.data) == null) {
+                            previousItems = EmptyList.INSTANCE;
+                        }
+                        List combinedItems = ooOO0o0o.o0oOOoOO.o000Ooo_2.oO0OoOO0(previousItems);
+                        ((ArrayList) combinedItems).addAll(mutableItems);
+                        PagedFeedLoader.this.items.oO0O0O0(new Resource.Success<>(combinedItems));
+                    }
+                    
+                    Logger logger = AppLog.INSTANCE.logger();
+                    StringBuilder builder = new StringBuilder();
+                    // decode the inline-encoded message prefix
+                    byte[] prefixBytes = {};
+                    int previousIndex;
+                    for (int index = 18; index >= 1; index = previousIndex) {
+                        byte current = prefixBytes[index];
+                        previousIndex = index - 1;
+                        prefixBytes[index] = (byte) (current ^ prefixBytes[previousIndex]);
+                    }
+                    prefixBytes[0] ^= (byte) 217;
+                    StringBuilder messageBuilder = builder.append(new String(prefixBytes, Charsets.oOOOoOOo))
+                        .append(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 106))
+                        .append(((ArrayList) mutableItems).size())
+                        .append(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 110));
+                    Resource cachedItems = PagedFeedLoader.this.items.getValue();
+                    if (cachedItems != null) {
+                        List cachedList = (List) cachedItems.data;
+                        if (cachedList != null) {
+                            cachedCount = cachedList.size();
+                        }
+                    }
+                    String logMessage = messageBuilder.append(cachedCount).toString();
+                    logger.debug(logMessage);
+                }
+            }, new Consumer() {
+                @Override
+                public void accept(Object o) {
+                    Throwable throwable = (Throwable) o;
+                    AppLog.INSTANCE.logger().error(throwable, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 88));
+                    ResourceLiveData<List<Object>> itemsLiveData = PagedFeedLoader.this.items;
+                    Resource currentList = itemsLiveData.getValue();
+                    boolean hasItems = false;
+                    if (currentList != null) {
+                        Collection currentData = (Collection) currentList.data;
+                        hasItems = currentData != null && !currentData.isEmpty();
+                    }
+                    if (!hasItems) {
+                        // decode the inline-encoded error message
+                        byte[] errorBytes = {};
+                        int previous;
+                        for (int index = 12; index >= 1; index = previous) {
+                            byte current = errorBytes[index];
+                            previous = index - 1;
+                            errorBytes[index] = (byte) (current ^ errorBytes[previous]);
+                        }
+                        errorBytes[0] ^= (byte) 163;
+                        Charset charset = Charsets.oOOOoOOo;
+                        String emptyListError = new String(errorBytes, charset);
+                        currentList = new Resource.Error<>(emptyListError, null);
+                    }
+                    itemsLiveData.oO0O0O0(currentList);
+                    
+                    currentList = PagedFeedLoader.this.items.getValue();
+                    if ((currentList == null || currentList.isError()) && reset) {
+                        PagedFeedLoader.this.view.showError();
+                    }
+                }
+            }, Functions.EMPTY_ACTION);
+        disposables.ooO0OoOo(newSubscription);
+    }
+
+    public final void insertItem(List<Object> list, int position, String label) {
+        int safePosition = position > list.size() ? list.size() : position;
+        
+        // 随机选择一种样式
+        int[] styleArray = StyleIds.ALL;
+        int randomIndex = (int) (Math.random() * styleArray.length);
+        int selectedStyle = styleArray[randomIndex];
+        
+        list.add(safePosition, new StyledItem(label, selectedStyle != 1
+                ? selectedStyle != 2
+                ? selectedStyle != 3 ? new MediaAdHolder() : new ImageTextHolder()
+                : new MediaAdHolder()
+                : new MediaAdHolder()));
+    }
+
+    public final void fetchPage() {
+        Integer pageNumber = pageRequests.getValue();
+        if (pageNumber != null) {
+            int currentPage = pageNumber.intValue();
+            pageRequests.oO0O0O0(null);
+            
+            PageFetchDefaults defaults = PageFetchDefaults.INSTANCE;
+            PageFetchSource source = PageFetchSource.INSTANCE;
+            Observable intervalObservable = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.ooOO0ooo.ooOO0ooo<>(source)
+                .oO0O00o0(Schedulers.o00oO0_3);
+            
+            Observable mappedObservable = intervalObservable.oOoo0Oo(PageFetchMapper.INSTANCE, false, Integer.MAX_VALUE);
+            Disposable fetchSubscription = mappedObservable
+                .ooOOo0oO(PageFetchSubscribeHook.INSTANCE)
+                .oOOo0o0(AndroidSchedulers.mainThread())
+                .o000oo00(new PageFetchFinallyAction(this))
+                .subscribe(new PageFetchResultConsumer<>(this, currentPage), PageFetchErrorConsumer.INSTANCE,
+                        Functions.EMPTY_ACTION);
+            disposables.ooO0OoOo(fetchSubscription);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        disposables.dispose();
+    }
+
+    public PagedFeedLoader(PageSource scheduler, FeedView view, ContentRepository repository) {
+        super();
+        this.scheduler = scheduler;
+        this.view = view;
+        this.repository = repository;
+        this.items = new ResourceLiveData<>();
+        this.pageRequests = new MutableLiveData<>();
+        this.pageNumbers = new PageNumbers();
+        this.disposables = new CompositeDisposable();
+    }
+}

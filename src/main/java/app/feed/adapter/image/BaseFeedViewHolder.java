@@ -1,0 +1,17 @@
+package app.feed.adapter.image;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import runtime.jvm.internal.Preconditions;
+import textguard.runtime.decoder.StringDecoder;
+
+public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
+    public Object currentItem;
+
+    public BaseFeedViewHolder(View view) {
+        super(view);
+        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 145));
+    }
+}

@@ -1,0 +1,5 @@
+package app.fragment.ui;
+
+public interface ActionCallback {
+    void execute();
+}

@@ -1,0 +1,39 @@
+package app.h5;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.tz.gg.pipe.h5.H5Play;
+
+import web.player.ui.PlayActivity;
+
+import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+
+import support.text.codec.StringDecoder;
+
+@Route(path = "/h5/play")
+public final class H5PlayProvider implements H5Play {
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public boolean launch(Context context) {
+        oO0O0O0_2.o000Ooo(context, StringDecoder.decode(new byte[]{}, 29));
+        Intent intent = new Intent(context, PlayActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (Exception ignored) {
+        }
+        return false;
+    }
+
+}

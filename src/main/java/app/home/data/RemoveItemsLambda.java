@@ -1,0 +1,63 @@
+package app.home.data;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.plugin.apk.LazyFactory;
+import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.lottery.storage.MmkvStore;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import textcodec.runtime.decode.StringDecoder;
+
+@DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
+public final class RemoveItemsLambda extends SuspendLambda implements Function2 {
+    public final List items;
+
+    public RemoveItemsLambda(List list, Continuation continuation) {
+        super(2, continuation);
+        this.items = list;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decodeString(new byte[]{}, 214));
+        return (Continuation) new RemoveItemsLambda(this.items, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((RemoveItemsLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        LazyFactory.throwOnFailure(obj);
+        List items = this.items;
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 231));
+        try {
+            str = new Gson().toJson(items);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            str = null;
+        }
+        if (str == null) {
+            str = "";
+        }
+        MmkvStore mmkvStore = MmkvStore.COMPANION.getInstance();
+        Objects.requireNonNull(mmkvStore);
+        Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decodeString(new byte[]{}, 201));
+        mmkvStore.mmkv.putString(ByteStringDecoder.decodeString(new byte[]{}, 26), str);
+        return Boolean.TRUE;
+    }
+}

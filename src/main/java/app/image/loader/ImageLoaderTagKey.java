@@ -1,0 +1,17 @@
+package app.image.loader;
+
+import app.TextCodec.internal.bytes.decoder.ByteStringDecoder;
+import app.res.util.Logger;
+
+public final class ImageLoaderTagKey extends Logger {
+
+    public static final ImageLoaderTagKey instance = new ImageLoaderTagKey();
+
+    public static String tagName = ByteStringDecoder.decodeString(new byte[]{}, 19);
+
+    @Override
+    public String getTagName() {
+        return tagName;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.junk.log;
+
+import app.guard.strings.codec.text.TextCodec;
+import app.logging.core.api.output.log.LogHolder;
+
+public final class AppLogger {
+
+    public static final AppLogger instance = new AppLogger();
+
+    public static final LogHolder.LogTarget logger = LogHolder.target(TextCodec.decode(new byte[]{}, 67));
+
+    public final void logInfo(String format, String args) {
+        logger.info(format + " " + args);
+    }
+
+    public final void logError(String format, String args) {
+        logger.error(format + " " + args);
+    }
+
+    public final void logWarning(String format, String args) {
+        logger.warn(format + " " + args);
+    }
+}

@@ -1,0 +1,21 @@
+package app.log.impl;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+import shared.text.codec.StringDecoder;
+
+import app.common.log.writer.xlog.holder.LogHolder;
+
+public final class XlogHolderFactory extends Lambda implements Function0 {
+    public static final XlogHolderFactory INSTANCE = new XlogHolderFactory();
+
+    public XlogHolderFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        return LogHolder.createTarget(StringDecoder.decode(new byte[0], 158));
+    }
+}

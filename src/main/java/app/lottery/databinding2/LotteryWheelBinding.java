@@ -1,0 +1,68 @@
+package app.lottery.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.main.feature.lottery.ViewIds;
+import common.binding.DataBindingComponent;
+import common.binding.res.BindingIds;
+
+public class LotteryWheelBinding extends LotteryWheelBindingBase {
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(ViewIds.lottery_wheel_lottie, 1);
+        viewIdMap.put(ViewIds.lottery_tip_tv, 2);
+    }
+
+    public LotteryWheelBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdMap));
+    }
+
+    // Receives the views mapped once from the layout.
+    private LotteryWheelBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[2], (LottieAnimationView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(BindingIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,558 @@
+package app.main;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.tabs.TabLayout;
+import com.vellafen.wifispeed.manager.GuideLifecycle;
+import com.tz.gg.kits.kl.KHReceiver;
+import com.tz.gg.kits.newtab.TabsManager;
+import com.tz.gg.pipe.h5.H5Play;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.ui.binding.base.BaseViewModel;
+import app.ui.binding.base.BindingActivity;
+import app.ui.manager.GuideManager;
+import app.state.flag.ToggleState;
+import app.core.home.databinding.ActivityMainBinding;
+import app.core.home.main.AlternateTabGuide;
+import app.core.home.main.MainActivityVM;
+import app.core.home.main.MainActivityVMFactory;
+import app.core.home.main.MatchedTabGuide;
+import app.core.home.tab.item.impl.OHelp;
+import app.core.home.tab.item.impl.OSetting;
+import app.core.home.tab.item.impl.TabItem02;
+import app.core.home.tab.item.impl.TabItem03;
+import app.core.home.tab.item.impl.TabItem04;
+import app.core.home.tab.item.impl.TabItem06;
+import app.core.home.tab.item.impl.TabItem07;
+import app.core.home.tab.item.impl.TabItem08;
+import app.core.home.tab.item.impl.TabItem09;
+import app.core.home.tab.item.impl.TabItem10;
+import app.core.home.tab.item.impl.TabItem11;
+import app.core.home.tab.item.impl.TabItem12;
+import app.core.home.tab.item.impl.TabItem13;
+import app.core.home.tab.item.impl.TabItem14;
+import app.core.home.tab.item.impl.TabItem15;
+import app.core.home.tab.item.impl.TabItem16;
+import app.core.home.tab.item.impl.TabItem17;
+import app.core.home.tab.item.impl.TabItem18;
+import app.core.home.tab.item.impl.TabItem19;
+import app.core.home.tab.item.impl.TabItem20;
+import app.core.home.tab.item.impl.TabItem21;
+import app.core.home.tab.item.impl.TabItem22;
+import app.core.init.task.StartupCoroutine;
+import app.core.init.task.StartupRunner;
+import app.core.init.task.StartupTask;
+import app.core.page.marker.MainPage;
+import app.core.util.log.AdPosition;
+import app.core.util.scheme.SchemeHandler;
+import app.kt.support.core.KtSupport;
+import app.router.core.base.launch.protoFactory;
+import app.screen.api.base.contract.HomeScreen;
+import app.catalog.model.Catalog;
+import app.tabconfig.core.data.model.CatalogEntry;
+import app.catalog.registry.ItemRegistry;
+import app.ui.animation.PlayerController;
+import app.tabconfig.core.stat.source.StepHolder;
+import app.tabkit.core.common.AppEnv;
+import app.tabkit.core.common.EventReporter;
+import app.tabkit.core.ui.activity.tracking.ActivityTracker;
+import app.tabkit.core.ui.tab.ManagerCallback;
+import app.tabs.view.pager.TabController;
+import app.tabs.view.pager.TabHelper;
+import app.tabkit.core.ui.tab.item.TabBase;
+import tab.base.TabDefaults;
+import app.text.crypt.core.impl.StringCipher;
+import app.util.messages.MessageFormatter;
+
+import o0O0Oooo.oOOOoOOo.ooO00o;
+
+import oOoo0Oo.ooOO0o0o.OO00O00;
+import oOoo0Oo.ooOO0o0o.oOOoo000;
+import oOoo0Oo.ooOO0o0o.ooOooOo;
+
+/**
+ * Main screen: hosts the tab pager and routes deep links and local broadcasts.
+ */
+@Route(path = "/app/main")
+public final class MainActivity extends BindingActivity
+        implements TabController, HomeScreen, MainPage {
+
+    /** Deep-link url from the launching intent. */
+    public String dataUrl;
+
+    /** Whether the first tab change is still pending; it triggers deep-link routing. */
+    public boolean firstLaunch = true;
+
+    /** Lazily created tabs manager. */
+    public final ooOO0o0o.ooOO0ooo tabsManagerLazy = KtSupport.lazy(new TabsManagerFactory());
+
+    static {
+        StringCipher.decode(new byte[]{}, 226);
+    }
+
+    @Override
+    public void configureWindow() {
+        Window window = getWindow();
+
+        window.setStatusBarColor(0);
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(1280);
+
+        // Draw into the display cutout area.
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            window.setAttributes(params);
+        }
+
+        TabDefaults defaults = TabDefaults.NONE;
+        TabDefaults.textSize = 12.0F;
+        TabDefaults.titleResId = com.iandroidnxv.bjhctssonar.hqt.R.color.h64;
+
+        ViewPager viewPager = ((ActivityMainBinding) getBinding()).pager;
+        viewPager.setOffscreenPageLimit(5);
+
+        ItemRegistry.Companion companion = ItemRegistry.COMPANION;
+        companion.getInstance().register(new OHelp());
+        companion.getInstance().register(new TabItem02());
+        companion.getInstance().register(new TabItem03());
+        companion.getInstance().register(new TabItem04());
+        companion.getInstance().register(new OSetting());
+        companion.getInstance().register(new TabItem06());
+        companion.getInstance().register(new TabItem07());
+        companion.getInstance().register(new TabItem08());
+        companion.getInstance().register(new TabItem09());
+        companion.getInstance().register(new TabItem10());
+        companion.getInstance().register(new TabItem11());
+        companion.getInstance().register(new TabItem12());
+        companion.getInstance().register(new TabItem13());
+        companion.getInstance().register(new TabItem14());
+        companion.getInstance().register(new TabItem15());
+        companion.getInstance().register(new TabItem16());
+        companion.getInstance().register(new TabItem17());
+        companion.getInstance().register(new TabItem18());
+        companion.getInstance().register(new TabItem19());
+        companion.getInstance().register(new TabItem20());
+        companion.getInstance().register(new TabItem21());
+        companion.getInstance().register(new TabItem22());
+
+        // Bind the tab layout to the pager and load the tabs.
+        TabsManager manager = getTabsManager();
+        manager.tabsView.getTabLayout().oOOOoOOo(manager.tabSelectedListener);
+        manager.tabsView.getTabLayout().setupWithViewPager(manager.tabsView.getViewPager());
+        manager.refreshTabs();
+
+        AppEnv appEnv = AppEnv.INSTANCE;
+        AppEnv.provider.getActivityWatcher()
+                .watch(true, manager.activity, new ManagerCallback<>(manager));
+        manager.activity.getLifecycle().oOOOoOOo(manager);
+
+        // Local broadcasts handled by navReceiver.
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(StringCipher.decode(new byte[]{}, 174));
+        filter.addAction(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 23));
+        filter.addAction(StringCipher.decode(new byte[]{}, 237));
+        filter.addAction(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 40));
+        filter.addAction(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 241));
+        filter.addAction(StringCipher.decode(new byte[]{}, 239));
+        filter.addAction(StringCipher.decode(new byte[]{}, 191));
+        filter.addAction(StringCipher.decode(new byte[]{}, 213));
+        filter.addAction(StringCipher.decode(new byte[]{}, 223));
+        filter.addAction(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 182));
+        filter.addAction(StringCipher.decode(new byte[]{}, 143));
+        filter.addAction(StringCipher.decode(new byte[]{}, 147));
+        oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this).registerReceiver(navReceiver, filter);
+    }
+
+    @Override
+    public void setupTabs() {
+        AdPosition.INSTANCE.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 104),
+                StringCipher.decode(new byte[]{}, 83));
+        MainActivityVM viewModel = (MainActivityVM) getViewModel();
+        ViewPager pager = getViewPager();
+        TabLayout layout = getTabLayout();
+
+        Objects.requireNonNull(viewModel);
+
+        AdPosition.INSTANCE.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 173),
+                StringCipher.decode(new byte[]{}, 252));
+        for (int i = 0, count = layout.getTabCount(); i < count; i++) {
+            TabLayout.Tab tab = layout.getTabAt(i);
+            if (tab != null) {
+                CharSequence title = tab.ooO0OoOo;
+                if (title != null) {
+                    if (ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOoOOo(title, StringCipher.decode(new byte[]{}, 250), true)) {
+                        GuideManager.getInstance().enqueue(new ToggleState(1, new MatchedTabGuide(this)));
+                    } else if (ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOoOOo(title, StringCipher.decode(new byte[]{}, 9), true)) {
+                        GuideManager.getInstance().enqueue(new ToggleState(1, new AlternateTabGuide(this)));
+                    }
+                }
+            }
+        }
+
+        TabHelper.instance.onTabShown(this, 4, true);
+
+        int targetTab;
+        Catalog catalog = ItemRegistry.COMPANION.getInstance().getCatalog();
+        if (catalog == null) {
+            AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 131),
+                    StringCipher.decode(new byte[]{}, 135));
+            targetTab = -1;
+        } else if (AppEnv.INSTANCE.isLimitedMode()) {
+            targetTab = catalog.getLimitedModeTab();
+        } else {
+            targetTab = catalog.getDefaultTab();
+        }
+
+        if (targetTab >= 0) {
+            getTabsManager().selectTab(targetTab);
+        }
+    }
+
+    @Override
+    public ViewPager getViewPager() {
+        return ((ActivityMainBinding) getBinding()).pager;
+    }
+
+    @Override
+    public TabLayout getTabLayout() {
+        return ((ActivityMainBinding) getBinding()).tabs;
+    }
+
+    @Override
+    public List<TabBase> getTabs() {
+        ItemRegistry registry = ItemRegistry.COMPANION.getInstance();
+        Catalog catalog = registry.getCatalog();
+        if (catalog == null) {
+            AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 138),
+                    oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 129));
+            return null;
+        }
+
+        List<CatalogEntry> children = catalog.getEntries();
+        boolean empty = children == null || children.isEmpty();
+        if (empty) {
+            AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 243),
+                    StringCipher.decode(new byte[]{}, 15));
+            return null;
+        }
+
+        ArrayList<TabBase> result = new ArrayList<>();
+        for (CatalogEntry item : children) {
+            boolean isCheckType = item.getMode() == 1;
+            if (isCheckType && AppEnv.INSTANCE.isLimitedMode()) {
+                continue;
+            }
+
+            int type = item.getType();
+            TabBase tab = (TabBase) ((Map) registry.itemsByType.getValue())
+                    .get(type);
+            if (tab != null) {
+                String title = item.getName();
+                if (title == null) {
+                    title = tab.getDefaultTitle();
+                }
+                tab.title = title;
+                result.add(tab);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.iandroidnxv.bjhctssonar.hqt.R.layout.rnt;
+    }
+
+    /**
+     * Creates the tabs manager on first use.
+     */
+    private final class TabsManagerFactory extends ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2
+            implements ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo {
+
+        TabsManagerFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new TabsManager(MainActivity.this, MainActivity.this);
+        }
+    }
+
+    public final TabsManager getTabsManager() {
+        return (TabsManager) tabsManagerLazy.getValue();
+    }
+
+    @Override
+    public void onInitialize(Bundle savedInstanceState) {
+        Intent intent = getIntent();
+        Uri data = intent.getData();
+        dataUrl = data != null ? data.toString() : null;
+        AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 148),
+                oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 188) + dataUrl
+                        + StringCipher.decode(new byte[]{}, 200) + savedInstanceState);
+
+        ActivityTracker.track(this);
+
+        EventReporter.INSTANCE.report(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 58));
+
+        KHReceiver kh = new KHReceiver(new KHReceiver.Callback() {
+            @Override
+            public void onTrigger(String reason) {
+                MainActivity.this.finish();
+            }
+        });
+        kh.register(this);
+
+        oOoo0Oo.ooOO0o0o.oO0O0O0_2 lifecycle = getLifecycle();
+        GuideLifecycle.Companion guideCompanion = GuideLifecycle.COMPANION;
+        lifecycle.oOOOoOOo((GuideLifecycle) GuideLifecycle.instanceLazy.getValue());
+
+        // Run the startup task on the global scope.
+        StartupRunner runner = StartupRunner.INSTANCE;
+        StartupTask task = StartupRunner.task;
+        KtSupport.launch(ooO00o.oOo0o0oO, null, null, new StartupCoroutine(task, null), 3, null);
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        MainActivityVMFactory factory = new MainActivityVMFactory();
+        OO00O00 store = getViewModelStore();
+        String canonicalName = MainActivityVM.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<MainActivityVM> c = MainActivityVM.class;
+        String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ooOooOo existing = store.oOOOoOOo.get(key);
+        if (c.isInstance(existing)) {
+            if ((Object) factory instanceof oOOoo000.o000Ooo_2) {
+                ((oOOoo000.o000Ooo_2) (Object) factory).ooO0OoOo(existing);
+            }
+            return (MainActivityVM) existing;
+        }
+
+        ooOooOo created = (Object) factory instanceof oOOoo000.o00oO0
+                ? ((oOOoo000.o00oO0) (Object) factory).o00oO0(key, MainActivityVM.class)
+                : factory.oOOOoOOo(MainActivityVM.class);
+        ooOooOo previous = store.oOOOoOOo.put(key, created);
+        if (previous != null) {
+            previous.o000Ooo();
+        }
+        return (MainActivityVM) created;
+    }
+
+    @Override
+    public void onTabChanged(int index, TabBase tabBase) {
+        String tag = StringCipher.decode(new byte[]{}, 193);
+        StringBuilder builder = new StringBuilder();
+        MessageFormatter.appendDecoded(new byte[]{}, 80, builder, index);
+        AdPosition.INSTANCE.log(tag,
+                builder.append(StringCipher.decode(new byte[]{}, 243)).append(tabBase).toString());
+        if (tabBase == null) {
+            return;
+        }
+
+        TabHelper.instance.onTabShown(this, tabBase.getType(), false);
+
+        // Deep-link routing deferred to first tab arrival.
+        if (firstLaunch) {
+            firstLaunch = false;
+            routeDeepLink();
+        }
+
+        ItemRegistry registry = ItemRegistry.COMPANION.getInstance();
+        int type = tabBase.getType();
+        TabBase theTab = (TabBase) ((Map) registry.itemsByType.getValue())
+                .get(type);
+        if (theTab != null) {
+            theTab.onSelected();
+        }
+
+        if (Build.VERSION.SDK_INT >= 23) {
+            Window window = getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(tabBase.hasDarkStatusBar() ? 1280 : 9216);
+            }
+        }
+    }
+
+    /**
+     * Routes the deep link held in dataUrl, either as a local broadcast or through the scheme handler.
+     */
+    public final void routeDeepLink() {
+        String deepLink = dataUrl;
+        if (deepLink == null) {
+            return;
+        }
+
+        AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 173),
+                StringCipher.decode(new byte[]{}, 125) + deepLink);
+
+        oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo broadcaster;
+        Intent intent;
+        if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink, StringCipher.decode(new byte[]{}, 49), false, 2)) {
+            PlayerController player = PlayerController.INSTANCE;
+            PlayerController.setSource(StepHolder.DEEP_LINK_PRIMARY);
+            broadcaster = oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this);
+            intent = new Intent(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 163));
+        } else if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink, StringCipher.decode(new byte[]{}, 40), false, 2)) {
+            PlayerController player = PlayerController.INSTANCE;
+            PlayerController.setSource(StepHolder.DEEP_LINK_SECONDARY);
+            broadcaster = oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this);
+            intent = new Intent(StringCipher.decode(new byte[]{}, 28));
+        } else if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink,
+                oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 236), false, 2)) {
+            PlayerController player = PlayerController.INSTANCE;
+            PlayerController.setSource(StepHolder.DEEP_LINK_TERTIARY);
+            broadcaster = oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this);
+            intent = new Intent(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 90));
+        } else {
+            if (!ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink, StringCipher.decode(new byte[]{}, 59), false, 2)) {
+                if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink, StringCipher.decode(new byte[]{}, 18), false, 2)) {
+                    SchemeHandler.Companion schemeCompanion = SchemeHandler.COMPANION;
+                    ((SchemeHandler) SchemeHandler.instanceLazy.getValue()).handle(this);
+                }
+                return;
+            }
+            broadcaster = oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this);
+            intent = new Intent(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 76));
+        }
+        broadcaster.ooO0OoOo(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this).unregisterReceiver(navReceiver);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Uri data = intent != null ? intent.getData() : null;
+        dataUrl = data != null ? data.toString() : null;
+        routeDeepLink();
+    }
+
+    public final BroadcastReceiver navReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent == null) {
+                return;
+            }
+
+            String action = intent.getAction();
+            if (action == null) {
+                return;
+            }
+
+            AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 125),
+                    oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 164) + action);
+            oOoo0Oo.ooOO0o0o.oO0O0O0_2 lifecycle = MainActivity.this.getLifecycle();
+            if (lifecycle.ooO0OoOo() != oOoo0Oo.ooOO0o0o.oO0O0O0_2.ooO0OoOo.RESUMED) {
+                MainActivity.this.startActivity(new Intent(MainActivity.this, MainActivity.class));
+            }
+
+            switch (action.hashCode()) {
+                case -2123415422:
+                    if (action.equals(StringCipher.decode(new byte[]{}, 119))) {
+                        protoFactory router = protoFactory.getInstance();
+                        Object navObj = router.build(StringCipher.decode(new byte[]{}, 114))
+                                .navigation();
+                        H5Play h5 = navObj instanceof H5Play ? (H5Play) navObj : null;
+                        if (h5 != null) {
+                            h5.play(MainActivity.this);
+                        }
+                    }
+                    return;
+                case -1053274862:
+                    if (action.equals(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 164))) {
+                        tabsManagerOf(MainActivity.this).selectTab(4);
+                    }
+                    return;
+                case -1053003436:
+                    if (action.equals(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 146))) {
+                        tabsManagerOf(MainActivity.this).selectTab(100);
+                        tabsManagerOf(MainActivity.this).selectTab(101);
+                    }
+                    return;
+                case -492857979:
+                    if (action.equals(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 63))) {
+                        protoFactory.getInstance()
+                                .build(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 149))
+                                .navigation();
+                    }
+                    return;
+                case 108809298:
+                    if (action.equals(StringCipher.decode(new byte[]{}, 34))) {
+                        protoFactory.getInstance().build(StringCipher.decode(new byte[]{}, 204)).navigation();
+                    }
+                    return;
+                case 1475005752:
+                    if (action.equals(StringCipher.decode(new byte[]{}, 223))) {
+                        protoFactory.getInstance().build(StringCipher.decode(new byte[]{}, 28)).navigation();
+                    }
+                    return;
+                case 1680418819:
+                    if (action.equals(StringCipher.decode(new byte[]{}, 75))) {
+                        protoFactory.getInstance()
+                                .build(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 149))
+                                .navigation();
+                    }
+                    return;
+                case 1698249706:
+                    if (action.equals(StringCipher.decode(new byte[]{}, 90))) {
+                        tabsManagerOf(MainActivity.this).selectTab(300);
+                    }
+                    return;
+                case 1707583073:
+                    if (action.equals(StringCipher.decode(new byte[]{}, 93))) {
+                        tabsManagerOf(MainActivity.this).selectTab(200);
+                    }
+                    return;
+                case 1715706396:
+                    if (action.equals(StringCipher.decode(new byte[]{}, 226))) {
+                        tabsManagerOf(MainActivity.this).selectTab(3);
+                    }
+                    return;
+                case 1774052496:
+                    if (action.equals(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 254))) {
+                        protoFactory.getInstance().build(StringCipher.decode(new byte[]{}, 28)).navigation();
+                    }
+                    return;
+                case 1919938438:
+                    if (action.equals(StringCipher.decode(new byte[]{}, 171))) {
+                        protoFactory.getInstance().build(StringCipher.decode(new byte[]{}, 204)).navigation();
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    };
+
+    public static final TabsManager tabsManagerOf(MainActivity mainActivity) {
+        return mainActivity.getTabsManager();
+    }
+}

@@ -1,0 +1,36 @@
+package app.module.dazibao.ui.news.guide;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.guide.GuideHelper;
+
+import support.core.text.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GuideShowRunnable extends Lambda implements Function0 {
+
+    public final VideoGuideHelper owner;
+
+    public final View view;
+
+    public final FragmentActivity callback;
+
+    public GuideShowRunnable(VideoGuideHelper videoGuideHelper, View view2, FragmentActivity fragmentActivity) {
+        super(0);
+        this.owner = videoGuideHelper;
+        this.view = view2;
+        this.callback = fragmentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        GuideHelper guideHelper = GuideHelper.INSTANCE;
+        View view = this.view;
+        guideHelper.showGuide(StringDecoder.getActivity(this.owner), view, new AdActivity(this));
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.modules.feature.news.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import app.modules.common.core.log.Logger;
+import app.ui.itemmodel.ValueClassifier;
+import app.nav.fragment.NavTagKey;
+import app.modules.common.result.NewsLoadResult;
+import app.util.FragmentNavigator;
+import app.modules.feature.news.R;
+import app.modules.feature.news.databinding.StepHolder;
+import app.modules.feature.news.ui.list.single.NewsSingleFragment;
+import app.modules.feature.news.ui.tab.NewsFragment;
+import app.protect.strings.codec.decoder.ByteStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NewsResultObserver implements Observer {
+    public final NewsContainerFragment container;
+
+    public NewsResultObserver(NewsContainerFragment container) {
+        super();
+        this.container = container;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        NewsContainerFragment container = this.container;
+        NewsLoadResult result = (NewsLoadResult) obj;
+        NewsContainerFragment.Companion companion = NewsContainerFragment.Companion;
+        Intrinsics.o000Ooo(container,
+                ByteStringDecoder.decodeString(new byte[]{}, 91));
+        Intrinsics.ooOO0ooo(result,
+                oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 0));
+        Fragment fragment = null;
+        if (result.isSuccess()) {
+            ValueClassifier classifier = (ValueClassifier) result.classifier;
+            if (classifier == null) {
+                Logger.log(NavTagKey.INSTANCE,
+                        oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 151),
+                        ByteStringDecoder.decodeString(new byte[]{}, 220), null, 4, null);
+            } else if (classifier.classify() == 2) {
+                NewsFragment.Companion companion2 = NewsFragment.Companion;
+                int tabType = container.tabType;
+                String sourceId = container.sourceId;
+                Intrinsics.o000Ooo(sourceId,
+                        ByteStringDecoder.decodeString(new byte[]{}, 162));
+                Bundle bundle = new Bundle();
+                bundle.putInt(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 17),
+                        tabType);
+                bundle.putString(ByteStringDecoder.decodeString(new byte[]{}, 84),
+                        sourceId);
+
+                fragment = new NewsFragment();
+                fragment.setArguments(bundle);
+            } else {
+                int tabType = container.tabType;
+                if (tabType == 1) {
+                    fragment = NewsSingleFragment.Companion.newInstance(null);
+                } else {
+                    app.modules.feature.news.ui.list.multi.NewsFragment.Companion companion3 = app.modules.feature.news.ui.list.multi.NewsFragment.Companion;
+                    String sourceId = container.sourceId;
+                    Intrinsics.o000Ooo(sourceId,
+                            ByteStringDecoder.decodeString(new byte[]{}, 133));
+                    Bundle bundle = new Bundle();
+                    bundle.putInt(ByteStringDecoder.decodeString(new byte[]{}, 33), tabType);
+                    bundle.putString(ByteStringDecoder.decodeString(new byte[]{}, 231),
+                            sourceId);
+
+                    fragment = new app.modules.feature.news.ui.list.multi.NewsFragment();
+                    fragment.setArguments(bundle);
+                }
+            }
+        }
+
+        if (fragment != null) {
+            container.removeCurrentFragment();
+
+            container.currentFragment = fragment;
+            ((StepHolder) container.getBinding()).stepView.setVisibility(8);
+
+            FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+            FragmentManager manager = container.getChildFragmentManager();
+            Intrinsics.ooOO0ooo(manager,
+                    oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 87));
+            FragmentNavigator.replaceFragment(navigator, manager, fragment, R.id.container_layout, null, 8);
+        } else {
+            ((StepHolder) container.getBinding()).stepView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.nav.core.route.fragment.provider.factory;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util.text.decode.ByteStringDecoder;
+
+/* Forwards a view callback to the owning fragment. */
+public final class ViewClickHandler extends Lambda implements Function1 {
+    public final UnlockVideoFragment This$0;
+
+    @Override
+    public Object invoke(Object p1) {
+        Intrinsics.o000Ooo((View) p1, ByteStringDecoder.decode(new byte[]{35, 87}, 74));
+        UnlockVideoFragment fragment = ViewClickHandler.this.This$0;
+        String tag = UnlockVideoFragment.TAG;
+        fragment.onViewClicked();
+        return Unit.INSTANCE;
+    }
+
+    public ViewClickHandler(UnlockVideoFragment unlockvideofragment) {
+        super(1);
+        this.This$0 = unlockvideofragment;
+    }
+}

@@ -1,0 +1,12 @@
+package app.nav.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import app.res.callback.BooleanCallback;
+
+public interface FragmentNavigator {
+
+    Fragment createFragment(int popBackTo, String tag);
+
+    void requestResult(BooleanCallback<Boolean> callback);
+}

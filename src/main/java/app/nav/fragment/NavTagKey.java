@@ -1,0 +1,18 @@
+package app.nav.fragment;
+
+import app.res.util.Logger;
+
+import common.text.decoder.StringDecoder;
+
+public final class NavTagKey extends Logger {
+
+    public static final NavTagKey instance = new NavTagKey();
+
+    public static String tagName = StringDecoder.decode(new byte[]{}, 203);
+
+    @Override
+    public String getTagName() {
+        return tagName;
+    }
+
+}

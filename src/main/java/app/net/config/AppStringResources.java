@@ -1,0 +1,7 @@
+package app.net.config;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint("ParcelCreator")
+public final class AppStringResources extends ParcelableItem
+{}

@@ -1,0 +1,41 @@
+package app.net.model;
+
+import runtime.jvm.internal.Preconditions;
+import app.text.codec.bytes.decode.ByteStringDecoder;
+import app.util.messages.MessageFormatter;
+import app.json.binding.annotation.JsonKey;
+
+public final class ResultStatus {
+    @JsonKey("name") private final String name;
+
+    @JsonKey("c") private final String code;
+
+    @JsonKey("status") private final String status;
+
+    public ResultStatus() {
+         this.name = "";
+         this.code = "";
+         this.status = "";
+     }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final boolean isSuccess() {
+        return Preconditions.equal(status, ByteStringDecoder.decodeString(new byte[]{}, 96));
+    }
+
+    public final String getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder()
+                .append(ByteStringDecoder.decodeString(new byte[]{}, 198)).append(this.name)
+                .append(ByteStringDecoder.decodeString(new byte[]{}, 116)).append(this.code)
+                .append(ByteStringDecoder.decodeString(new byte[]{}, 68)).append(this.status);
+        return MessageFormatter.appendDecoded(new byte[]{3, 42}, 36, builder);
+    }
+}

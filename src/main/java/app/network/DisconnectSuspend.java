@@ -1,0 +1,39 @@
+package app.network;
+
+import app.system.device.WifiHelperKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.plugin.apk.OO00O00;
+
+@DebugMetadata(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$disconnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
+public final class DisconnectSuspend extends SuspendLambda implements Function2 {
+
+    public DisconnectSuspend(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DisconnectSuspend(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        DisconnectSuspend disconnectSuspend = (DisconnectSuspend) (Object) create(obj, (Continuation) continuation);
+        OO00O00.o0ooO000(Unit.INSTANCE);
+        WifiHelperKt wifiHelperKt = WifiHelperKt.INSTANCE;
+        return WifiHelperKt.getWifiManager().disconnect();
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        OO00O00.o0ooO000(obj);
+        WifiHelperKt wifiHelperKt = WifiHelperKt.INSTANCE;
+        return WifiHelperKt.getWifiManager().disconnect();
+    }
+}

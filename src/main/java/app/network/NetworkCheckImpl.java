@@ -1,0 +1,468 @@
+package app.network;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.plugin.apk.LazyFactory;
+import app.res.text.codec.ResourceStringDecoder;
+import app.security.impl.SecurityCheck;
+import app.net.config.NamePair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import support.common.event.ValueCollector;
+import support.common.text.StringDecoder;
+
+/**
+ * Desc: 本地网络设备情况检测
+ */
+public final class NetworkCheckImpl implements SecurityCheck {
+
+    public final Mutex mutex = MutexKt.oOOOoOOo(false, 1);
+
+    @Override
+    public Object checkSecurity(String hostAddress, ValueCollector<NamePair> collector, Continuation<? super Boolean> continuation) {
+        Pattern compile = Pattern.compile(ResourceStringDecoder.decodeString(new byte[]{}, 236));
+        Matcher matcher = compile.matcher(hostAddress);
+        if (!matcher.matches()) {
+            return Boolean.FALSE;
+        }
+        // 网段前缀, 含末尾的 '.'
+        String substring = hostAddress.substring(0, StringsKt.oO0O00o0(hostAddress, '.', 0, false, 6) + 1);
+        return LazyFactory.withContext(Dispatchers.ooO0OoOo_3, new ScanWifiDeviceScope(this, substring, collector, null), continuation);
+    }
+
+    public final Object scanRange(String host, int start, int end, ValueCollector<NamePair> collector,
+            Continuation<? super Boolean> continuation) {
+        // 挂起时保存扫描进度
+        final class ScanRangeContinuation extends ContinuationImpl {
+            public Object address;
+            public int current;
+            public int end;
+            public int label;
+            public Object result;
+            public Object collector;
+            public Object prefix;
+            public Object mutex;
+            public Object owner;
+
+            ScanRangeContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return NetworkCheckImpl.this.scanRange(null, 0, 0, null, this);
+            }
+        }
+
+        ScanRangeContinuation frame;
+        if (continuation instanceof ScanRangeContinuation
+                && (((ScanRangeContinuation) continuation).label & 0x80000000) != 0) {
+            frame = (ScanRangeContinuation) continuation;
+            frame.label = frame.label - Integer.MIN_VALUE;
+        } else {
+            frame = new ScanRangeContinuation(continuation);
+        }
+        Object result = frame.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Mutex mutex;
+        NetworkCheckImpl networkCheckImpl;
+        String prefix;
+        ValueCollector<NamePair> flowCollector;
+        if (frame.label != 0) {
+            if (frame.label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 120));
+            }
+            // 获得锁后恢复, 上报当前地址
+            end = frame.end;
+            start = frame.current;
+            mutex = (Mutex) frame.mutex;
+            String address = (String) frame.address;
+            flowCollector = (ValueCollector<NamePair>) frame.collector;
+            prefix = (String) frame.prefix;
+            networkCheckImpl = (NetworkCheckImpl) frame.owner;
+            LazyFactory.throwOnFailure(result);
+            try {
+                flowCollector.emit(new NamePair(StringDecoder.decode(new byte[]{}, 3), address));
+            } finally {
+                mutex.unlock(null);
+            }
+            if (start == end) {
+                return Boolean.TRUE;
+            }
+            start++;
+        } else {
+            LazyFactory.throwOnFailure(result);
+            if (start > end) {
+                return Boolean.TRUE;
+            }
+            flowCollector = collector;
+            networkCheckImpl = this;
+            prefix = host;
+        }
+        while (true) {
+            String address = prefix + start;
+            boolean reachable;
+            try {
+                reachable = InetAddress.getByName(address).isReachable(250);
+            } catch (UnknownHostException e) {
+                e.printStackTrace();
+                reachable = false;
+            } catch (Exception e) {
+                e.printStackTrace();
+                reachable = false;
+            }
+            if (reachable) {
+                mutex = networkCheckImpl.mutex;
+                frame.owner = networkCheckImpl;
+                frame.prefix = prefix;
+                frame.collector = flowCollector;
+                frame.address = address;
+                frame.mutex = mutex;
+                frame.current = start;
+                frame.end = end;
+                frame.label = 1;
+                if (mutex.lock(null, frame) == suspended) {
+                    return suspended;
+                }
+                try {
+                    flowCollector.emit(new NamePair(StringDecoder.decode(new byte[]{}, 3), address));
+                } finally {
+                    mutex.unlock(null);
+                }
+            }
+            if (start == end) {
+                return Boolean.TRUE;
+            }
+            start++;
+        }
+    }
+
+    /**
+     * 同时扫描四段:
+     * 0 ~ 63, 64 ~ 127, 128 ~ 191, 192 ~ 255
+     */
+    public static final class ScanWifiDeviceScope extends SuspendLambda implements Function2 {
+        public Object L$1;
+        public int label;
+        public Object L$0;
+        public Object L$2;
+        public final NetworkCheckImpl this$0;
+        public final String $prefix;
+        public final ValueCollector<NamePair> $collector;
+
+        public ScanWifiDeviceScope(NetworkCheckImpl networkCheckImpl, String str, ValueCollector<NamePair> flowCollector,
+                Continuation continuation) {
+            super(2, continuation);
+            this.this$0 = networkCheckImpl;
+            this.$prefix = str;
+            this.$collector = flowCollector;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            boolean allFound = true;
+            Object resultFour;
+            l1: {
+                Deferred deferredFour;
+                Object resultThree;
+                l2: {
+                    Deferred deferredThree;
+                    Object resultTwo;
+                    l3: {
+                        Deferred deferredTwo;
+                        Object resultOne;
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    if (label != 3) {
+                                        if (label != 4) {
+                                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 223));
+                                        }
+                                        LazyFactory.throwOnFailure(result);
+                                        resultFour = result;
+                                        break l1;
+                                    }
+                                    deferredFour = (Deferred) L$0;
+                                    LazyFactory.throwOnFailure(result);
+                                    resultThree = result;
+                                    break l2;
+                                }
+                                deferredFour = (Deferred) L$1;
+                                deferredThree = (Deferred) L$0;
+                                LazyFactory.throwOnFailure(result);
+                                resultTwo = result;
+                                break l3;
+                            }
+                            deferredFour = (Deferred) L$2;
+                            deferredThree = (Deferred) L$1;
+                            deferredTwo = (Deferred) L$0;
+                            LazyFactory.throwOnFailure(result);
+                            resultOne = result;
+                        } else {
+                            LazyFactory.throwOnFailure(result);
+                            CoroutineScope scope = (CoroutineScope) L$0;
+                            Deferred deferredOne = LazyFactory.async(scope, null, null,
+                                    new ScanRangeOne(this, null), 3, null);
+                            deferredTwo = LazyFactory.async(scope, null, null, new ScanRangeTwo(this, null),
+                                    3, null);
+                            deferredThree = LazyFactory.async(scope, null, null, new ScanRangeThree(this, null), 3,
+                                    null);
+                            deferredFour = LazyFactory.async(scope, null, null, new ScanRangeFour(this, null),
+                                    3, null);
+                            L$0 = deferredTwo;
+                            L$1 = deferredThree;
+                            L$2 = deferredFour;
+                            label = 1;
+                            resultOne = o0O0Oooo.oOOOoOOo.o0ooO00.oooO000o((o0O0Oooo.oOOOoOOo.o0ooO00) deferredOne, this);
+                            if (resultOne == suspended) {
+                                return suspended;
+                            }
+                        }
+                        if (!(Boolean) resultOne) {
+                            allFound = false;
+                            return allFound;
+                        }
+                        L$0 = deferredThree;
+                        L$1 = deferredFour;
+                        L$2 = null;
+                        label = 2;
+                        resultTwo = deferredTwo.await(this);
+                        if (resultTwo == suspended) {
+                            return suspended;
+                        }
+                    }
+                    if (!(Boolean) resultTwo) {
+                        allFound = false;
+                        return allFound;
+                    }
+                    L$0 = deferredFour;
+                    L$1 = null;
+                    label = 3;
+                    resultThree = deferredThree.await(this);
+                    if (resultThree == suspended) {
+                        return suspended;
+                    }
+                }
+                if (!(Boolean) resultThree) {
+                    allFound = false;
+                    return allFound;
+                }
+                L$0 = null;
+                label = 4;
+                resultFour = deferredFour.await(this);
+                if (resultFour == suspended) {
+                    return suspended;
+                }
+            }
+            if (!(Boolean) resultFour) {
+                allFound = false;
+            }
+            return allFound;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            ScanWifiDeviceScope scanWifiDeviceScope = new ScanWifiDeviceScope(this$0, $prefix, $collector, continuation);
+            scanWifiDeviceScope.L$0 = obj;
+            return (Continuation<Unit>) (Continuation) scanWifiDeviceScope;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((ScanWifiDeviceScope) (Object) create(obj, (Continuation<?>) continuation))
+                    .invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    public static final class ScanRangeOne extends SuspendLambda implements Function2 {
+        public int label;
+        public final ScanWifiDeviceScope this$1;
+
+        public ScanRangeOne(ScanWifiDeviceScope scope, Continuation continuation) {
+            super(2, continuation);
+            this.this$1 = scope;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ScanRangeOne(this$1, continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 37));
+                }
+                LazyFactory.throwOnFailure(result);
+            } else {
+                LazyFactory.throwOnFailure(result);
+                ScanWifiDeviceScope scope = this$1;
+                NetworkCheckImpl networkCheckImpl = scope.this$0;
+                String str = scope.$prefix;
+                ValueCollector<NamePair> flowCollector = scope.$collector;
+                label = 1;
+                result = networkCheckImpl.scanRange(str, 0, 63, flowCollector, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            return result;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((ScanRangeOne) (Object) create(obj, (Continuation<?>) continuation))
+                    .invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    public static final class ScanRangeTwo extends SuspendLambda implements Function2 {
+        public int label;
+        public final ScanWifiDeviceScope this$1;
+
+        public ScanRangeTwo(ScanWifiDeviceScope scope, Continuation continuation) {
+            super(2, continuation);
+            this.this$1 = scope;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ScanRangeTwo(this$1, continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 57));
+                }
+                LazyFactory.throwOnFailure(result);
+            } else {
+                LazyFactory.throwOnFailure(result);
+                ScanWifiDeviceScope scope = this$1;
+                NetworkCheckImpl networkCheckImpl = scope.this$0;
+                String str = scope.$prefix;
+                ValueCollector<NamePair> flowCollector = scope.$collector;
+                label = 1;
+                result = networkCheckImpl.scanRange(str, 64, 127, flowCollector, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            return result;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((ScanRangeTwo) (Object) create(obj, (Continuation<?>) continuation))
+                    .invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    public static final class ScanRangeThree extends SuspendLambda implements Function2 {
+        public int label;
+        public final ScanWifiDeviceScope this$1;
+
+        public ScanRangeThree(ScanWifiDeviceScope scope, Continuation continuation) {
+            super(2, continuation);
+            this.this$1 = scope;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ScanRangeThree(this$1, continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(ResourceStringDecoder.decodeString(new byte[]{}, 174));
+                }
+                LazyFactory.throwOnFailure(result);
+            } else {
+                LazyFactory.throwOnFailure(result);
+                ScanWifiDeviceScope scope = this$1;
+                NetworkCheckImpl networkCheckImpl = scope.this$0;
+                String str = scope.$prefix;
+                ValueCollector<NamePair> flowCollector = scope.$collector;
+                label = 1;
+                result = networkCheckImpl.scanRange(str, 128, 191, flowCollector, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            return result;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((ScanRangeThree) (Object) create(obj, (Continuation<?>) continuation))
+                    .invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    public static final class ScanRangeFour extends SuspendLambda implements Function2 {
+        public int label;
+        public final ScanWifiDeviceScope this$1;
+
+        public ScanRangeFour(ScanWifiDeviceScope scope, Continuation continuation) {
+            super(2, continuation);
+            this.this$1 = scope;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ScanRangeFour(this$1, continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 24));
+                }
+                LazyFactory.throwOnFailure(result);
+            } else {
+                LazyFactory.throwOnFailure(result);
+                ScanWifiDeviceScope scope = this$1;
+                NetworkCheckImpl networkCheckImpl = scope.this$0;
+                String str = scope.$prefix;
+                ValueCollector<NamePair> flowCollector = scope.$collector;
+                label = 1;
+                result = networkCheckImpl.scanRange(str, 192, 255, flowCollector, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            return result;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((ScanRangeFour) (Object) create(obj, (Continuation<?>) continuation))
+                    .invokeSuspend(Unit.INSTANCE);
+        }
+    }
+}

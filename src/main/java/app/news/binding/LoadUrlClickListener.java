@@ -1,0 +1,37 @@
+package app.news.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import app.util.text.codec.impl.TextCodec;
+import runtime.lang.checks.Preconditions;
+import lib.strings.codec.StringDecoder;
+import app.news.ui.page.databinding.ActivityWebPageBinding;
+import pet.web.WebPageActivity;
+
+public final class LoadUrlClickListener implements View.OnClickListener {
+    public final WebPageActivity screen;
+
+    public LoadUrlClickListener(WebPageActivity webPageActivity) {
+        this.screen = webPageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityWebPageBinding activityWebPageBinding;
+        WebViewModel viewModel;
+        WebPageActivity webPageActivity = this.screen;
+        WebPageActivity.Companion companion = WebPageActivity.Companion;
+        Preconditions.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 239));
+        viewModel = webPageActivity.getViewModel();
+        activityWebPageBinding = webPageActivity.binding;
+        if (activityWebPageBinding != null) {
+            WebView webView = activityWebPageBinding.webView;
+            Preconditions.checkNotNullExpressionValue(webView, TextCodec.decodeString(new byte[]{}, 231));
+            viewModel.loadPage(webView, webPageActivity.url);
+            return;
+        }
+        Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 215));
+        throw null;
+    }
+}

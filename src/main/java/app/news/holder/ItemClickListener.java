@@ -1,0 +1,40 @@
+package app.news.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sdk.common.service.data.news.NewsItem;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import shared.lang.check.Preconditions;
+
+// Passes a click on a row to the adapter's callback when the row holds a news item.
+public final class ItemClickListener implements View.OnClickListener {
+   public final NewsImageAdapter2.ItemHolder holder;
+   public final NewsImageAdapter2 adapter;
+
+   public ItemClickListener(NewsImageAdapter2.ItemHolder holder, NewsImageAdapter2 adapter) {
+      this.holder = holder;
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      RecyclerView.ViewHolder clickedHolder = this.holder;
+      NewsImageAdapter2 ownerAdapter = this.adapter;
+      Preconditions.checkNotNullParameter(clickedHolder, ByteStringDecoder.decodeString(new byte[0], 18));
+      Preconditions.checkNotNullParameter(ownerAdapter, ByteStringDecoder.decodeString(new byte[0], 158));
+      int position = clickedHolder.getLayoutPosition();
+      Object value = ownerAdapter.getItems().get(position);
+      NewsItem item;
+      if (value instanceof NewsItem) {
+         item = (NewsItem)value;
+      } else {
+         item = null;
+      }
+
+      if (item != null) {
+         ownerAdapter.onItemClick.onItemClick(view, position, item);
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package app.news.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.binding.BindingListAdapter;
+import app.main.common.callback.OnItemClickListener;
+import app.ui.itemmodel.ItemDescriptor;
+import app.main.feature.news.Layouts;
+import app.main.feature.news.databinding.NewsItemBinding;
+import app.util.text.codec.bytes.TextCodec;
+import core.lang.checks.Preconditions;
+import runtime.support.strings.StringDecoder;
+
+public final class NewsAdapter extends BindingListAdapter<ItemDescriptor> {
+    public final OnItemClickListener<View, Integer, ItemDescriptor> onItemClick;
+
+    public NewsAdapter(OnItemClickListener<View, Integer, ItemDescriptor> onItemClick) {
+        super();
+        Preconditions.checkNotNullParameter(onItemClick, TextCodec.decode(new byte[]{}, 64));
+        this.onItemClick = onItemClick;
+    }
+
+    @Override // app.base.binding.BindingListAdapter
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 151));
+        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 171));
+        View inflate = inflater.inflate(Layouts.news_item_news, parent, false);
+        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 169));
+        return new NewsViewHolder(inflate);
+    }
+
+    public final class NewsViewHolder extends BindingListAdapter.BindingViewHolder {
+        @Override // app.base.binding.BindingListAdapter.BindingViewHolder
+        public void bind(Object o) {
+            ItemDescriptor item = (ItemDescriptor) o;
+            Preconditions.checkNotNullParameter(item, TextCodec.decode(new byte[]{}, 167));
+            ((NewsItemBinding) this.binding).nameText.setText(item.name);
+            ((NewsItemBinding) this.binding).titleText.setText(item.title);
+            ((NewsItemBinding) this.binding).subtitleText.setText(item.subtitle);
+        }
+
+        public NewsViewHolder(View root) {
+            super(root);
+            Preconditions.checkNotNullParameter(root, StringDecoder.decode(new byte[]{}, 167));
+            root.setOnClickListener(new NewsAdapterClickListener(this, NewsAdapter.this));
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package app.news.impl;
+
+import android.content.Context;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import com.app.apiimpl.news.bean.NewsBean;
+import com.app.apiimpl.news.bean.NewsData;
+import com.app.apiimpl.news.bean.NewsResponse;
+import app.net.model.ResultResponse;
+import app.net.model.ResultStatus;
+import com.app.apiimpl.news.data.api.NewsApi;
+import app.news.source.NewsDataSource;
+import com.app.core.base.ContextProvider;
+import app.util.AppContextHolder;
+import com.app.core.news.data.Logger;
+import app.ui.itemmodel.ItemDescriptor;
+import app.ui.itemmodel.LabelPair;
+import com.app.core.news.data.entity.Payload;
+import com.app.core.news.log.LogHelper;
+import com.app.core.result.NewsLoadResult;
+import app.plugin.apk.LazyFactory;
+import com.guard.text.core.codec.ByteStringDecoder;
+import guard.text.codec.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import o0O0Oooo.oOOOoOOo.oO0O000o;
+
+public final class News360Repository implements NewsDataSource {
+
+    public static final Companion Companion = new Companion(null);
+    public static final Lazy<News360Repository> instance = LazyFactory.lazy(RepositoryFactory.INSTANCE);
+    public final Lazy service = LazyFactory.lazy(NewsServiceFactory.INSTANCE);
+
+    public static final NewsLoadResult toNewsResult(News360Repository repository, NewsResponse response) {
+        NewsLoadResult result;
+        if (response == null) {
+            String message = StringDecoder.decodeString(new byte[]{}, 232);
+            result = new NewsLoadResult<>(1, message, null, 4);
+        } else {
+            NewsData data = (NewsData) response.getData();
+            List list;
+            if (data == null) {
+                list = null;
+            } else {
+                list = (List) data.getItems();
+            }
+            if (list == null || list.isEmpty()) {
+                String message = ByteStringDecoder.decode(new byte[]{}, 14);
+                result = new NewsLoadResult<>(1, message, null, 4);
+            } else {
+                ArrayList items = new ArrayList<>();
+                for (NewsBean bean : (List<NewsBean>) list) {
+                    ItemDescriptor item = new ItemDescriptor();
+                    item.title = bean.getTitle();
+                    item.summary = "";
+                    item.url = bean.getUrl();
+                    item.source = bean.getSource();
+                    item.images = bean.getImages();
+                    item.publishTime = bean.getPublishTime();
+                    item.setChannel(StringDecoder.decodeString(new byte[]{}, 71));
+                    List<String> images = item.images;
+                    item.type = (images == null ? 0 : images.size()) > 0 ? 1 : 0;
+                    items.add(item);
+                }
+                result = new NewsLoadResult<>(0, ByteStringDecoder.decode(new byte[]{}, 75), items);
+            }
+        }
+        return result;
+    }
+
+    public static final NewsApi getService(News360Repository repository) {
+        return (NewsApi) repository.service.getValue();
+    }
+
+    // 缓存文件名取 key 摘要的十六进制串
+    public static final File getCacheFile(News360Repository repository, String key) {
+        String fileName = key;
+        if (key.length() != 0) {
+            try {
+                MessageDigest digest = MessageDigest.getInstance(ByteStringDecoder.decode(new byte[]{}, 39));
+                byte[] bytes = key.getBytes(ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo);
+                byte[] hash = digest.digest(bytes);
+                StringBuffer buffer = new StringBuffer();
+                for (byte b : hash) {
+                    String hex = Integer.toHexString(b & 0xff);
+                    if (hex.length() == 1) {
+                        hex = ByteStringDecoder.decode(new byte[]{}, 98) + hex;
+                    }
+                    buffer.append(hex);
+                }
+                fileName = buffer.toString();
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            }
+        }
+        Context context = ContextProvider.INSTANCE.getContext();
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
+        String dirName = ByteStringDecoder.decode(new byte[]{}, 11);
+        File dir = new File(cacheDir, dirName);
+        return new File(dir, fileName);
+    }
+
+    // MARK: - NewsDataSource
+    @Override
+    public Object readCache(String path, Continuation<? super List<ItemDescriptor>> continuation) {
+        boolean enabled = AppContextHolder.Companion.getInstance().cacheEnabled;
+        LogHelper.print(Logger.DEFAULT, StringDecoder.decodeString(new byte[]{}, 239), ByteStringDecoder.decode(new byte[]{}, 70) + enabled, null, 4, null);
+        if (enabled) {
+            return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new ReadCacheCoroutine(this, path, null), continuation);
+        }
+        return null;
+    }
+
+    @Override
+    public Object loadNewsTab(int index, Continuation<? super NewsLoadResult<List<LabelPair>>> continuation) {
+        return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new LoadNewsTabCoroutine(null), continuation);
+    }
+
+    @Override
+    public Object loadNews(String newsValue, int index, Continuation<? super NewsLoadResult<List<ItemDescriptor>>> continuation) {
+        return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new LoadNewsCoroutine(newsValue, null), continuation);
+    }
+
+    @Override
+    public Object writeCache(String path, List<ItemDescriptor> list, Continuation<? super Boolean> continuation) {
+        boolean enabled = AppContextHolder.Companion.getInstance().cacheEnabled;
+        LogHelper.print(Logger.DEFAULT, StringDecoder.decodeString(new byte[]{}, 68), ByteStringDecoder.decode(new byte[]{}, 137) + enabled + ByteStringDecoder.decode(new byte[]{}, 40) + (list == null ? 0 : list.size()), null, 4, null);
+        if (enabled && list != null) {
+            return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new WriteToCacheCoroutine(list, this, path, null), continuation);
+        }
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public Object loadSingleNews(int newsId, Continuation<? super NewsLoadResult<List<ItemDescriptor>>> continuation) {
+        return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new LoadSingleNewsCoroutine(null), continuation);
+    }
+
+    private final class LoadNewsTabCoroutine extends SuspendLambda implements Function2 {
+
+        LoadNewsTabCoroutine(Continuation<? super LoadNewsTabCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            LazyFactory.throwOnFailure(obj);
+            Payload payload = AppContextHolder.Companion.getInstance().getPayload();
+            if (payload == null) {
+                return new NewsLoadResult<>(1, ByteStringDecoder.decode(new byte[]{}, 57), null, 4);
+            }
+            if (!payload.isAvailable(0)) {
+                return new NewsLoadResult<>(1, StringDecoder.decodeString(new byte[]{}, 129), null, 4);
+            }
+            ResultResponse<List<ResultStatus>> resultResponse = null;
+            try {
+                resultResponse = (ResultResponse<List<ResultStatus>>) getService(News360Repository.this)
+                        .getNewsTabs(payload.appId, payload.appKey, payload.userId, payload.deviceId, payload.sign).oOOOoOOo();
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
+            }
+            if (resultResponse == null) {
+                return new NewsLoadResult<>(1, ByteStringDecoder.decode(new byte[]{}, 196), null, 4);
+            }
+            List<ResultStatus> newsTabArray = resultResponse.getData();
+            if (newsTabArray == null || newsTabArray.isEmpty()) {
+                return new NewsLoadResult<>(1, StringDecoder.decodeString(new byte[]{}, 127), null, 4);
+            } else {
+                ArrayList list = new ArrayList();
+                Iterator<ResultStatus> it = newsTabArray.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        return new NewsLoadResult<>(0, ByteStringDecoder.decode(new byte[]{}, 75), list);
+                    }
+                    ResultStatus tab = it.next();
+                    if (tab.isShow()) {
+                        list.add(new LabelPair(tab.getId(), tab.getName()));
+                    }
+                }
+            }
+        }
+
+        @Override
+        public Object invoke(Object o, Object o2) {
+            return ((LoadNewsTabCoroutine) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LoadNewsTabCoroutine((Continuation) completion);
+        }
+    }
+
+    private final class LoadNewsCoroutine extends SuspendLambda implements Function2 {
+
+        private final String newsValue;
+
+        LoadNewsCoroutine(String newsValue, Continuation<? super LoadNewsCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            this.newsValue = newsValue;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            LazyFactory.throwOnFailure(obj);
+            Payload payload = AppContextHolder.Companion.getInstance().getPayload();
+            if (payload == null) {
+                return new NewsLoadResult<>(1, StringDecoder.decodeString(new byte[]{}, 233), null, 4);
+            }
+            if (!payload.isAvailable(0)) {
+                return new NewsLoadResult<>(1, ByteStringDecoder.decode(new byte[]{}, 98), null, 4);
+            }
+            NewsResponse resultResponse = null;
+            try {
+                resultResponse = (NewsResponse) getService(News360Repository.this)
+                        .getNewsList(payload.appId, payload.appKey, newsValue, payload.userId, payload.deviceId, payload.sign).oOOOoOOo();
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
+            }
+            NewsLoadResult newsLoadResult = News360Repository.toNewsResult(News360Repository.this, resultResponse);
+            return newsLoadResult;
+        }
+
+        @Override
+        public Object invoke(Object o, Object o2) {
+            return ((LoadNewsCoroutine) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LoadNewsCoroutine(newsValue, (Continuation) completion);
+        }
+    }
+
+    private final class LoadSingleNewsCoroutine extends SuspendLambda implements Function2 {
+
+        LoadSingleNewsCoroutine(Continuation<? super LoadSingleNewsCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            LazyFactory.throwOnFailure(obj);
+            Payload payload = AppContextHolder.Companion.getInstance().getPayload();
+            if (payload == null) {
+                return new NewsLoadResult<>(1, StringDecoder.decodeString(new byte[]{}, 211), null, 4);
+            }
+            if (!payload.isAvailable(0)) {
+                return new NewsLoadResult<>(1, ByteStringDecoder.decode(new byte[]{}, 104), null, 4);
+            }
+            NewsResponse resultResponse = null;
+            try {
+                resultResponse = (NewsResponse) getService(News360Repository.this)
+                        .getSingleNews(payload.appId, payload.appKey, payload.userId, payload.deviceId, payload.sign).oOOOoOOo();
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
+            }
+            NewsLoadResult newsLoadResult = News360Repository.toNewsResult(News360Repository.this, resultResponse);
+            return newsLoadResult;
+        }
+
+        @Override
+        public Object invoke(Object o, Object o2) {
+            return ((LoadSingleNewsCoroutine) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LoadSingleNewsCoroutine((Continuation) completion);
+        }
+    }
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 163);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+}

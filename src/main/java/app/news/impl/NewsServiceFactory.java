@@ -1,0 +1,34 @@
+package app.news.impl;
+
+import com.app.apiimpl.news.data.api.HttpClientHolder;
+import com.app.apiimpl.news.data.api.NewsApi;
+import com.guard.text.core.codec.ByteStringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class NewsServiceFactory extends Lambda implements Function0 {
+
+    public static final NewsServiceFactory INSTANCE = new NewsServiceFactory();
+
+    public NewsServiceFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        OkHttpClient value = (OkHttpClient) HttpClientHolder.okHttpClient.getValue();
+        Retrofit retrofit = new Retrofit.Builder()
+                .client(value)
+                .baseUrl(ByteStringDecoder.decode(new byte[]{}, 187))
+                .addCallAdapterFactory(oOO00o0o.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo(oOOo0o0.oOOOoOOo.oOOOoOOo.ooOOo0oO.oOOOoOOo.o00oO0_3))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        return retrofit.create(NewsApi.class);
+    }
+}

@@ -1,0 +1,51 @@
+package app.news.popup;
+
+import app.lifecycle.CoroutineIntrinsics;
+import decoder.runtime.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DelayTask extends SuspendLambda implements Function1 {
+    public int state;
+
+    public DelayTask(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        Continuation continuation = (Continuation) argument;
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 51));
+        return new DelayTask(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentState = this.state;
+        if (currentState != 0) {
+            if (currentState == 1) {
+                CoroutineIntrinsics.throwOnFailure(result);
+                return Boolean.TRUE;
+            }
+            throw new IllegalStateException(StringDecoder.decode(new byte[0], 184));
+        }
+        CoroutineIntrinsics.throwOnFailure(result);
+        this.state = 1;
+        if (CoroutineIntrinsics.delay(700L, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 51));
+        return (Continuation<Unit>) (Continuation) new DelayTask(continuation);
+    }
+}

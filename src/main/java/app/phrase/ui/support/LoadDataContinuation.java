@@ -1,0 +1,82 @@
+package app.phrase.ui.support;
+
+import java.util.Objects;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.modules.phrase.data.LoadDataBlock;
+
+import com.app.modules.phrase.data.PhraseDataProvider;
+
+import app.plugin.apk.LazyFactory;
+
+import com.tools.text.codec.bytes.ByteStringDecoder;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * PhraseViewModel 加载数据的协程体。
+ *
+ * 通过 withContext 从数据提供者读取结果，完成后写入 handlerList。
+ */
+@DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$loadData$1", f = "PhraseViewModel.kt", l = {77}, m = "invokeSuspend")
+public final class LoadDataContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final PhraseViewModel viewModel;
+    // 挂起期间保存待写入结果的 LiveData
+    public Object target;
+
+    public LoadDataContinuation(PhraseViewModel PhraseViewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = PhraseViewModel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        MutableLiveData mutableLiveData;
+        if (i == 0) {
+            LazyFactory.throwOnFailure(obj);
+            mutableLiveData = this.viewModel.handlerList;
+            PhraseDataProvider provider = this.viewModel.getProvider();
+            this.target = mutableLiveData;
+            this.label = 1;
+            Objects.requireNonNull(provider);
+            obj = LazyFactory.withContext(o0O0Oooo.oOOOoOOo.oO0O000o.ooO0OoOo_3, new LoadDataBlock(provider, null), this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            mutableLiveData = (MutableLiveData) this.target;
+            LazyFactory.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 11));
+        }
+        mutableLiveData.oO0O0O0(obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 182));
+        return new LoadDataContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDataContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

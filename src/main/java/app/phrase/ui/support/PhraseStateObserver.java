@@ -1,0 +1,70 @@
+package app.phrase.ui.support;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mc.cpyr.module_phrase.ui.PhraseFragment;
+
+import async.core.CacheStore;
+
+import app.kit.coroutine.support.CoroutineIntrinsics;
+
+import app.phrase.model.Block;
+
+import app.feature.content.phrase.ui.adapter.AnswerListAdapter;
+import app.feature.content.phrase.ui.adapter.PhraseListAdapter;
+
+import phrase.binding.PhraseBinding;
+
+import platform.lifecycle.EventSink;
+import platform.lifecycle.ViewModelScope;
+
+public final class PhraseStateObserver<T> implements EventSink {
+
+  public final PhraseFragment fragment;
+
+  public PhraseStateObserver(PhraseFragment fragment) {
+        this.fragment = fragment;
+    }
+@Override
+public void accept(Object obj)   {
+
+        Block block = (Block) obj;
+
+        PhraseFragment phraseFragment = fragment;
+        PhraseListAdapter phraseListAdapter = phraseFragment.phraseAdapter;
+        if (phraseListAdapter == null) {
+    phraseFragment.phraseAdapter = new PhraseListAdapter(block.labels);
+                RecyclerView recyclerView = ((PhraseBinding) fragment.getBinding()).recycler;
+                recyclerView.setAdapter(fragment.phraseAdapter);
+        } else {
+                phraseListAdapter.items = block.labels;
+                phraseListAdapter.notifyDataSetChanged();
+        }
+
+        PhraseFragment phraseFragment2 = fragment;
+        AnswerListAdapter answerListAdapter = phraseFragment2.answerAdapter;
+        if (answerListAdapter == null) {
+    phraseFragment2.answerAdapter = new AnswerListAdapter(block.slots);
+                RecyclerView answerRecyclerView = ((PhraseBinding) fragment.getBinding()).answerRecycler;
+                answerRecyclerView.setAdapter(fragment.answerAdapter);
+
+                PhraseFragment phraseFragment3 = fragment;
+                AnswerListAdapter answerListAdapter2 = phraseFragment3.answerAdapter;
+                if (answerListAdapter2 != null) {
+            PhraseFragment.AnswerClickListener answerClickListener = phraseFragment3.new AnswerClickListener();
+                    answerListAdapter2.listener = answerClickListener;
+                }
+        } else {
+                answerListAdapter.items = block.slots;
+                answerListAdapter.notifyDataSetChanged();
+        }
+
+        fragment.resetPhrase();
+        // cancel the previous load before starting a new one
+        CacheStore cacheStore = fragment.loadJob;
+        if (cacheStore != null) {
+                CoroutineIntrinsics.cancel$default(cacheStore, null, 1, null);
+        }
+        fragment.loadJob = CoroutineIntrinsics.launch(ViewModelScope.getViewModelScope(fragment), null, null, new ApiService(fragment, null), 3, null);
+    }
+    }

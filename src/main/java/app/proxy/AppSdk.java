@@ -1,0 +1,461 @@
+package app.proxy;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import com.tz.gg.pipe.us.DoIProvider;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.ads.config.holder.AdHolder;
+import app.ads.config.remote.model.state.AdState;
+import app.ads.config.remote.model.store.Registry;
+import app.common.core.base.platform.log.Logs;
+import app.common.core.base.platform.system.BatteryMonitor;
+import app.common.core.base.platform.system.EnvInfo;
+import ads.banner.host.RequestConfig;
+import app.common.core.base.storage.kv.StoreHolder;
+import app.common.core.base.ui.MainActivity;
+import app.diag.trace.log.level.flags.DebugFlags;
+import app.res.text.codec.impl.StringDecoder;
+import app.sdk.proxy.core.config.ProxyConfig;
+import app.sdk.proxy.core.defaults.info.DefaultDeviceInfo;
+import app.proxy.ExpiryMapper;
+import app.sdk.proxy.core.expiry.RequestParams;
+import app.sdk.proxy.core.listener.NoopEventListener;
+import app.proxy.ActivityRecentsController;
+import app.sdk.proxy.match.DeviceInfo;
+import app.sdk.proxy.service.ServiceLocator;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.plugin.apk.OO00O00;
+
+import o0O0Oooo.oOOOoOOo.oO000oOO;
+import o0O0Oooo.oOOOoOOo.oO0O000o;
+import o0O0Oooo.oOOOoOOo.ooO00o;
+
+import oOoo0Oo.ooOO0o0o.o00OoO00_2;
+
+import support.text.codec.TextDecoder;
+
+public final class AppSdk {
+
+    public static final Lazy activityTracker = OO00O00.oOOOo00O(TrackerFactory.INSTANCE);
+
+    public static AtomicBoolean lifecycleRegistered = new AtomicBoolean(false);
+    public static ForegroundState foregroundWatcher = new ForegroundState();
+
+    public static final Lazy appNameLazy = OO00O00.oOOOo00O(AppInfoProvider.APP_NAME);
+    public static final Lazy appVersionLazy = OO00O00.oOOOo00O(AppInfoProvider.APP_VERSION);
+    public static int cachedSwitch = -1;
+
+    public static final Lazy sessionHolderLazy = OO00O00.oOOOo00O(SessionHolderFactory.INSTANCE);
+    public static final o00OoO00_2<Boolean> initDone = new o00OoO00_2<>(Boolean.FALSE);
+    public static final AppSdk INSTANCE = new AppSdk();
+    public static DeviceInfo deviceInfo = new DefaultDeviceInfo();
+
+    public static volatile boolean initialized;
+    public static Runnable pendingInit;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 136);
+    }
+
+    public final ActivityTracker activityTracker() {
+        return (ActivityTracker) activityTracker.getValue();
+    }
+
+    public final Logs.Tagged getUserState() {
+        Logs.Tagged storeEntry$iv = Logs.tag(TextDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(storeEntry$iv, StringDecoder.decode(new byte[]{}, 131));
+
+        return storeEntry$iv;
+    }
+
+    public final String getAppId() {
+        return deviceInfo.getAppId();
+    }
+
+    public final String getAppVersion() {
+        return (String) appVersionLazy.getValue();
+    }
+
+    public final String getPackageName() {
+        return deviceInfo.getPackageName();
+    }
+
+    public final String getProcessName() {
+        return deviceInfo.getProcessName();
+    }
+
+    public final String getOaid() {
+        return deviceInfo.getOaid();
+    }
+
+    public final String getDeviceBrand() {
+        return deviceInfo.getDeviceBrand();
+    }
+
+    public final String getDeviceId() {
+        return deviceInfo.getDeviceId();
+    }
+
+    public final boolean isPrivacyGranted() {
+        Boolean bool = (Boolean) deviceInfo.getUserState().getValue();
+        return bool != null ? bool.booleanValue() : false;
+    }
+
+    public final SessionHolder getSessionHolder() {
+        int index = deviceInfo.getUserIndex();
+        Object obj = ((StepHolder) sessionHolderLazy.getValue()).states.get(index);
+        Intrinsics.checkNotNullExpressionValue(obj, TextDecoder.decode(new byte[]{}, 227));
+        return (SessionHolder) obj;
+    }
+
+    public final String getCacheKey() {
+        return RequestConfig.keyNames(TextDecoder.decode(new byte[]{}, 71),
+                StringDecoder.decode(new byte[]{}, 255),
+                StringDecoder.decode(new byte[]{}, 223));
+    }
+
+    public final String getChannel() {
+        return deviceInfo.getChannel();
+    }
+
+    public final oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.o0O0Oooo_2<Long> getStoredLaunchTime() {
+        String key = getCacheKey();
+        return RequestConfig.holder.getValue().loadOne(key, 0L);
+    }
+
+    public final boolean isSwitchOn() {
+        int cached = cachedSwitch;
+        boolean z = true;
+        if (cached == -1) {
+            cachedSwitch = StringsKt.equals(getChannel(), StringDecoder.decode(new byte[]{}, 206), true) ? 1 : 0;
+        }
+        return cachedSwitch != 1 ? false : z;
+    }
+
+    public final AdState getCurrentConfig() {
+        AdHolder config = Registry.getInstance().current.get();
+        if ( config != null) {
+            return (AdState) config.value;
+        }
+        return null;
+    }
+
+    public static final void preInit(Context context, DeviceInfo info, String s) {
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(s, TextDecoder.decode(new byte[]{}, 72));
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 233));
+        }
+        Application application = (Application) applicationContext;
+        AppSdk appSdk = INSTANCE;
+        appSdk.getUserState().log(TextDecoder.decode(new byte[]{}, 39));
+        synchronized (appSdk) {
+            deviceInfo = info;
+            ActivityRecentsController controller = ActivityRecentsController.INSTANCE;
+            ActivityRecentsController.register(deviceInfo);
+            appSdk.registerTracker(application);
+            // the full initialisation runs later through this runnable
+            pendingInit = new Runnable() {
+                @Override
+                public final void run() {
+                    AppSdk.doInit(application, info, s);
+                }
+            };
+        }
+    }
+
+    public static final void doInit(Context context, DeviceInfo deviceInfo, String s) {
+        AppSdk appSdk;
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(deviceInfo, TextDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(s, TextDecoder.decode(new byte[]{}, 253));
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 196));
+        }
+        Application application = (Application) applicationContext;
+        pendingInit = null;
+        synchronized (AppSdk.INSTANCE) {
+            if (initialized) {
+                return;
+            }
+            initialized = true;
+            AppSdk.deviceInfo = deviceInfo;
+            NetworkManager instance = NetworkManager.INSTANCE;
+            instance.registerListener(new NoopEventListener());
+            instance.onMessage(StringDecoder.decode(new byte[]{}, 134));
+            AppSdk.deviceInfo.init(application);
+            ActivityRecentsController instance2 = ActivityRecentsController.INSTANCE;
+            ActivityRecentsController.register(AppSdk.deviceInfo);
+            AuthSession.Holder holder = AuthSession.store.getSessionHolder();
+            StoreHolder INSTANCE2 = StoreHolder.INSTANCE;
+            INSTANCE2.putCount(AuthSession.countKey, holder.count + 1);
+            long launchTime = holder.launchTime;
+            // record the launch time when none is stored yet or the stored one is within 3 seconds
+            if (launchTime < 3000L || Math.abs(System.currentTimeMillis() - launchTime) < 3000L) {
+                INSTANCE2.putTime(AuthSession.launchTimeKey, System.currentTimeMillis());
+            }
+            instance.onMessage(StringDecoder.decode(new byte[]{}, 95));
+            BatteryMonitor INSTANCE3 = BatteryMonitor.INSTANCE;
+            Intrinsics.checkNotNullParameter(context, "context");
+            IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+
+            try {
+                context.registerReceiver(BatteryMonitor.receiver, intentFilter);
+            } catch (Throwable th) {
+            }
+            appSdk = AppSdk.INSTANCE;
+            appSdk.getUserState().log(TextDecoder.decode(new byte[]{}, 73));
+        }
+
+        ProxyConfig config = ProxyConfig.INSTANCE;
+        ProxyConfig.env = EnvInfo.resolve(EnvInfo.current());
+        config.setInterval(30L);
+        config.setRetry(15L);
+        config.setLimit(2L);
+        config.setTimeout(5L);
+        config.setWindow(30L);
+        config.setDelay(0L);
+
+        NetworkManager.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 213));
+
+        appSdk.registerTracker(application);
+
+        String value = appSdk.getCacheKey();
+        oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.o0O0Oooo_2 sessionHolder = RequestConfig.holder.getValue()
+                .loadOne(value, -1L);
+        CacheUpdateMapper tracker = new CacheUpdateMapper<>(value);
+
+        Completable subscriberBy = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.o000Ooo.ooOO0ooo<>(sessionHolder,
+                tracker);
+
+        Intrinsics.checkNotNullExpressionValue(subscriberBy, StringDecoder.decode(new byte[]{}, 70));
+
+        OnCompleteCallback updateObserver = OnCompleteCallback.INSTANCE;
+        Function1<Object, Unit> next = SubscribersKt.onNextStub;
+        Function1<Throwable, Unit> onError = SubscribersKt.onErrorStub;
+        Intrinsics.checkNotNullParameter(subscriberBy, "$this$subscribeBy");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(updateObserver, "onComplete");
+
+        String subscribeCall;
+        CompletableObserver subscribe;
+        if (onError == SubscribersKt.onErrorStub && updateObserver == SubscribersKt.onCompleteStub) {
+            subscribe = new EmptyCompletableObserver();
+            subscriberBy.subscribe(subscribe);
+            subscribeCall = "subscribe()";
+        } else if (onError == SubscribersKt.onErrorStub) {
+            oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.ooO0OoOo asOnCompleteConsumer = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.ooO0OoOo(updateObserver);
+            subscribe = new CallbackCompletableObserver(asOnCompleteConsumer);
+            subscriberBy.subscribe(subscribe);
+            subscribeCall = "subscribe(onComplete)";
+        } else {
+            Action asOnCompleteConsumer2 = SubscribersKt.asOnCompleteAction(updateObserver);
+            oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.o00oO0 consumer = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.o00oO0(onError);
+            Objects.requireNonNull(asOnCompleteConsumer2, "onComplete is null");
+            CallbackCompletableObserver lambdaObserver = new CallbackCompletableObserver(consumer, asOnCompleteConsumer2);
+            subscriberBy.subscribe(lambdaObserver);
+            subscribeCall = "subscribe(onComplete.asO\u2026ion(), Consumer(onError))";
+            subscribe = lambdaObserver;
+        }
+
+        Intrinsics.checkNotNullExpressionValue(subscribe, subscribeCall);
+
+        String key = appSdk.getUserKey();
+        StoreHolder holder5 = StoreHolder.INSTANCE;
+
+        if (!Intrinsics.areEqual(holder5.get(key), s)) {
+            holder5.put(key, s);
+        }
+
+        DoIProvider pipe = (DoIProvider) ServiceLocator.registry.lookup(StringDecoder.decode(new byte[]{}, 92));
+        if (pipe != null) {
+            pipe.onSdkReady();
+        }
+        initDone.oOoo0Oo(Boolean.TRUE);
+    }
+
+    public final String getUserKey() {
+        return RequestConfig.keyNames(StringDecoder.decode(new byte[]{}, 197),
+                StringDecoder.decode(new byte[]{}, 233), TextDecoder.decode(new byte[]{}, 90));
+    }
+
+    public final boolean refreshForeground() {
+        boolean z;
+        if (!isPrivacyGranted()) {
+            ExpiryMapper instance = ExpiryMapper.INSTANCE;
+            int i;
+            try {
+                RequestParams params = RequestParams.INSTANCE;
+                if (StoreHolder.INSTANCE.getBoolean(RequestParams.key, false)) {
+                    Logs.info(ExpiryMapper.key + TextDecoder.decode(new byte[]{}, 219));
+                    i = 0;
+                } else if (instance.isExpired()) {
+                    i = 1;
+                } else {
+                    i = 0;
+                }
+            } catch (Exception exception) {
+                i = 0;
+            }
+            if (i == 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+
+        Activity value = null;
+        if (!z && AppSdk.lifecycleRegistered.compareAndSet(false, true)) {
+            ooO00o scope = ooO00o.oOo0o0oO;
+            oO000oOO dispatcher = oO0O000o.oOOOoOOo;
+            OO00O00.oo0Oo0O0(scope, o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2.ooO0OoOo, null, new ProxySuspend(null), 2,
+                    null);
+        }
+        WeakReference<Activity> it = activityTracker().currentActivity;
+        if (it != null) {
+            value = it.get();
+        }
+        if (value != null) {
+            ForegroundState watcher = AppSdk.foregroundWatcher;
+            Objects.requireNonNull(watcher);
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 150));
+            o00OoO00_2<Boolean> live = watcher.liveData;
+            if (live == null) {
+                watcher.liveData = new o00OoO00_2<>();
+                watcher.notifyListeners(value, z);
+                watcher.lastValue = z;
+                live = watcher.liveData;
+                if (live == null) {
+                    return z;
+                }
+            } else {
+                if (watcher.lastValue != z) {
+                    watcher.lastValue = z;
+                    live.oOoo0Oo(z);
+                    watcher.notifyListeners(value, z);
+                    return z;
+                }
+                watcher.lastValue = z;
+            }
+            live.oOoo0Oo(z);
+        }
+        return z;
+    }
+
+    public final void registerTracker(Application application) {
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 252));
+
+        application.unregisterActivityLifecycleCallbacks(activityTracker());
+        application.registerActivityLifecycleCallbacks(activityTracker());
+    }
+
+    public static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+        public final AtomicInteger createdCount;
+        public final AtomicInteger mainActivityCount;
+
+        public final AtomicInteger resumedCount;
+        public final AtomicInteger startedCount;
+        public final o00OoO00_2<Integer> resumedCountLive;
+        public WeakReference<Activity> currentActivity;
+        public long lastPausedTime;
+
+        public ActivityTracker() {
+            this.createdCount = new AtomicInteger();
+            this.mainActivityCount = new AtomicInteger();
+            this.resumedCount = new AtomicInteger();
+            this.startedCount = new AtomicInteger();
+            this.resumedCountLive = new o00OoO00_2<>();
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle bundle) {
+            this.createdCount.incrementAndGet();
+            if (activity instanceof MainActivity) {
+                this.mainActivityCount.incrementAndGet();
+            }
+            AppSdk.deviceInfo.setCreated(activity);
+            if (DebugFlags.isEnabled(1)) {
+                String s = StringDecoder.decode(new byte[]{}, 246) + this.createdCount.get();
+                Logs.debug(s != null ? s.toString() : null);
+            }
+        }
+
+        @Override // android.app.Application.ActivityLifecycleCallbacks
+        public void onActivityDestroyed(Activity activity) {
+            this.createdCount.decrementAndGet();
+            if (activity instanceof MainActivity) {
+                this.mainActivityCount.decrementAndGet();
+            }
+            if (DebugFlags.isEnabled(1)) {
+                String s = StringDecoder.decode(new byte[]{}, 196) + this.createdCount.get();
+                Logs.debug(s != null ? s.toString() : null);
+            }
+        }
+
+        @Override // android.app.Application.ActivityLifecycleCallbacks
+        public void onActivityPaused(Activity activity) {
+            DeviceInfo deviceInfo = AppSdk.deviceInfo;
+            deviceInfo.onPaused(activity);
+            this.lastPausedTime = System.currentTimeMillis();
+            int decrementAndGet = this.resumedCount.decrementAndGet();
+            this.resumedCountLive.oO0O0O0(decrementAndGet);
+        }
+
+        @Override // android.app.Application.ActivityLifecycleCallbacks
+        public void onActivityResumed(Activity activity) {
+            AppSdk.deviceInfo.onResumed(activity);
+            if (activity != null) {
+                this.currentActivity = new WeakReference<>(activity);
+            }
+            int incrementAndGet = this.resumedCount.incrementAndGet();
+            this.resumedCountLive.oO0O0O0(incrementAndGet);
+
+        }
+
+        @Override // android.app.Application.ActivityLifecycleCallbacks
+        public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+        }
+
+        @Override // android.app.Application.ActivityLifecycleCallbacks
+        public void onActivityStarted(Activity activity) {
+            this.startedCount.incrementAndGet();
+        }
+
+        @Override // android.app.Application.ActivityLifecycleCallbacks
+        public void onActivityStopped(Activity activity) {
+            this.startedCount.decrementAndGet();
+        }
+
+        public boolean isForeground() {
+            return this.startedCount.get() > 0;
+        }
+    }
+}

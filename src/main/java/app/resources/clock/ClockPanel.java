@@ -1,0 +1,102 @@
+package app.resources.clock;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.text.format.DateFormat;
+
+import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.events.Lifecycle;
+import app.framework.base.common.logging.tags.LogHolder;
+import app.framework.base.common.view.widget.panel.WidgetBase;
+import app.plugin.apk.LazyFactory;
+import app.strings.codec.core.impl.bytes.ByteStrings;
+
+import support.observable.HandlerList;
+import support.text.decode.StringDecoder;
+
+import runtime.jvm.internal.Preconditions;
+import runtime.jvm.internal.Lambda;
+import runtime.jvm.functions.Function0;
+import runtime.Lazy;
+
+public final class ClockPanel extends WidgetBase implements Lifecycle {
+
+    public final Lazy calendarLazy;
+    public final LogHolder.LogTarget analytics = LogHolder.forTag(ByteStrings.decode(new byte[]{}, 63));
+    public final DateFormats formats = new DateFormats();
+    public final HandlerList<CharSequence> timeText = new HandlerList<>();
+    public final HandlerList<CharSequence> dateText = new HandlerList<>();
+    public final HandlerList<CharSequence> weekdayText = new HandlerList<>();
+    public final HandlerList<Calendar> calendarValue = new HandlerList<>();
+    public final AtomicBoolean registered = new AtomicBoolean();
+    public final BroadcastReceiver tickReceiver = new BroadcastReceiver() {
+        /**
+         * Refreshes the published values when one of the two matching actions arrives.
+         */
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Preconditions.checkNotNull(context, ByteStrings.decode(new byte[]{}, 188));
+            Preconditions.checkNotNull(intent, ByteStrings.decode(new byte[]{}, 20));
+            if (Preconditions.areEqual(StringDecoder.decode(new byte[]{}, 139), intent.getAction())
+                    || Preconditions.areEqual(StringDecoder.decode(new byte[]{}, 212), intent.getAction())) {
+                ClockPanel.this.tickAll();
+            }
+        }
+    };
+    // Sets the calendar to now and publishes it together with its formatted texts.
+    public final void tickAll() {
+        this.getNow().setTimeInMillis(System.currentTimeMillis());
+        this.calendarValue.post(this.getNow());
+        this.timeText.post(DateFormat.format(this.formats.timeFormat, this.getNow()));
+        this.dateText.post(DateFormat.format(this.formats.dateFormat, this.getNow()));
+        this.weekdayText.post(DateFormat.format(this.formats.weekdayFormat, this.getNow()));
+    }
+    public final Calendar getNow() {
+        return (Calendar) this.calendarLazy.getValue();
+    }
+    public ClockPanel() {
+        // Creates the shared calendar on first access and publishes it.
+        final class Calendar_Body extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                Calendar instance = Calendar.getInstance();
+                ClockPanel.this.calendarValue.set(instance);
+                return instance;
+            }
+
+            public Calendar_Body() {
+                super(0);
+            }
+        }
+        this.calendarLazy = LazyFactory.of(new Calendar_Body());
+        this.tickAll();
+        this.start();
+    }
+    /**
+     * Registers the receiver if it is not registered yet.
+     */
+    @Override
+    public void start() {
+        if (this.registered.compareAndSet(false, true)) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(ByteStrings.decode(new byte[]{}, 12));
+            intentFilter.addAction(ByteStrings.decode(new byte[]{}, 234));
+            this.getAppContext().registerReceiver(this.tickReceiver, intentFilter);
+            this.analytics.log(StringDecoder.decode(new byte[]{}, 159));
+        }
+    }
+    /**
+     * Unregisters the receiver if it is registered.
+     */
+    @Override
+    public void stop() {
+        if (this.registered.compareAndSet(true, false)) {
+            this.getAppContext().unregisterReceiver(this.tickReceiver);
+            this.analytics.log(StringDecoder.decode(new byte[]{}, 174));
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.runner.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.strings.decoding.StringDecoder;
+
+import java.util.Objects;
+
+import app.cleaner.core.databinding.RunnerBinding;
+import app.clean.cleaning.CleanSession;
+import app.clean.cleaning.CleaningCoroutine;
+import app.plugin.apk.LazyFactory;
+import app.util.strings.codec.bytes.ByteStringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Listener to handle animation end events
+ */
+public final class AnimationEndHandler extends AnimatorListenerAdapter {
+
+    public final CleaningFragment fragment;
+    public final Function1 onFinished;
+
+    public AnimationEndHandler(CleaningFragment fragment, Function1 onFinished) {
+        this.fragment = fragment;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+
+        // Stop the Lottie animation
+        ((RunnerBinding) fragment.getBinding()).animationView.cancelAnimation();
+
+        CleaningFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+
+        // Run the cleaning in the fragment's lifecycle scope and pass its result on
+        LazyFactory.launch(
+                LifecycleOwnerKt.getLifecycleScope(fragment),
+                null, null,
+                new CleaningStateCollector(null),
+                3,
+                null);
+
+        // Call callback with result = true
+        onFinished.invoke(true);
+    }
+
+    @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
+    private final class CleaningStateCollector extends SuspendLambda implements Function2 {
+        public int label;
+
+        CleaningStateCollector(Continuation continuation) {
+            super(2, continuation);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 163));
+            return (Continuation<Unit>) (Continuation) new CleaningStateCollector(continuation);
+        }
+
+        @Override
+        public final Object invoke(Object firstArg, Object secondArg) {
+            return ((CleaningStateCollector) (Object) create(firstArg, (Continuation<?>) secondArg))
+                    .invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+            switch (label) {
+                case 0:
+                    LazyFactory.throwOnFailure($result);
+                    CleaningFragment instance = AnimationEndHandler.this.fragment;
+                    int zero = CleaningFragment.DEFAULT_INDEX;
+                    CleanSession session = instance.getViewModel();
+                    label = 1;
+                    Objects.requireNonNull(session);
+                    $result = LazyFactory.withContext(Dispatchers.IO, new CleaningCoroutine(null), this);
+                    if ($result == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED;
+                    }
+                    break;
+                case 1:
+                    LazyFactory.throwOnFailure($result);
+                    break;
+                default:
+                    throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 194));
+            }
+
+            boolean wasCleaned = (boolean) $result;
+
+            onFinished.invoke(wasCleaned);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.runner.animation;
+
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.core.ui.databinding.RunnerBinding;
+import app.scene.state.SceneData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
+
+public final class LottieSetupAction extends Lambda implements Function1 {
+
+    public final CleaningFragment fragment;
+
+    public LottieSetupAction(CleaningFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ooOO0o0o.o0O0Oooo.ooOO0ooo callback = (ooOO0o0o.o0O0Oooo.ooOO0ooo) value;
+
+        Intrinsics.checkNotNullParameter(callback, o00oO0.o00OoO00(new byte[]{}, 131));
+
+        CleaningFragment fragment = this.fragment;
+        NewsSingleViewModel viewModel = new NewsSingleViewModel(callback);
+
+        int INVALID_INDEX = CleaningFragment.DEFAULT_INDEX;
+
+        SceneData sceneData = fragment.getViewModel().getState().sceneData;
+
+        // set title and subtitle from scene data
+        TextView titleTextView = ((RunnerBinding) fragment.getBinding()).titleView;
+        Intrinsics.checkNotNullExpressionValue(titleTextView, o00oO0.o00OoO00(new byte[]{}, 225));
+        titleTextView.setText(sceneData.name);
+
+        TextView subtitleTextView = ((RunnerBinding) fragment.getBinding()).subtitleView;
+        Intrinsics.checkNotNullExpressionValue(subtitleTextView, o00oO0.o00OoO00(new byte[]{}, 61));
+        subtitleTextView.setText(sceneData.url);
+
+        // set up and configure the lottie animation
+        LottieAnimationView animationView = ((RunnerBinding) fragment.getBinding()).animationView;
+
+        animationView.ooOO0ooo();
+        animationView.setMinFrame(0x50);
+        animationView.setMaxFrame(0x90);
+        animationView.setSpeed(1.0f);
+
+        // play once
+        animationView.setRepeatCount(0);
+        animationView.setRepeatMode(2);
+
+        AnimationEndListener listener =
+                new AnimationEndListener(fragment, viewModel);
+        // register the listener in the animation's internal listener set
+        animationView.oO0O0O0.o000oo00_2.oOoOOo0O.add(listener);
+
+        animationView.o000oo00();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.scene.state;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.vellafen.openlib.ui.scenes.ScenesFragment;
+
+import app.base.foundation.common.log.session.tracking.LogTarget;
+import app.codec.text.bytes.xor.ByteStringDecoder;
+import app.scenes.ui.R;
+import app.lottie.animation.SummaryFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
+import unnamed.MinusOnePredicate;
+
+public final class ScenesStepLambda extends Lambda implements Function1 {
+    public final ScenesFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        Intrinsics.o000Ooo(continuation, o00oO0.o00OoO00(new byte[]{}, 40));
+        ScenesFragment.getViewModel(this.fragment).logState();
+        if (!ScenesFragment.getViewModel(this.fragment).hasContent()) {
+            LogTarget logTarget = ScenesFragment.getViewModel(this.fragment).createSession();
+            StringBuilder builder = new StringBuilder();
+            byte[] bytes = {};
+            int previous;
+            // each byte is XOR-chained with the one before it
+            for (int index = 32; index >= 1; index = previous) {
+                byte current = bytes[index];
+                previous = index - 1;
+                bytes[index] = (byte) (current ^ bytes[previous]);
+            }
+            bytes[0] ^= (byte) 180;
+            logTarget.log(builder.append(new String(bytes, Charsets.oOOOoOOo))
+                    .append(o00oO0.o00OoO00(new byte[]{}, 192)).toString());
+            continuation.resumeWith(Boolean.TRUE);
+        } else {
+            SessionTracker sessionTracker = ScenesFragment.getViewModel(this.fragment);
+            byte[] bytes = {};
+            int previous;
+            for (int index = 10; index >= 1; index = previous) {
+                byte current = bytes[index];
+                previous = index - 1;
+                bytes[index] = (byte) (current ^ bytes[previous]);
+            }
+            bytes[0] = (byte) ((byte) 17 ^ bytes[0]);
+            sessionTracker.putAttribute(new String(bytes, Charsets.oOOOoOOo));
+            SessionTracker secondTracker = ScenesFragment.getViewModel(this.fragment);
+            byte[] secondBytes = {};
+            int secondPrevious;
+            for (int secondIndex = 12; secondIndex >= 1; secondIndex = secondPrevious) {
+                byte current = secondBytes[secondIndex];
+                secondPrevious = secondIndex - 1;
+                secondBytes[secondIndex] = (byte) (current ^ secondBytes[secondPrevious]);
+            }
+            secondBytes[0] ^= (byte) 165;
+            secondTracker.putAttribute(new String(secondBytes, Charsets.oOOOoOOo));
+            SummaryFragment.Companion companion = SummaryFragment.Companion;
+            Bundle bundle = new Bundle();
+            SummaryFragment summaryFragment = new SummaryFragment();
+            summaryFragment.setArguments(bundle);
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+            Intrinsics.ooOO0ooo(childFragmentManager, o00oO0.o00OoO00(new byte[]{}, 46));
+            oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2 countdown = summaryFragment.observeCountdown(childFragmentManager,
+                    R.id.container_layout,
+                    ByteStringDecoder.decodeString(new byte[]{}, 184));
+            MinusOnePredicate predicate = MinusOnePredicate.PREDICATE_ZERO;
+            oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.ooOO0ooo.oOOOOO_2 filtered = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.ooOO0ooo.oOOOOO_2<>(countdown,
+                    predicate);
+            Intrinsics.ooOO0ooo(filtered, ByteStringDecoder.decodeString(new byte[]{}, 139));
+            oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(filtered, null, null, new ContinuationResumeAction(continuation), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ScenesStepLambda(ScenesFragment scenesFragment) {
+        super(1);
+        this.fragment = scenesFragment;
+    }
+}

@@ -1,0 +1,82 @@
+package app.scenes.model;
+
+import android.view.ViewGroup;
+
+import app.core.common.callbacks.Callback;
+import app.net.config.MenuEntry;
+import app.net.config.Point2;
+import app.net.config.Route2;
+import app.registry.handlers.PermissionGuide;
+import app.junk.viewmodel.SummaryFragment;
+import app.core.navigation.fragments.FragmentNavigator;
+import app.util.text.codec.impl.TextCodec;
+import base.checks.internal.Preconditions;
+import base.collections.Lists;
+import support.fragment.host.FragmentHostActivity;
+import support.fragment.host.FragmentManager;
+import support.strings.decode.StringDecoder;
+
+import java.util.List;
+
+public final class FragmentPageProvider extends PermissionGuide {
+
+    @Override
+    public boolean shouldRequestPermission() {
+        return true;
+    }
+
+    @Override
+    public List<Integer> getRequestCodes() {
+        return Lists.asList(new Integer[]{1, 3});
+    }
+
+    @Override
+    public Route2 createGuideInfo() {
+        return new Route2(
+                TextCodec.decode(new byte[]{}, 15),
+                TextCodec.decode(new byte[]{}, 58),
+                null,
+                new Point2(0, 65),
+                new Point2(65, 92)
+        );
+    }
+
+    @Override
+    public MenuEntry createConfig() {
+        return new MenuEntry(
+                22,
+                TextCodec.decode(new byte[]{}, 48),
+                TextCodec.decode(new byte[]{}, 129),
+                TextCodec.decode(new byte[]{}, 76),
+                "",
+                StringDecoder.decodeString(new byte[]{}, 160),
+                TextCodec.decode(new byte[]{}, 166),
+                TextCodec.decode(new byte[]{}, 58),
+                null,
+                256
+        );
+    }
+
+    // Places the summary fragment into the given container; the callback receives its result.
+    @Override
+    public void showPermissionDialog(FragmentHostActivity activity, ViewGroup container, Callback<Boolean> callback) {
+        Preconditions.checkParameterNotNull(activity, TextCodec.decode(new byte[]{}, 165));
+        Preconditions.checkParameterNotNull(container, StringDecoder.decodeString(new byte[]{}, 66));
+        Preconditions.checkParameterNotNull(callback, TextCodec.decode(new byte[]{}, 235));
+        SummaryFragment fragment = SummaryFragment.Companion.create(callback);
+        FragmentNavigator navigator = FragmentNavigator.navigator;
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        Preconditions.checkValueNotNull(fragmentManager, StringDecoder.decodeString(new byte[]{}, 128));
+        navigator.showFragment(
+                fragmentManager,
+                fragment,
+                container.getId(),
+                ""
+        );
+    }
+
+    @Override
+    public List<String> getPermissions() {
+        return Lists.asList(new String[]{});
+    }
+}

@@ -1,0 +1,79 @@
+package app.scenes.model;
+
+import android.view.ViewGroup;
+import app.main.common.callback.BooleanCallback;
+import app.main.core.navigation.FragmentNavigator;
+import app.strings2.SceneIcons;
+import app.net.config.MenuEntry;
+import app.net.config.Point2;
+import app.net.config.Route2;
+import app.net.config.SceneTransition;
+import app.registry.handlers.PermissionGuide;
+import app.settings.require.dialog.HeaderFragment;
+import app.main.scenes.ui.guide.fragments.sharing.SharingGuideFragment;
+import app.security.strings.codec.impl.StringCipher;
+import runtime.jvm.internal.Preconditions;
+import vendor.fragment.host.FragmentHostActivity;
+import vendor.fragment.host.SupportFragmentManager;
+import vendor.strings.codec.StringDecoder;
+
+/**
+ * Guide scene for hot sharing.
+ */
+public final class HotSharingGuideScene extends PermissionGuide {
+
+    @Override
+    public void showPermissionDialog(FragmentHostActivity activity, ViewGroup container,
+                                     BooleanCallback<Boolean> callback) {
+        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 153));
+        Preconditions.checkNotNullParameter(container, StringCipher.decode(new byte[]{}, 208));
+        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 179));
+        SharingGuideFragment.Companion companion = SharingGuideFragment.Companion;
+        // Inlined factory of the fragment's companion
+        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 122));
+        SharingGuideFragment fragment = new SharingGuideFragment();
+        fragment.callback = callback;
+        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+        SupportFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringCipher.decode(new byte[]{}, 233));
+        navigator.show(supportFragmentManager, fragment, container.getId(), "");
+    }
+
+    @Override
+    public void showAlternateGuide(FragmentHostActivity activity, ViewGroup container,
+                                   SceneTransition deeplink) {
+        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 250));
+        Preconditions.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 85));
+        Preconditions.checkNotNullParameter(deeplink, StringCipher.decode(new byte[]{}, 126));
+
+        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+        SupportFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 201));
+        navigator.show(supportFragmentManager, new HeaderFragment(), container.getId(), "");
+    }
+
+    @Override
+    public int getIconResId() {
+        return SceneIcons.scenes_icon_guide_hot_sharing;
+    }
+
+    @Override
+    public Route2 createGuideInfo() {
+        return new Route2(StringCipher.decode(new byte[]{}, 249),
+                StringDecoder.decode(new byte[]{}, 113),
+                null,
+                new Point2(0, 68),
+                new Point2(68, 114));
+    }
+
+    @Override
+    public MenuEntry createMenuEntry() {
+        MenuEntry menuEntry = new MenuEntry(32, StringCipher.decode(new byte[]{}, 123),
+                StringCipher.decode(new byte[]{}, 188),
+                StringDecoder.decode(new byte[]{}, 96), "",
+                StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 225), "",
+                StringDecoder.decode(new byte[]{}, 22));
+        return menuEntry;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.scenes.model;
+
+import android.view.ViewGroup;
+
+import app.main.base.navigation.FragmentNavigator;
+import app.main.common.callback.Callback;
+import app.strings2.SceneIcons;
+import app.registry.handlers.PermissionGuide;
+import app.net.config.MenuEntry;
+import app.net.config.Point2;
+import app.net.config.Route2;
+import app.main.scenes.tools.ui.pages.speedtest.SpeedTestFragment;
+import app.proxy.AppSdk;
+import app.text.codec.base.impl.ByteStringDecoder;
+import app.text.format.base.PrefixedStringDecoder;
+import lang.collections.Lists;
+import lang.random.RangeCalc;
+import lang.ranges.Range;
+import lang.ranges.RangeOps;
+import lib.fragment.host.FragmentHostActivity;
+import lib.text.codec.StringDecoder;
+
+import java.util.List;
+
+public final class NetworkTestGuide extends PermissionGuide {
+
+   @Override
+   public void showPermissionDialog(FragmentHostActivity activity, ViewGroup container, Callback<Boolean> callback) {
+      SpeedTestFragment fragment = new SpeedTestFragment();
+      fragment.callback = callback;
+      FragmentNavigator.INSTANCE.showFragment(activity.getSupportFragmentManager(), fragment, container.getId(), "");
+   }
+
+   @Override
+   public List<Integer> getRequestCodes() {
+      return AppSdk.refreshForeground()
+              ? null
+              : Lists.of(new Integer[]{7});
+   }
+
+   @Override
+   public int getIconResId() {
+      return SceneIcons.scenes_icon_guide_network_test;
+   }
+
+   @Override
+   public Route2 createGuideInfo() {
+      return new Route2(ByteStringDecoder.decode(new byte[]{}, 252), ByteStringDecoder.decode(new byte[]{}, 206), new Point2(0, 33), new Point2(33, 52), new Point2(52, 69));
+   }
+
+   @Override
+   public MenuEntry createConfig() {
+      // one text is decoded after a prefix that ends in a random number from 10 to 20
+      return new MenuEntry(28, ByteStringDecoder.decode(new byte[]{}, 143), ByteStringDecoder.decode(new byte[]{}, 229), ByteStringDecoder.decode(new byte[]{}, 0), StringDecoder.decode(new byte[]{}, 56), ByteStringDecoder.decode(new byte[]{}, 100), ByteStringDecoder.decode(new byte[]{}, 190), PrefixedStringDecoder.decodeWithPrefix(new byte[]{}, 228, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 228)).append(RangeOps.scale(new Range(10, 20), RangeCalc.DEFAULT))), ByteStringDecoder.decode(new byte[]{}, 214));
+   }
+}

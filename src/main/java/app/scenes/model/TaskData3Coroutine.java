@@ -1,0 +1,54 @@
+package app.scenes.model;
+
+import app.plugin.apk.LazyFactory;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import static com.guard.text.codec.impl.TextCipher.decodeString;
+
+/**
+ * Waits 700 ms, then reports success.
+ */
+@DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$3", f = "WechatCleanScenes.kt", l = {65}, m = "invokeSuspend")
+public final class TaskData3Coroutine extends SuspendLambda implements Function1 {
+    public int label;
+
+    public TaskData3Coroutine(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(
+            Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TaskData3Coroutine(completion);
+    }
+
+    @Override
+    public final Object invoke(
+            Object o) {
+        Continuation continuation = (Continuation) o;
+        return ((TaskData3Coroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                LazyFactory.throwOnFailure(result);
+                this.label = 1;
+                return LazyFactory.delay(700L, this) == coroutine_suspended ? coroutine_suspended : Boolean.TRUE;
+            case 1:
+                LazyFactory.throwOnFailure(result);
+                return Boolean.TRUE;
+            default:
+                throw new IllegalStateException(decodeString(new byte[]{}, 114));
+        }
+    }
+}

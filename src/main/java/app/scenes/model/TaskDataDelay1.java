@@ -1,0 +1,55 @@
+package app.scenes.model;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import app.plugin.apk.LazyFactory;
+import lib.text.decode.StringDecoder;
+
+/**
+ * Task step that waits 700 ms and then reports success.
+ */
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$1", f = "NetworkSpeedScenes.kt", l = 53, m = "invokeSuspend")
+public final class TaskDataDelay1 extends SuspendLambda implements Function1 {
+
+    public int label;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation it = (Continuation) obj;
+        return new TaskDataDelay1(it).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public TaskDataDelay1(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel == 1) {
+                LazyFactory.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 45));
+            }
+        } else {
+            LazyFactory.throwOnFailure(result);
+            this.label = 1;
+            Object delayResult = LazyFactory.delay(700L, this);
+            if (delayResult == suspended) {
+                return suspended;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation) new TaskDataDelay1(continuation);
+    }
+}

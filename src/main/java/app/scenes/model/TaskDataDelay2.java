@@ -1,0 +1,55 @@
+package app.scenes.model;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import app.plugin.apk.LazyFactory;
+import com.common.codec.bytes.text.ByteStringDecoder;
+
+/**
+ * Task step that waits 700 ms and then reports success.
+ */
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$2", f = "NetworkSpeedScenes.kt", l = 57, m = "invokeSuspend")
+public final class TaskDataDelay2 extends SuspendLambda implements Function1 {
+
+    public int label;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation it = (Continuation) obj;
+        return new TaskDataDelay2(it).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public TaskDataDelay2(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel == 1) {
+                LazyFactory.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 165));
+            }
+        } else {
+            LazyFactory.throwOnFailure(result);
+            this.label = 1;
+            Object delayResult = LazyFactory.delay(700L, this);
+            if (delayResult == suspended) {
+                return suspended;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation) new TaskDataDelay2(continuation);
+    }
+}

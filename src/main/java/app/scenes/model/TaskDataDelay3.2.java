@@ -1,0 +1,53 @@
+package app.scenes.model;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.plugin.apk.LazyFactory;
+import lib.text.codec.StringDecoder;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$3", f = "AntivirusScenes.kt", l = {66}, m = "invokeSuspend")
+public final class TaskDataDelay3 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    public int label;
+
+    @Override
+    public final Object invoke(Continuation<? super Boolean> continuation) {
+        Intrinsics.o000Ooo(continuation, StringDecoder.decodeString(new byte[]{}, 226));
+        return new TaskDataDelay3(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Waits 700 ms, then reports the task as done.
+        switch (this.label) {
+            case 0:
+                LazyFactory.throwOnFailure(obj);
+                this.label = 1;
+                if (LazyFactory.delay(700L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                LazyFactory.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 229));
+        }
+        return Boolean.TRUE;
+    }
+
+    public TaskDataDelay3(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.o000Ooo(continuation, StringDecoder.decodeString(new byte[]{}, 226));
+        return (Continuation<Unit>) (Continuation) new TaskDataDelay3(continuation);
+    }
+}

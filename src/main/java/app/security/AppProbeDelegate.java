@@ -1,0 +1,18 @@
+package app.security;
+
+import com.app.sceneslib.data.model.impl.AdActivity;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class AppProbeDelegate extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final AppProbeDelegate instance = new AppProbeDelegate();
+
+    @Override
+    public Object invoke() {
+        return new AdActivity();
+    }
+
+    public AppProbeDelegate() {
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings.require.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.guard.text.codec.impl.TextCodec;
+import kotlin.jvm.internal.Intrinsics;
+import support.text.crypt.StringDecoder;
+
+public final class ActivityStarter implements AdState.Starter {
+    public final AdState activity;
+
+    @Override
+    public boolean startActivity(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 30));
+        try {
+            Intent intent = new Intent(TextCodec.decode(new byte[]{}, 42));
+            this.activity.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public ActivityStarter(AdState activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings.store;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates the lazily initialised {@link MmkvSettings} instance.
+ */
+public final class InstanceFactory extends Lambda implements Function0 {
+    public static final InstanceFactory INSTANCE = new InstanceFactory();
+
+    public InstanceFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new MmkvSettings((DefaultConstructorMarker) null);
+    }
+}

@@ -1,0 +1,4 @@
+package app.speed.tier;
+
+public abstract class TierRule {
+}

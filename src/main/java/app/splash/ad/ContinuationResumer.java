@@ -1,0 +1,19 @@
+package app.splash.ad;
+
+import app.splash.common.callback.BooleanCallback;
+import runtime.coroutines.Continuation;
+
+public final class ContinuationResumer<T> implements BooleanCallback {
+
+    public final Continuation continuation;
+
+    @Override
+    public void onResult(Object o) {
+        Boolean value = (Boolean) o;
+        this.continuation.resumeWith(value);
+    }
+
+    public ContinuationResumer(final Continuation continuation) {
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,82 @@
+package app.splash.ad;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.base.common.core.components.task.AdInitTask;
+import app.base.common.core.util.log.LogHolder;
+import app.plugin.apk.LazyFactory;
+import app.proxy.EventDispatcher;
+import app.proxy.sdk.core.SplashCallbacks;
+import app.proxy.sdk.core.events.AdLiveEvents;
+import app.splash.ad.manager.SplashAdEventHandler;
+import app.splash.ad.manager.SplashAdLoadCoroutine;
+import app.splash.ad.manager.SplashAdManager;
+import app.splash.ad.manager.SplashAdResultHandler;
+import app.splash.ad.manager.log.LogBatcher;
+import app.splash.common.ad.event.bus.AdEventCenter;
+import app.splash.common.callback.BooleanCallback;
+import app.strings.codec.core.bytes.ByteStringDecoder;
+
+import runtime.base.checks.Preconditions;
+
+import support.lifecycle.LayoutSize;
+import support.text.codec.StringDecoder;
+
+public final class SplashAdLoader extends AdInitTask {
+
+    public final NetworkManager.Owner owner;
+
+    public final AtomicInteger pendingCount;
+
+    public final Runnable onDone;
+
+    @Override
+    public void loadSplashAd() {
+        LogBatcher.getInstance().warn(ByteStringDecoder.decode(new byte[]{}, 142)
+                + this.owner.adUnitId.getName() + ByteStringDecoder.decode(new byte[]{}, 168));
+        EventDispatcher.INSTANCE.onMessage(ByteStringDecoder.decode(new byte[]{}, 219));
+        final SplashAdManager.Companion companion = SplashAdManager.Companion;
+        final SplashAdManager manager = (SplashAdManager) SplashAdManager.lazy.getValue();
+        final NetworkManager p = this.owner.manager;
+        final BooleanCallback booleanCallback = new BooleanCallback() {
+            @Override
+            public void onResult(Object o) {
+                Boolean value = (Boolean) o;
+                pendingCount.decrementAndGet();
+                onDone.run();
+            }
+        };
+        Objects.requireNonNull(manager);
+        Preconditions.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, 40));
+        Preconditions.checkNotNullParameter(booleanCallback, ByteStringDecoder.decode(new byte[]{}, 10));
+        manager.callback = booleanCallback;
+        // loading starts only while the flag is not set
+        if (!manager.getFlag(ByteStringDecoder.decode(new byte[]{}, 178), false)) {
+            AdEventCenter.getInstance().events
+                    .observe(p, new SplashAdEventHandler<>(manager));
+            final AdLiveEvents liveEvents = AdLiveEvents.INSTANCE;
+            AdLiveEvents.splashEvents.observe(p, new SplashAdResultHandler<>(manager));
+            manager.loadJob = LazyFactory.launch(LayoutSize.getScope(p), null, null,
+                    new SplashAdLoadCoroutine(manager, null), 3, null);
+            ByteStringDecoder.decode(new byte[]{}, 22);
+            final Runnable afterInit = SplashCallbacks.onAdInitialized;
+            if (afterInit == null) {
+                final LogHolder.Tagged tagged = LogHolder.tag(StringDecoder.decode(new byte[]{}, 217));
+                Preconditions.checkNotNullExpressionValue(tagged, ByteStringDecoder.decode(new byte[]{}, 131));
+                tagged.warn(StringDecoder.decode(new byte[]{}, 113));
+            } else {
+                final LogHolder.Tagged tagged = LogHolder.tag(StringDecoder.decode(new byte[]{}, 217));
+                Preconditions.checkNotNullExpressionValue(tagged, ByteStringDecoder.decode(new byte[]{}, 131));
+                tagged.info(ByteStringDecoder.decode(new byte[]{}, 71));
+                afterInit.run();
+            }
+        }
+    }
+
+    public SplashAdLoader(final NetworkManager.Owner owner, final AtomicInteger pendingCount, final Runnable onDone) {
+        this.owner = owner;
+        this.pendingCount = pendingCount;
+        this.onDone = onDone;
+    }
+}

@@ -1,0 +1,67 @@
+package app.splash.ad;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.base.common.core.util.log.LogHolder;
+import app.splash.ad.databinding.ScenesBinding;
+import app.ui.popup.model.TaggedValue;
+import app.splash.common.callback.BooleanCallback;
+import app.strings.codec.core.bytes.ByteStringDecoder;
+import app.tools.http.request.config.params.RequestParams;
+import runtime.base.checks.Preconditions;
+import support.text.codec.StringDecoder;
+
+public final class SplashAdStateObserver<T> implements BooleanCallback {
+
+    public final SplashAdFragment fragment;
+
+    @Override
+    public void onResult(Object o) {
+        final TaggedValue value = (TaggedValue) o;
+
+        if (RequestParams.isEnabled(1)) {
+            LogHolder.log(StringDecoder.decode(new byte[]{}, 209) + value.kind);
+        }
+
+        // states are told apart by their ordinal; others are ignored
+        switch (value.kind.ordinal()) {
+
+            case 3:
+                final View view = ((ScenesBinding) this.fragment.getBinding()).view;
+                Preconditions.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{}, 240));
+                final ColorDrawable drawable = new ColorDrawable(-1);
+                Preconditions.checkNotNullValue(view, "");
+                view.setBackgroundDrawable(drawable);
+                final AppCompatImageView imageView = ((ScenesBinding) this.fragment.getBinding()).imageView;
+                Preconditions.checkNotNullExpressionValue(imageView, ByteStringDecoder.decode(new byte[]{}, 134));
+                RequestParams.recycle(imageView);
+                break;
+            case 4:
+                SplashAdFragment.getBtnObserver(this.fragment).dispatch(-1);
+                break;
+            case 6:
+                SplashAdFragment.getBtnObserver(this.fragment).dispatch(-3);
+                SplashAdFragment.removeFragment(this.fragment);
+                break;
+            case 7:
+
+                if (RequestParams.isEnabled(3)) {
+                    LogHolder.warn(ByteStringDecoder.decode(new byte[]{}, 201).toString());
+                }
+                SplashAdFragment.getBtnObserver(this.fragment).dispatch(-2);
+                SplashAdFragment.removeFragment(this.fragment);
+                break;
+            default:
+                return;
+
+        }
+    }
+
+    public SplashAdStateObserver(final SplashAdFragment sceneFragment) {
+        this.fragment = sceneFragment;
+    }
+
+}

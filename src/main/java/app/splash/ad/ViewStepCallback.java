@@ -1,0 +1,47 @@
+package app.splash.ad;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import java.util.Objects;
+
+import app.base.foundation.common.kit.helper.timeout.TimeoutTask;
+import app.codec.text.bytes.xor.ByteStringDecoder;
+import ads.banner.host.AdBannerHost;
+import app.scenes.core.callback.NewsLoadResult;
+import app.scenes.ui.databinding.ScenesBinding;
+import kotlin.jvm.internal.Intrinsics;
+import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
+
+public final class ViewStepCallback<T> implements Observer {
+    public final SplashAdFragment presenter;
+
+    @Override
+    public void onChanged(Object newsLoadResult) {
+        NewsLoadResult loadParams = (NewsLoadResult) newsLoadResult;
+        TimeoutTask timeoutTask = this.presenter.timeoutJob;
+        if (timeoutTask != null) {
+            timeoutTask.done.compareAndSet(false, true);
+        }
+        if (loadParams.isSuccess()) {
+            SplashAdFragment fragment = this.presenter;
+            Objects.requireNonNull(fragment);
+            String string = ByteStringDecoder.decodeString(new byte[]{}, 139);
+            AdBannerHost instance = AdBannerHost.factory.getInstance();
+            FrameLayout container = ((ScenesBinding) fragment.getBinding()).container;
+            Intrinsics.ooOO0ooo(container, ByteStringDecoder.decodeString(new byte[]{}, 81));
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            Intrinsics.ooOO0ooo(viewLifecycleOwner, o00oO0.o00OoO00(new byte[]{}, 34));
+            instance.createForView(string, container, viewLifecycleOwner, new SplashAdStateObserver<>(fragment));
+            return;
+        }
+        SplashAdFragment.getBtnObserver(this.presenter).notifyState(-3);
+        SplashAdFragment.removeFragment(this.presenter);
+    }
+
+    public ViewStepCallback(SplashAdFragment presenter) {
+        this.presenter = presenter;
+    }
+}

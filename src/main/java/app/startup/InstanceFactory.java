@@ -1,0 +1,17 @@
+package app.startup;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InstanceFactory extends Lambda implements Function0 {
+    public static final InstanceFactory INSTANCE = new InstanceFactory();
+
+    public InstanceFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new StartupInitializer(null);
+    }
+}

@@ -1,0 +1,111 @@
+package app.startup;
+
+import android.app.Application;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ads.core.api.init.AdConfig;
+import app.ads.core.api.init.ConnectStatus;
+import app.ads.core.api.init.LogLevel;
+import app.ads.core.api.init.callback.InitCallback;
+import app.helper.scope.LaunchSuspendLambda;
+import app.core.common.diag.log.Logger;
+import app.core.common.diag.model.LogChannel;
+import app.core.common.diag.model.StateRegistry;
+import app.util.PrefsNameHolder;
+import app.config.helper.ConfigFetchAction;
+import app.config.helper.ConfigHelper;
+import app.config.helper.ConfigLoadAction;
+import app.plugin.apk.LazyFactory;
+import app.text.decode.cipher.impl.Strings;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.GlobalScope;
+
+import o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2;
+import o0O0Oooo.oOOOoOOo.oO000oOO;
+import o0O0Oooo.oOOOoOOo.oO0O000o;
+
+import stringcodec.text.decoder.StringDecoder;
+
+/**
+ * 启动初始化器
+ *
+ */
+public final class StartupInitializer {
+    public static final InstanceHolder Companion = new InstanceHolder(null);
+    public static final Lazy instanceLazy = LazyFactory.lazy(InstanceFactory.INSTANCE);
+    public final AtomicBoolean initialized;
+
+    static {
+        // result unused; the call is kept for its side effects
+        Strings.decode(new byte[]{}, 98);
+    }
+
+    public StartupInitializer() {
+        this.initialized = new AtomicBoolean(false);
+    }
+
+    public StartupInitializer(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+
+    public final void init(Application app) {
+        Intrinsics.checkNotNullParameter(app, Strings.decode(new byte[]{}, 40));
+        if (!this.initialized.compareAndSet(false, true)) {
+            return;
+        }
+        AdConfig.init(app);
+    }
+
+    public final class ResultListener implements InitCallback {
+        @Override
+        public void onComplete(LogLevel logLevel, ConnectStatus connectStatus) {
+            ConnectStatus connectStatus2 = ConnectStatus.SUCCESS;
+            Logger.log$default(PrefsNameHolder.instance, StringDecoder.decode(new byte[]{}, 35), Strings.decode(new byte[]{}, 165) + logLevel + Strings.decode(new byte[]{}, 122) + connectStatus, null, 4, null);
+            if (logLevel == null) {
+                return;
+            }
+            int i = logLevel.ordinal();
+            if (i == 1) {
+                ConfigHelper configHelper = ConfigHelper.INSTANCE;
+                boolean z = connectStatus == connectStatus2;
+                Logger.log$default(LogChannel.instance, Strings.decode(new byte[]{}, 235), Intrinsics.stringPlus(Strings.decode(new byte[]{}, 216), z), null, 4, null);
+                if (z || StateRegistry.companion.current().handlers.peek() == null) {
+                    ConfigFetchAction fetchAction = new ConfigFetchAction(null);
+                    Intrinsics.checkNotNullParameter(fetchAction, Strings.decode(new byte[]{}, 104));
+                    GlobalScope globalScope = GlobalScope.INSTANCE;
+                    oO000oOO coroutineStart = oO0O000o.oOOOoOOo;
+                    LazyFactory.launch$default(globalScope, ooO0OO0O_2.ooO0OoOo, null, new LaunchSuspendLambda(fetchAction, null), 2, null);
+                    return;
+                }
+                return;
+            }
+            if (i != 0) {
+                return;
+            }
+            ConfigHelper configHelper2 = ConfigHelper.INSTANCE;
+            boolean z2 = connectStatus == connectStatus2;
+            Logger.log$default(LogChannel.instance, StringDecoder.decode(new byte[]{}, 59), Intrinsics.stringPlus(Strings.decode(new byte[]{}, 162), z2), null, 4, null);
+            if (z2 || StateRegistry.companion.current().listeners.peek() == null) {
+                ConfigLoadAction loadAction = new ConfigLoadAction(null);
+                Intrinsics.checkNotNullParameter(loadAction, Strings.decode(new byte[]{}, 104));
+                GlobalScope globalScope2 = GlobalScope.INSTANCE;
+                oO000oOO coroutineStart2 = oO0O000o.oOOOoOOo;
+                LazyFactory.launch$default(globalScope2, ooO0OO0O_2.ooO0OoOo, null, new LaunchSuspendLambda(loadAction, null), 2, null);
+            }
+        }
+    }
+
+    public static final class InstanceHolder {
+        public InstanceHolder(DefaultConstructorMarker initMarker) {
+        }
+
+        public final StartupInitializer getInstance() {
+            return (StartupInitializer) StartupInitializer.instanceLazy.getValue();
+        }
+    }
+}

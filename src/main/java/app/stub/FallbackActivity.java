@@ -1,0 +1,6 @@
+package app.stub;
+
+import shell.ui.fallback.BaseFallbackActivity;
+
+public final class FallbackActivity extends BaseFallbackActivity {
+}

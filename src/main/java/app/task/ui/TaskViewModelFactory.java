@@ -1,0 +1,24 @@
+package app.task.ui;
+
+import app.adapter.multitype.ItemAdapter;
+import app.ui.scenes.landing.items.TaskItemDelegate;
+import app.net.config.TaskHandle;
+import runtime.jvm.functions.Function0;
+import runtime.jvm.internal.DefaultAdRenderer;
+import runtime.jvm.internal.Lambda;
+
+public final class TaskViewModelFactory extends Lambda implements Function0 {
+    public static final TaskViewModelFactory INSTANCE = new TaskViewModelFactory();
+
+    public TaskViewModelFactory() {
+        super(0);
+    }
+
+    // Builds the adapter that shows the task entries.
+    @Override
+    public Object invoke() {
+        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+        itemAdapter.register(DefaultAdRenderer.getOrCreateClass(TaskHandle.class), new TaskItemDelegate());
+        return itemAdapter;
+    }
+}

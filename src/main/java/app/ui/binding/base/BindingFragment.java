@@ -1,0 +1,110 @@
+package app.ui.binding.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Objects;
+
+import app.plugin.apk.LazyFactory;
+import app.ui.common.base.BaseFragment;
+import app.util.common.Sentinel;
+import app.util.common.text.codec.TextCodec;
+
+import kotlin.Lazy;
+
+import support.binding.BindingUtils;
+import support.event.EventSink;
+
+public abstract class BindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
+    static {
+        // The decoded value is not used.
+        TextCodec.decode(new byte[]{}, 60);
+    }
+
+    public T binding;
+    public final Lazy<VM> viewModelLazy = LazyFactory.lazy(() -> {
+        return createViewModel();
+    });
+    public final VM getViewModel() {
+
+        return viewModelLazy.getValue();
+    }
+
+    public abstract VM createViewModel();
+
+    public final T getBinding() {
+        T current = binding;
+        return current;
+    }
+
+    @Override
+    public int getTheme() {
+        return 0;
+    }
+
+    @Override
+    public View inflateView(LayoutInflater inflater, ViewGroup container) {
+        binding = (T) BindingUtils.inflate(inflater, getLayoutRes(), container, false);
+        // Root view of the inflated binding.
+        return getBinding().oOoo0Oo_3;
+    }
+
+    @Override
+    public void onViewDestroyed() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        BindingFragment fragment = this;
+        getBinding().setLifecycleOwner(fragment.getViewLifecycleOwner());
+        fragment.observeViewModel();
+        return view;
+    }
+
+    public void observeViewModel() {
+        getViewModel().closeEvent.observe(getViewLifecycleOwner(), new EventSink() {
+            @Override
+            public void onChanged(Object data) {
+                Boolean bool = (Boolean) data;
+                if (bool) {
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            }
+        });
+        getViewModel().dismissEvent.observe(getViewLifecycleOwner(), new EventSink() {
+            @Override
+            public void onChanged(Object data) {
+                Sentinel it = (Sentinel) data;
+                Objects.requireNonNull(it);
+                BindingFragment fragment = BindingFragment.this;
+                if (!fragment.getDialog().isShowing()) {
+                    return;
+                }
+                fragment.getDialog().dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BindingFragment fragment = this;
+        if (fragment.binding != null) {
+            getBinding().o0OO0oO();
+            getBinding().setLifecycleOwner(null);
+        }
+
+        onViewDestroyed();
+    }
+
+    public abstract int getLayoutRes();
+}

@@ -1,0 +1,34 @@
+package app.ui.binding.base;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.common.base.BaseAdapter;
+import support.binding.BindingUtils;
+
+public abstract class BindingListAdapter<T> extends BaseAdapter<T, RecyclerView.ViewHolder> {
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T value) {
+        ((BindingViewHolder<T, ViewDataBinding>) holder).bind(value);
+        ((BindingViewHolder<T, ViewDataBinding>) holder).binding.oo0OoO0o();
+    }
+
+    public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+        public final DB binding;
+
+        public BindingViewHolder(View itemView) {
+            super(itemView);
+            DB binding = (DB) BindingUtils.bind(itemView);
+            this.binding = binding;
+        }
+
+        public final DB getBinding() {
+            return this.binding;
+        }
+
+        public abstract void bind(T data);
+    }
+}

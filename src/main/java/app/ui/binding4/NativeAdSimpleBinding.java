@@ -1,0 +1,34 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NativeAdSimpleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView bodyView;
+    @NonNull
+    public final FrameLayout mediaContainer;
+
+    public NativeAdSimpleBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+                                 @NonNull TextView titleView, @NonNull ImageView iconView, @NonNull TextView bodyView,
+                                 @NonNull FrameLayout mediaContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.bodyView = bodyView;
+        this.mediaContainer = mediaContainer;
+    }
+
+    public static final int VIEW_TYPE_DEFAULT = 0;
+
+}

@@ -1,0 +1,20 @@
+package app.ui.click;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class IntToUnitFunction extends Lambda implements Function1 {
+
+    public static final IntToUnitFunction INSTANCE = new IntToUnitFunction();
+
+    public IntToUnitFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.click;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ShowDialogCallback extends Lambda implements Function1 {
+    public static final ShowDialogCallback INSTANCE = new ShowDialogCallback();
+
+    public ShowDialogCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return Unit.INSTANCE;
+    }
+}

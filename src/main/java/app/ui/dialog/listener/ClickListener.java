@@ -1,0 +1,7 @@
+package app.ui.dialog.listener;
+
+import android.view.View;
+
+public interface ClickListener {
+    boolean onClick(View view);
+}

@@ -1,0 +1,6 @@
+package app.ui.dialog.listener;
+
+public interface DismissListener {
+    void onCancel();
+    void onDismiss();
+}

@@ -1,0 +1,118 @@
+package app.ui.image;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.util.Objects;
+
+import app.media.images.AuthSession;
+import app.media.images.RequestFactory;
+import app.media.images.load.resource.transform.ListenerAdapter;
+import app.image.loader.ImageRequestHandler;
+import app.util.text.decoding.ResourceStringDecoder;
+import lang.Unit;
+import lang.support.functions.AdEventListener;
+import lang.support.internal.Lambda;
+import lang.support.internal.Preconditions;
+import runtime.text.decoding.StringDecoder;
+
+public final class ImageLoader implements ImageRequestHandler {
+    public final void loadWith(ImageView view, Object model, AdEventListener<? super AuthSession<Drawable>, ? super AuthSession<Drawable>, Unit> builder) {
+        AuthSession<Drawable> request = RequestFactory.with(view.getContext()).load(model);
+        Preconditions.checkNotNullExpression(request, "");
+        builder.invoke(request, request);
+        request.dontTransition();
+        request.into(view);
+    }
+
+    @Override
+    public boolean loadInto(ImageView view, Object model, final int errorResId, final int progressResId, final int thumbnailRadius, final int thumbnailWidth) {
+        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 187));
+        Preconditions.checkNotNull(model, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 205));
+        final class LoadIntoOptions extends Lambda implements AdEventListener {
+            @Override
+            public Object invoke(Object first, Object second) {
+                AuthSession request = (AuthSession) first;
+                AuthSession target = (AuthSession) second;
+                Preconditions.checkNotNull(request, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 107));
+                Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 108));
+                ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
+                request.submit();
+                return Unit.INSTANCE;
+            }
+
+            public LoadIntoOptions() {
+                super(2);
+            }
+        }
+        loadWith(view, model, new LoadIntoOptions());
+        return true;
+    }
+
+    // Sets the override size only when both dimensions are positive; zero resource ids fall back to the empty icon.
+    public static final void applySizeAndPlaceholders(ImageLoader loader, AuthSession request, int errorResId, int placeholderResId, int thumbnailRadius, int thumbnailWidth) {
+        Objects.requireNonNull(loader);
+        if (errorResId > 0 && placeholderResId > 0) {
+            request.override(errorResId, placeholderResId);
+        }
+        if (thumbnailRadius != 0) {
+            request.placeholder(thumbnailRadius);
+        } else {
+            request.placeholder(IconResources.api_icon_image_empty);
+        }
+        if (thumbnailWidth != 0) {
+            request.error(thumbnailWidth);
+        } else {
+            request.error(IconResources.api_icon_image_empty);
+        }
+    }
+
+    @Override
+    public boolean loadIntoSized(ImageView view, Object model, final int cornerRadius, final int errorResId, final int progressResId, final int thumbnailRadius, final int thumbnailWidth) {
+        Preconditions.checkNotNull(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 145));
+        Preconditions.checkNotNull(model, StringDecoder.decode(new byte[]{}, 124));
+        final class LoadIntoSizedOptions extends Lambda implements AdEventListener {
+            @Override
+            public Object invoke(Object first, Object second) {
+                AuthSession request = (AuthSession) first;
+                AuthSession target = (AuthSession) second;
+                Preconditions.checkNotNull(request, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 110));
+                Preconditions.checkNotNull(target, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 101));
+                ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
+                request.dontAnimate();
+                request.addListener(new ListenerAdapter(cornerRadius));
+                return Unit.INSTANCE;
+            }
+
+            public LoadIntoSizedOptions() {
+                super(2);
+            }
+        }
+        loadWith(view, model, new LoadIntoSizedOptions());
+        return true;
+    }
+
+    @Override
+    public boolean preload(ImageView view, Object model, final int errorResId, final int progressResId, final int thumbnailRadius, final int thumbnailWidth) {
+        Preconditions.checkNotNull(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 222));
+        Preconditions.checkNotNull(model, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 52));
+        final class PreloadOptions extends Lambda implements AdEventListener {
+            @Override
+            public Object invoke(Object first, Object second) {
+                AuthSession request = (AuthSession) first;
+                AuthSession target = (AuthSession) second;
+                Preconditions.checkNotNull(request, StringDecoder.decode(new byte[]{}, 220));
+                Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 165));
+                ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
+                request.fitCenter();
+                return Unit.INSTANCE;
+            }
+
+            public PreloadOptions() {
+                super(2);
+            }
+        }
+        loadWith(view, model, new PreloadOptions());
+        return true;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.itemmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import java.util.List;
+
+import runtime.internal.checks.Preconditions;
+import app.ui.common.callback.BooleanCallback;
+import app.util.text.strings.ResourceStringDecoder;
+import codec.text.bytes.StringDecoder;
+
+public final class ItemDescriptor implements Parcelable {
+    public int type;
+    public String name;
+    public String label;
+    public String title;
+    public String subtitle;
+    public String summary;
+    public List<String> tags;
+    public String url;
+    public String iconUrl;
+    public String badge;
+    public boolean selected;
+    public boolean enabled;
+    public transient BooleanCallback<View> titleView;
+    public transient BooleanCallback<View> iconView;
+
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setLabel(String value) {
+        Preconditions.checkNotNull(value, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 165));
+        this.label = value;
+    }
+
+    @Override
+    public String toString() {
+        return ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 48) + this.type + ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0],
+                87) + this.name + StringDecoder.decode(new byte[0], 196) + this.title + StringDecoder.decode(new byte[0], 164) + this.subtitle + ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 239) + this.summary + StringDecoder.decode(new byte[0], 138) + this.tags + ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 68) + this.url + ")";
+    }
+
+    public ItemDescriptor() {
+        this.label = ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 228);
+        this.enabled = true;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // Only a marker value is parcelled; the fields are not written.
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Preconditions.checkNotNull(out, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 129));
+        out.writeInt(1);
+    }
+
+    public static final Parcelable.Creator<ItemDescriptor> CREATOR = new Parcelable.Creator<ItemDescriptor>() {
+        @Override
+        public ItemDescriptor createFromParcel(Parcel inp) {
+            Preconditions.checkNotNull(inp, StringDecoder.decode(new byte[0], 16));
+            inp.readInt();
+            ItemDescriptor id = new ItemDescriptor();
+            return id;
+        }
+
+        @Override
+        public ItemDescriptor[] newArray(int size) {
+            return new ItemDescriptor[size];
+        }
+    };
+}

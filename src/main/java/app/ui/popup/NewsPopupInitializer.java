@@ -1,0 +1,83 @@
+package app.ui.popup;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.tz.gg.zz.lock.v.popup.EasyPopup;
+
+import app.base.common.core.log.output.target.LogTarget;
+import app.main.core.feature.feed.PopupIds;
+import app.main.core.feature.feed.PopupStyles;
+import app.callbacks.SecureConfig;
+import app.util.text.codec.resource.ResourceStringDecoder;
+
+import base.lang.internal.Preconditions;
+import base.text.TextCharsets;
+
+import lib.text.codec.StringDecoder;
+
+public final class NewsPopupInitializer implements EasyPopup.OnViewReadyListener {
+    public final PopupFragment owner;
+
+    public NewsPopupInitializer(PopupFragment popupFragment) {
+        this.owner = popupFragment;
+    }
+
+    @Override // com.tz.gg.zz.lock.v.popup.EasyPopup.OnViewReadyListener
+    public final void onViewReady(View view, EasyPopup popup) {
+        View findViewById = view.findViewById(PopupIds.pw_item_close_news);
+        if (findViewById == null) {
+            throw new NullPointerException(ResourceStringDecoder.decode(new byte[]{}, 95));
+        }
+        TextView textView = (TextView) findViewById;
+        textView.setText(ResourceStringDecoder.decode(new byte[]{}, 141));
+        textView.setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                LogTarget primaryFileFresh = SecureConfig.INSTANCE.primaryFileFresh();
+                byte[] bArr = new byte[0];
+                byte[] bArr2 = bArr;
+                int length = bArr.length;
+                while (true) {
+                    length--;
+                    if (length < 1) {
+                        break;
+                    }
+                    byte[] bArr3 = bArr;
+                    bArr[length] = (byte) (bArr3[length] ^ bArr2[length - 1]);
+                }
+                byte[] bArr4 = bArr;
+                bArr[0] = (byte) (bArr4[0] ^ 187);
+                primaryFileFresh.write(new String(bArr4, TextCharsets.DEFAULT));
+                popup.dismiss();
+                PopupFragment owner = NewsPopupInitializer.this.owner;
+                AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext(), PopupStyles.Theme_AppCompat_Light_Dialog_Alert);
+                String title = StringDecoder.decode(new byte[0], 224);
+                AlertController.AlertParams alertParams = builder.P;
+                alertParams.mTitle = title;
+                String message = ResourceStringDecoder.decode(new byte[]{}, 187);
+                AlertController.AlertParams alertParams2 = builder.P;
+                alertParams2.mMessage = message;
+                String positiveText = ResourceStringDecoder.decode(new byte[]{}, 126);
+                ExitDialogListener exitDialogListener = new ExitDialogListener(owner);
+                AlertController.AlertParams alertParams3 = builder.P;
+                alertParams3.mPositiveButtonText = positiveText;
+                alertParams3.mPositiveButtonListener = exitDialogListener;
+                String negativeText = ResourceStringDecoder.decode(new byte[]{}, 136);
+                NoOpDialogListener noOpDialogListener = NoOpDialogListener.INSTANCE;
+                AlertController.AlertParams alertParams4 = builder.P;
+                alertParams4.mNegativeButtonText = negativeText;
+                alertParams4.mNegativeButtonListener = noOpDialogListener;
+                AlertDialog dialog = builder.create();
+                Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[0], 99));
+                dialog.show();
+                dialog.getButton(-1).setTextColor(-16777216);
+                dialog.getButton(-2).setTextColor(-16777216);
+            }
+        });
+    }
+}

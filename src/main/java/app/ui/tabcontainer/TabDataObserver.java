@@ -1,0 +1,61 @@
+package app.ui.tabcontainer;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Objects;
+
+import app.openlib.main.databinding.TabContainerBinding;
+import app.openlib.main.helper.FragmentNavigator;
+import app.openlib.base.model.BooleanCallback;
+import app.openlib.base.model.NewsLoadResult;
+
+import support.fragment.app.FragmentManager;
+import support.text.codec.StringDecoder;
+import app.codec.text.core.impl.ByteStringDecoder;
+
+import kt.jvm.internal.Preconditions;
+
+public final class TabDataObserver<T> implements BooleanCallback {
+    public final BaseTabContainerFragment host;
+
+    public TabDataObserver(BaseTabContainerFragment fragment) {
+        this.host = fragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        NewsLoadResult result = (NewsLoadResult) obj;
+        BaseTabContainerFragment host = this.host;
+        Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 5));
+        Objects.requireNonNull(host);
+        Fragment fragment = (Fragment) result.fragment;
+        String str = "";
+        if (fragment != null) {
+            View contentView = ((TabContainerBinding) host.getBinding()).contentView;
+            Preconditions.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 105));
+            contentView.setVisibility(8);
+            FragmentNavigator navigator = FragmentNavigator.instance;
+            FragmentManager childFragmentManager = host.getChildFragmentManager();
+            Preconditions.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decodeString(new byte[]{}, 76));
+            FrameLayout frameLayout = ((TabContainerBinding) host.getBinding()).containerView;
+            Preconditions.checkNotNullExpressionValue(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 45));
+            navigator.attach(childFragmentManager, fragment, frameLayout.getId(), str);
+            return;
+        }
+        host.showLoading();
+        View view = ((TabContainerBinding) host.getBinding()).loadingView;
+        Preconditions.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 249));
+        view.setVisibility(8);
+        TextView textView = ((TabContainerBinding) host.getBinding()).errorText;
+        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 47));
+        String str2 = result.errorMessage;
+        if (str2 != null) {
+            str = str2;
+        }
+        textView.setText(str);
+    }
+}

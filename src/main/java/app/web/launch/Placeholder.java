@@ -1,0 +1,3 @@
+package app.web.launch;
+
+public final class Placeholder {}

@@ -1,0 +1,91 @@
+package app.wifi.connecting;
+
+import androidx.text.codec.StringDecoder;
+
+import com.app.common.util.MessageHelper;
+import com.app.core.wifi.constant.ConnectStatus;
+import com.app.module.wifi.stat.EventReporter;
+import com.guard.strings.codec.impl.StringCodec;
+import com.lib.ui.dialog.base.BaseDialogFragment;
+import com.support.coroutines.internal.CoroutineHelper;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectTimeout$1", f = "ConnectingViewModel.kt", l = 87, m = "invokeSuspend")
+public final class ConnectTimeoutCoroutine extends SuspendLambda implements Function1 {
+    public int label;
+    public long startTime;
+    public final ConnectingViewModel viewModel;
+    public final long timeoutMillis;
+    public final WifiConnectingDialogFragment stateLiveData;
+
+    @Override
+    public final Object invoke(Object o) {
+        Continuation completion = (Continuation) o;
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 162));
+        return new ConnectTimeoutCoroutine(viewModel, timeoutMillis, stateLiveData, completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Publishes the elapsed share every second; once the timeout is reached, reports it and finishes the connection as failed.
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = label;
+        long start;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 203));
+            }
+            start = startTime;
+            CoroutineHelper.throwOnFailure(o);
+        } else {
+            CoroutineHelper.throwOnFailure(o);
+            start = System.currentTimeMillis();
+            startTime = start;
+            label = 1;
+            if (CoroutineHelper.delay(1000L, this) == suspended) {
+                return suspended;
+            }
+        }
+        do {
+            long elapsed = System.currentTimeMillis() - start;
+            long timeoutMillis = this.timeoutMillis;
+            if (elapsed >= timeoutMillis) {
+                EventReporter eventReporter = EventReporter.INSTANCE;
+                EventReporter.report(StringCodec.decode(new byte[]{}, 237),
+                        StringDecoder.decode(new byte[]{}, 248));
+                String message = StringCodec.decode(new byte[]{}, 38);
+                MessageHelper messageHelper = MessageHelper.INSTANCE;
+                MessageHelper.show(message);
+                BaseDialogFragment dialog = this.stateLiveData;
+                ConnectStatus connectStatus = ConnectStatus.INSTANCE;
+                dialog.setResult(new Integer(5));
+                viewModel.connectFinish(this.stateLiveData, false);
+                return Unit.INSTANCE;
+            }
+            viewModel.progress.setValue(new Float(elapsed * 100.0F / timeoutMillis));
+            startTime = start;
+            label = 1;
+        } while (CoroutineHelper.delay(1000L, this) != suspended);
+        return suspended;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 162));
+        return (Continuation<Unit>) (Continuation) new ConnectTimeoutCoroutine(viewModel, timeoutMillis, stateLiveData, completion);
+    }
+
+    public ConnectTimeoutCoroutine(ConnectingViewModel connectingViewModel, long timeout, WifiConnectingDialogFragment wifiConnectingDialogFragment, Continuation completion) {
+        super(1, completion);
+        this.viewModel = connectingViewModel;
+        this.timeoutMillis = timeout;
+        this.stateLiveData = wifiConnectingDialogFragment;
+    }
+}

@@ -1,0 +1,59 @@
+package app.wifi.viewmodel;
+
+import android.content.Intent;
+
+import app.coroutines.CoroutineHelpers;
+import app.launch.bridge.DelegatingLauncher;
+import app.system.context.AppContext;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import text.codec.core.StringDecoder;
+import ui.launch.target.TargetActivity;
+
+@DebugMetadata(c = "", f = "WifiViewModel.kt", l = {207}, m = "invokeSuspend")
+public final class DelayedLaunchCoroutine extends SuspendLambda implements Function1 {
+    public int label;
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((DelayedLaunchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DelayedLaunchCoroutine(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        Intrinsics.o000Ooo(completion, StringDecoder.decode(new byte[]{}, 36));
+        return (Continuation) new DelayedLaunchCoroutine(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineHelpers.throwOnFailure(result);
+            this.label = 1;
+            // wait briefly before opening the activity
+            if (CoroutineHelpers.delay(500L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else if (i == 1) {
+            CoroutineHelpers.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 18));
+        }
+        Intent intent = new Intent(AppContext.getContext(), TargetActivity.class);
+        DelegatingLauncher.instance.launch(AppContext.getContext(), intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.wifi.viewmodel;
+
+import app.ad.banner.event.ConnectionStatus;
+import app.ad.callback.BooleanCallback;
+import app.proxy.ButtonController;
+
+import kotlin.text.Charsets;
+
+public final class StatusMessageHandler<T> implements BooleanCallback {
+    public static final StatusMessageHandler INSTANCE = new StatusMessageHandler<>();
+
+    @Override
+    public void accept(Object obj) {
+        int ordinal = ((ConnectionStatus) obj).status.ordinal();
+        int index = 12;
+        ButtonController controller;
+        String message;
+        if (ordinal != 3) {
+            if (ordinal != 4) {
+                return;
+            }
+            controller = ButtonController.instance;
+            byte[] bytes = {};
+            int previous;
+            for (; index >= 1; index = previous) {
+                byte current = bytes[index];
+                previous = index - 1;
+                bytes[index] = (byte) (current ^ bytes[previous]);
+            }
+            bytes[0] ^= (byte) 148;
+            message = new String(bytes, Charsets.UTF_8);
+        } else {
+            controller = ButtonController.instance;
+            byte[] bytes = {};
+            int previous;
+            for (int position = 11; position >= 1; position = previous) {
+                byte current = bytes[position];
+                previous = position - 1;
+                bytes[position] = (byte) (current ^ bytes[previous]);
+            }
+            bytes[0] ^= (byte) 182;
+            message = new String(bytes, Charsets.UTF_8);
+        }
+        controller.show(message);
+    }
+}

@@ -1,0 +1,242 @@
+package com.tz.gg.appproxy.wk;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import common.strings.decode.LogUtil;
+import core.config.remote.store.cache.ConfigCache;
+import core.log.api.base.android.util.Logs;
+import app.proxy.AppSdk;
+import core.sdk.app.main.ConfigState;
+import core.sdk.app.main.work.ConfigUpdateScheduler;
+import core.text.crypt.xor.impl.LogHelper;
+import core.text.join.impl.TextJoiner;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+
+import app.plugin.apk.OO00O00;
+
+import oOoo0Oo.oOo0o0oO.oOOOoOOo.ooO0OoOo;
+import oOoo0Oo.oOo0o0oO.oOOOoOOo.ooOO0ooo;
+
+public final class SdkConfigUpdateWork extends ListenableWorker {
+
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static final String tag;
+
+    public static final String prefsName;
+
+    static {
+        // decode the obfuscated tag
+        byte[] bytes = {};
+        for (int i = bytes.length - 1; i >= 1; i--) {
+            bytes[i] ^= bytes[i - 1];
+        }
+        bytes[0] = (byte) ((byte) 247 ^ bytes[0]);
+        tag = new String(bytes, Charsets.oOOOoOOo);
+        StringBuilder builder = new StringBuilder();
+        prefsName = TextJoiner.decodeAppend(new byte[]{}, 250, builder, tag);
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public static final Logs.Logger openPrefs(Companion companion) {
+            return Logs.getLogger(SdkConfigUpdateWork.prefsName);
+        }
+    }
+
+    public SdkConfigUpdateWork(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+    }
+
+    @Override
+    public ListenableFuture<ListenableWorker.Result> startWork() {
+        ListenableFuture<ListenableWorker.Result> future = ooOOo0oO.oOOOoOOo.oOOOoOOo.o00oO0.ooO0OoOo.ooOooo00(new ooOO0ooo<ListenableWorker.Result>() {
+
+            @Override
+            public final Object oOOOoOOo(final ooO0OoOo<ListenableWorker.Result> completer) {
+                AppSdk appSdk = AppSdk.INSTANCE;
+                if (AppSdk.initialized) {
+                    Logs.Logger logger = appSdk.getUserState();
+                    byte[] bytes = {};
+                    int prev;
+                    for (int index = 20; index >= 1; index = prev) {
+                        byte value = bytes[index];
+                        prev = index - 1;
+                        bytes[index] = (byte) (value ^ bytes[prev]);
+                    }
+                    bytes[0] = (byte) ((byte) 53 ^ bytes[0]);
+                    logger.info(new String(bytes, Charsets.oOOOoOOo));
+                    AppSdk.deviceInfo.refresh();
+                }
+
+                @DebugMetadata(c = "com.tz.gg.appproxy.wk.SdkConfigUpdateWork$startWork$1$1", f = "SdkConfigUpdateWork.kt", l = {48,
+                        55}, m = "invokeSuspend")
+                final class StartWorkBlock extends SuspendLambda implements Function2 {
+                    public int lastResult;
+                    public int label;
+                    public Object scope;
+                    public int retryCount;
+
+                    public StartWorkBlock(Continuation completion) {
+                        super(2, completion);
+                    }
+
+                    @Override
+                    public final Object invokeSuspend(Object outcome) {
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        int currentLabel = label;
+                        int retries;
+                        int status;
+                        done: {
+                            CoroutineScope coroutineScope;
+                            poll: {
+                                if (currentLabel != 0) {
+                                    if (currentLabel != 1) {
+                                        if (currentLabel != 2) {
+                                            throw new IllegalStateException(LogHelper.decode(new byte[]{}, 218));
+                                        }
+                                        retries = retryCount;
+                                        status = lastResult;
+                                        coroutineScope = (CoroutineScope) scope;
+                                        OO00O00.o0ooO000(outcome);
+                                        break poll;
+                                    }
+                                    coroutineScope = (CoroutineScope) scope;
+                                    OO00O00.o0ooO000(outcome);
+                                } else {
+                                    OO00O00.o0ooO000(outcome);
+                                    coroutineScope = (CoroutineScope) scope;
+                                    scope = coroutineScope;
+                                    label = 1;
+                                    // initial delay before polling the config state
+                                    if (OO00O00.o0O0O0oo(10000L, this) == suspended) {
+                                        return suspended;
+                                    }
+                                }
+                                retries = 10;
+                                status = -1;
+                                if (retries <= 0) {
+                                    break done;
+                                }
+                                scope = coroutineScope;
+                                lastResult = status;
+                                retryCount = retries;
+                                label = 2;
+                                if (OO00O00.o0O0O0oo(1000L, this) == suspended) {
+                                    return suspended;
+                                }
+                            }
+                            do {
+                                if (!OO00O00.o00o0(coroutineScope) || SdkConfigUpdateWork.this.mStopped) {
+                                    break done;
+                                }
+                                status = checkConfigState();
+                                if (status != -1 || --retries <= 0) {
+                                    break done;
+                                }
+                                scope = coroutineScope;
+                                lastResult = status;
+                                retryCount = retries;
+                                label = 2;
+                            } while (OO00O00.o0O0O0oo(1000L, this) != suspended);
+                            return suspended;
+                        }
+                        SdkConfigUpdateWork.Companion companion = SdkConfigUpdateWork.Companion;
+                        SdkConfigUpdateWork.Companion.openPrefs(companion)
+                                .debug(LogUtil.decode(new byte[]{}, 101) + retries);
+                        int index = 21;
+                        ConfigUpdateScheduler scheduler;
+                        long delay;
+                        if (status == 0) {
+                            completer.oOOOoOOo(new ListenableWorker.Result.o00oO0());
+                            Logs.Logger logger = SdkConfigUpdateWork.Companion.openPrefs(companion);
+                            byte[] bytes = {};
+                            int prev;
+                            for (; index >= 1; index = prev) {
+                                byte value = bytes[index];
+                                prev = index - 1;
+                                bytes[index] = (byte) (value ^ bytes[prev]);
+                            }
+                            bytes[0] = (byte) ((byte) 148 ^ bytes[0]);
+                            logger.info(new String(bytes, Charsets.oOOOoOOo));
+                            scheduler = ConfigUpdateScheduler.INSTANCE;
+                            delay = 3600L;
+                        } else {
+                            completer.oOOOoOOo(new ListenableWorker.Result.o00oO0());
+                            Logs.Logger logger = SdkConfigUpdateWork.Companion.openPrefs(companion);
+                            StringBuilder builder = new StringBuilder();
+                            byte[] bytes = {};
+                            int prev;
+                            for (; index >= 1; index = prev) {
+                                byte value = bytes[index];
+                                prev = index - 1;
+                                bytes[index] = (byte) (value ^ bytes[prev]);
+                            }
+                            bytes[0] ^= (byte) 177;
+                            logger.warn(builder.append(new String(bytes, Charsets.oOOOoOOo))
+                                    .append(LogHelper.decode(new byte[]{}, 196)).append(status).append(')').toString());
+                            delay = ConfigCache.shared.getEntry().getValue() == null
+                                    ? 15L : 1800L;
+                            scheduler = ConfigUpdateScheduler.INSTANCE;
+                        }
+                        scheduler.schedule(delay);
+                        return Unit.INSTANCE;
+                    }
+
+                    @Override
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        StartWorkBlock block = new StartWorkBlock(completion);
+                        block.scope = value;
+                        return (Continuation<Unit>) (Continuation) block;
+                    }
+
+                    @Override
+                    public final Object invoke(Object value, Object completion) {
+                        return ((StartWorkBlock) (Object) create(value, (Continuation) completion))
+                                .invokeSuspend(Unit.INSTANCE);
+                    }
+                }
+                return OO00O00.oo0Oo0O0(GlobalScope.INSTANCE, null, null, new StartWorkBlock(null), 3, null);
+            }
+        });
+        return future;
+    }
+
+    /**
+     * Maps the SDK config state to 1, 0 or -1; -1 means the state is still pending.
+     */
+    private final int checkConfigState() {
+        ConfigState configState = AppSdk.INSTANCE.getConfigState();
+        int initResult = configState.get();
+        if (configState.flags.isFailed(initResult)) {
+            return 1;
+        } else {
+            initResult = configState.get();
+            return configState.flags.isSucceeded(initResult) || configState.flags.isSkipped(initResult) ? 0 : -1;
+        }
+    }
+
+    @Override
+    public void onStopped() {
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.tz.gg.pipe.web;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.base.app.ui.mvvm.page.BaseActivity;
+import com.base.app.ui.mvvm.page.BaseBindingActivity;
+import com.base.app.ui.mvvm.page.BaseBindingFragment;
+import com.base.app.ui.mvvm.page.WebContentFragment;
+import com.module.pipe.res.LayoutIds;
+import com.module.pipe.res.binding.WebEmbedBinding;
+
+import support.binding.BindingComponent;
+import support.binding.BindingDefaults;
+import support.fragment.app.FragmentHostManager;
+import support.fragment.app.FragmentOpsRecord;
+import support.fragment.app.HostActivity;
+import support.strings.codec.KeyedStrings;
+
+@Route(path = "/pipe/sense/web/embed")
+public final class EmbedWebFragment extends BaseBindingFragment {
+
+    @Autowired(name = "title", required = false)
+    public String title = "";
+
+    @Autowired(name = "webUrl")
+    public String webUrl = "";
+
+    @Autowired(name = "extJs", required = false)
+    public String extJs = "";
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        int bindingFlags = WebEmbedBinding.BINDING_FLAGS;
+        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        WebEmbedBinding binding = (WebEmbedBinding) ViewDataBinding.inflateInternal(inflater,
+                LayoutIds.pi__layout_web_embed, group, false, null);
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ARouter router = ARouter.getInstance();
+        router.inject(this);
+        Toolbar toolbar = ((WebEmbedBinding) getBinding()).toolbar;
+        toolbar.setTitle(this.title);
+        ((WebEmbedBinding) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                HostActivity activity = EmbedWebFragment.this.getActivity();
+                BaseActivity baseActivity = (BaseBindingActivity) (!(activity instanceof BaseBindingActivity)
+                        ? null : activity);
+                if (baseActivity != null) {
+                    baseActivity.goBack();
+                }
+            }
+        });
+        ARouter navigator = ARouter.getInstance();
+        Object provider = navigator.build(KeyedStrings.decode(new byte[]{}, 106))
+                .withString(KeyedStrings.decode(new byte[]{}, 57), this.webUrl)
+                .withString(KeyedStrings.decode(new byte[]{}, 243), this.extJs)
+                .navigation();
+        WebContentFragment webFragment = (WebContentFragment) provider;
+        FragmentHostManager childFragmentManager = getChildFragmentManager();
+        FragmentOpsRecord transaction = new FragmentOpsRecord(childFragmentManager);
+        LinearLayout contentLayout = ((WebEmbedBinding) getBinding()).contentLayout;
+        // last argument is the operation command: 1 adds the fragment
+        transaction.addOp(contentLayout.getId(), webFragment, KeyedStrings.decode(new byte[]{}, 110), 1);
+        transaction.commit();
+    }
+
+    @Override
+    public void onLoadData() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

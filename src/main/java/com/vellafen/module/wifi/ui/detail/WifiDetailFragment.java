@@ -1,0 +1,268 @@
+package com.vellafen.module.wifi.ui.detail;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import java.util.List;
+
+import app.plugin.apk.LazyFactory;
+import app.recycler.adapter.ItemAdapter;
+import app.ui.binding.base.BaseViewModel;
+import app.ui.binding.base.BindingFragment;
+import app.module.base.context.AppContext;
+import app.system.device.ScopeUtilKt;
+import app.sdk.helper.ViewClicksKt;
+import app.net.connectivity.ScanResult2;
+import app.module.feature.wifi.R;
+import app.module.feature.wifi.databinding.WifiDetailBinding;
+import wifi.system.DebugLogger;
+import app.wifi.viewmodel.work.LoadWifiDetailsCoroutine;
+import app.wifi.viewmodel.work.NoOpIntAction;
+import app.wifi.viewmodel.work.RemoveConnectCoroutine;
+import app.wifi.viewmodel.work.WifiScanViewModel;
+import app.wifi.viewmodel.work.WifiScanViewModelFactory;
+import app.wifi.viewmodel.work.WifiStateObserver;
+import app.module.feature.wifi.ui.dialog.ConfirmDialog;
+import app.wifi.dialog.connecting.WifiPasswordDialog;
+import app.widget.dialog.base.rx.ConnectDialog;
+import app.security.text.codec.bytes.ByteStringDecoder;
+import app.security.runtime.ops.RuntimeOps;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import reactive.core.ext.subscribe.Subscribers;
+import support.text.codec.StringDecoder;
+import unnamed.DialogActions;
+
+@Route(path = "/wi/fragment/detail")
+public final class WifiDetailFragment extends BindingFragment {
+    public static final int defaultPosition;
+    public ScanResult2 detail;
+    public final Lazy adapterLazy = LazyFactory.lazy(ViewModelInitializer.instance);
+
+    static {
+        defaultPosition = 0;
+        StringDecoder.decode(new byte[]{}, 13);
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelStoreOwner owner = requireActivity();
+        WifiScanViewModelFactory factory = new WifiScanViewModelFactory();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        String canonicalName = WifiScanViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<WifiScanViewModel> modelClass = WifiScanViewModel.class;
+        // Same store lookup as ViewModelProvider.get, keyed on the activity's store
+        String key = RuntimeOps.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        ViewModel viewModel = viewModelStore.mMap.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, WifiScanViewModel.class)
+                    : factory.create(WifiScanViewModel.class);
+            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        return (WifiScanViewModel) viewModel;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.wifi_fragment_detail;
+    }
+
+    @Override
+    public void parseArguments() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            Parcelable parcelable = arguments.getParcelable(ByteStringDecoder.decodeString(new byte[]{}, 106));
+            Intrinsics.checkNotNull(parcelable);
+            detail = (ScanResult2) parcelable;
+            DebugLogger logger = DebugLogger.instance;
+            String tag = ByteStringDecoder.decodeString(new byte[]{}, 111);
+            StringBuilder builder = new StringBuilder()
+                    .append(StringDecoder.decode(new byte[]{}, 59));
+            ScanResult2 current = detail;
+            if (current == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 134));
+                throw null;
+            }
+            DebugLogger.log(tag, builder.append(current).toString());
+            WifiScanViewModel viewModel = (WifiScanViewModel) getViewModel();
+            ScanResult2 info = detail;
+            if (info == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 149));
+                throw null;
+            }
+            ScopeUtilKt.launch(viewModel, new LoadWifiDetailsCoroutine(viewModel, info, null));
+        }
+    }
+
+    @Override
+    public void setupViews() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            Activity activity = requireActivity();
+            Window window = activity.getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(9216);
+            }
+        }
+
+        ((WifiDetailBinding) getBinding()).header.headerRoot.setBackgroundResource(R.color.white);
+        Toolbar toolbar = ((WifiDetailBinding) getBinding()).header.toolbar;
+        toolbar.setTitle(StringDecoder.decode(new byte[]{}, 163));
+        int titleColor = R.color.OpenColorTextBlack;
+        Resources resources = AppContext.getResources();
+        toolbar.setTitleTextColor(Build.VERSION.SDK_INT >= 23 ? resources.getColor(titleColor, null) : resources.getColor(titleColor));
+        int backIcon = R.drawable.wifi_icon_back_black;
+        toolbar.setNavigationIcon(AppContext.getResources().getDrawable(backIcon, null));
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                WifiDetailFragment.fetchViewModel(WifiDetailFragment.this).closeEvent.setValue(Boolean.TRUE);
+            }
+        });
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
+        RecyclerView recyclerView = ((WifiDetailBinding) getBinding()).recyclerView;
+        recyclerView.setLayoutManager(manager);
+
+        Button button = ((WifiDetailBinding) getBinding()).button;
+        ScanResult2 info = detail;
+        if (info == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 248));
+            throw null;
+        }
+        int textColor;
+        if (info.secured) {
+            button.setBackgroundResource(R.drawable.wifi_shape_round_bg_gray);
+            button.setText(ByteStringDecoder.decodeString(new byte[]{}, 138));
+            textColor = R.color.base_text_black;
+        } else {
+            button.setBackgroundResource(R.drawable.scenes_shape_btn_green);
+            button.setText(StringDecoder.decode(new byte[]{}, 3));
+            textColor = R.color.base_text_white;
+        }
+        LazyFactory.applyTextColor(button, textColor);
+
+        final class ButtonClickAction extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                if (WifiDetailFragment.getDetail(WifiDetailFragment.this).secured) {
+                    WifiScanViewModel viewModel = WifiDetailFragment.fetchViewModel(WifiDetailFragment.this);
+                    FragmentActivity activity = WifiDetailFragment.this.requireActivity();
+                    ScanResult2 current = WifiDetailFragment.getDetail(WifiDetailFragment.this);
+                    if (Build.VERSION.SDK_INT > 22) {
+                        ConfirmDialog.Companion companion = ConfirmDialog.Companion;
+                        ConfirmDialog dialog = new ConfirmDialog();
+                        dialog.setTitle(ByteStringDecoder.decodeString(new byte[]{}, 33));
+                        String content = ByteStringDecoder.decodeString(new byte[]{}, 187);
+                        dialog.content = content;
+                        dialog.setNegative(DialogActions.NEGATIVE);
+                        dialog.setPositive(ByteStringDecoder.decodeString(new byte[]{}, 176),
+                                DialogActions.POSITIVE);
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        Subscribers.subscribe(dialog.showWithResult(supportFragmentManager,
+                                StringDecoder.decode(new byte[]{}, 191)), null, null,
+                                NoOpIntAction.INSTANCE, 3);
+                    } else {
+                        ScopeUtilKt.launch(viewModel, new RemoveConnectCoroutine(viewModel, current, null));
+                    }
+                } else {
+                    WifiScanViewModel viewModel = WifiDetailFragment.fetchViewModel(WifiDetailFragment.this);
+                    FragmentActivity activity = WifiDetailFragment.this.requireActivity();
+                    ScanResult2 current = WifiDetailFragment.getDetail(WifiDetailFragment.this);
+                    ConnectDialog dialog = WifiPasswordDialog.Companion.newInstance(current);
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    Subscribers.subscribe(dialog.showWithResult(supportFragmentManager,
+                            ByteStringDecoder.decodeString(new byte[]{}, 128)), null, null,
+                            new WifiStateObserver(viewModel), 3);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ButtonClickAction() {
+                super(1);
+            }
+        }
+        ViewClicksKt.setOnClick(button, new ButtonClickAction());
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        ((WifiScanViewModel) getViewModel()).scanResults.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                List list = (List) o;
+                WifiDetailFragment fragment = WifiDetailFragment.this;
+                int position = WifiDetailFragment.defaultPosition;
+                RecyclerView recyclerView = ((WifiDetailBinding) fragment.getBinding()).recyclerView;
+                // Set the adapter only once, when the list has none yet
+                if (RuntimeOps.invokeByName(new byte[]{}, 189, recyclerView) == null) {
+                    RecyclerView target = ((WifiDetailBinding) fragment.getBinding()).recyclerView;
+                    target.setAdapter(fragment.getAdapter());
+                }
+                fragment.getAdapter().setItems(list);
+                fragment.getAdapter().notifyDataSetChanged();
+            }
+        });
+    }
+
+    public static final ScanResult2 getDetail(WifiDetailFragment fragment) {
+        ScanResult2 current = fragment.detail;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 149));
+            throw null;
+        }
+        return current;
+    }
+
+    public static final WifiScanViewModel fetchViewModel(WifiDetailFragment fragment) {
+        return (WifiScanViewModel) fragment.getViewModel();
+    }
+
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) adapterLazy.getValue();
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

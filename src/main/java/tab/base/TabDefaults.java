@@ -1,0 +1,18 @@
+package tab.base;
+
+import app.kits.widget.bottom.R;
+
+import common.text.codec.StringDecoder;
+
+public final class TabDefaults {
+
+    public static final TabDefaults NONE = null;
+
+    public static float textSize = 14;
+
+    public static int titleResId = R.kits_bottom_text;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 182);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.Objects;
+
+import app.widget.recycler.adapter.base.QuickAdapter;
+import app.widget.recycler.adapter.base.listener.ItemClickListener;
+import lang.jvm.internal.Preconditions;
+
+public final class AdapterClickListener implements View.OnClickListener {
+    // 0: only validates the click, 1: forwards it to the adapter's item click listener.
+    public final int kind;
+    public final Object target;
+    public final Object holder;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                int position = ((BaseViewHolder) holder).getAdapterPosition();
+                if (position != -1) {
+                    Objects.requireNonNull((QuickAdapter) target);
+                    QuickAdapter adapter = (QuickAdapter) target;
+                    Preconditions.checkValueNotNull(view, "");
+                    Objects.requireNonNull(adapter);
+                    Preconditions.checkArgumentNotNull(view, "");
+                    return;
+                }
+                return;
+            case 1:
+                int adapterPosition = ((BaseViewHolder) holder).getAdapterPosition();
+                if (adapterPosition != -1) {
+                    Objects.requireNonNull((QuickAdapter) target);
+                    int headerLayoutCount = 0 + adapterPosition;
+                    QuickAdapter itemAdapter = (QuickAdapter) target;
+                    Preconditions.checkValueNotNull(view, "");
+                    Objects.requireNonNull(itemAdapter);
+                    Preconditions.checkArgumentNotNull(view, "");
+                    ItemClickListener listener = itemAdapter.itemClickListener;
+                    if (listener != null) {
+                        listener.onItemClick(itemAdapter, view, headerLayoutCount);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public AdapterClickListener(int kind, Object target, Object holder) {
+        this.kind = kind;
+        this.target = target;
+        this.holder = holder;
+    }
+}

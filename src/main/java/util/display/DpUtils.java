@@ -1,0 +1,22 @@
+package util.display;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.core.strings.codec.text.TextDecoder;
+
+import support.text.decode.StringDecoder;
+
+import kt.jvm.internal.Preconditions;
+
+public final class DpUtils {
+    // Scales by the font-scaled density, rounding to the nearest pixel.
+    public static final int dpToPx(Context context, float f) {
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 140));
+        Context applicationContext = context.getApplicationContext();
+        Preconditions.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 149));
+        Resources resources = applicationContext.getResources();
+        Preconditions.checkNotNullExpressionValue(resources, TextDecoder.decodeString(new byte[]{}, 231));
+        return (int) ((f * resources.getDisplayMetrics().scaledDensity) + 0.5f);
+    }
+}

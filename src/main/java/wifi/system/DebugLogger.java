@@ -1,0 +1,19 @@
+package wifi.system;
+
+import com.logger.lib.core.api.holder.LogHolder;
+import com.res.strings.codec.bytes.ByteStringDecoder;
+
+import codec.text.strings.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DebugLogger {
+    public static final DebugLogger instance = null;
+    public static final LogHolder.LogTarget tagLogger = LogHolder.create(ByteStringDecoder.decodeString(new byte[]{}, 162));
+
+    public static final void log(String message1, String message2) {
+        Intrinsics.o000Ooo(message1, ByteStringDecoder.decodeString(new byte[]{}, 65));
+        Intrinsics.o000Ooo(message2, StringDecoder.decode(new byte[]{}, 217));
+        DebugLogger.tagLogger.write(message1 + " " + message2);
+    }
+}
