@@ -2,10 +2,10 @@ package receiver;
 
 import app.observe.data.EventLogger;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class InstanceFactory extends oOoo0Oo_2 implements oOOOoOOo {
+public final class InstanceFactory extends Lambda implements Function0 {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     @Override

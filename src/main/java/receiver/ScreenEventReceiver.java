@@ -9,16 +9,17 @@ import app.main.core.state.connection.ConnectionState;
 import app.observe.data.EventLogger;
 import app.security.obfuscation.text.bytes.ByteStringDecoder;
 import app.strings.XorStrings;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import common.text.decode.StringDecoder;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
-import ooOO0o0o.oO0O0OoO.o00oO0.oOo0o0oO;
-import ooOO0o0o.ooOO0ooo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.text.Charsets;
 
 public final class ScreenEventReceiver extends BroadcastReceiver {
     public static final Companion Companion = new Companion(null);
-    public static final ooOO0ooo lazyInstance = LazyFactory.lazy(InstanceFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
     public static final ScreenEvent sharedEvent = new ScreenEvent();
 
     public static final class ScreenEvent {
@@ -63,14 +64,14 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         XorStrings xorStrings = XorStrings.INSTANCE;
 
-        if (oO0O0O0_2.oOOOoOOo(action, xorStrings.getValueAction())) {
+        if (Intrinsics.areEqual(action, xorStrings.getValueAction())) {
             sharedEvent.value = intent.getIntExtra(xorStrings.getValueExtra(), 0);
             sharedEvent.type = intent.getIntExtra(xorStrings.getTypeExtra(), -1);
-        } else if (oO0O0O0_2.oOOOoOOo(intent.getAction(), xorStrings.getKind2Action())) {
+        } else if (Intrinsics.areEqual(intent.getAction(), xorStrings.getKind2Action())) {
             sharedEvent.kind = 2;
             sharedEvent.type = intent.getIntExtra(xorStrings.getTypeExtra(), -1);
             dispatchMessage(sharedEvent.kind);
-        } else if (oO0O0O0_2.oOOOoOOo(intent.getAction(), xorStrings.getKind4Action())) {
+        } else if (Intrinsics.areEqual(intent.getAction(), xorStrings.getKind4Action())) {
             sharedEvent.kind = 4;
             sharedEvent.type = intent.getIntExtra(xorStrings.getTypeExtra(), -1);
             dispatchMessage(sharedEvent.kind);
@@ -87,7 +88,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
         switch (event) {
             case 0x2: {
                 ConnectionState state = ConnectionState.create();
-                oO0O0O0_2.ooOO0ooo(state, ByteStringDecoder.decodeString(new byte[]{}, 127));
+                Intrinsics.checkNotNullExpressionValue(state, ByteStringDecoder.decodeString(new byte[]{}, 127));
                 if (!state.connected.get()) {
                     EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                     byte[] bytes = {};
@@ -95,10 +96,10 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                         bytes[i] ^= bytes[i - 1];
                     }
                     bytes[0] ^= (byte) 182;
-                    dispatcher.onMessage(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+                    dispatcher.onMessage(new String(bytes, Charsets.UTF_8));
                 } else {
                     ConnectionState readyState = ConnectionState.create();
-                    oO0O0O0_2.ooOO0ooo(readyState, StringDecoder.decode(new byte[]{}, 85));
+                    Intrinsics.checkNotNullExpressionValue(readyState, StringDecoder.decode(new byte[]{}, 85));
                     if (!readyState.ready.get()) {
                         EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                         byte[] bytes = {};
@@ -106,14 +107,14 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                             bytes[i] ^= bytes[i - 1];
                         }
                         bytes[0] ^= (byte) 182;
-                        dispatcher.onMessage(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+                        dispatcher.onMessage(new String(bytes, Charsets.UTF_8));
                     }
                 }
                 break;
             }
             case 0x4: {
                 ConnectionState state = ConnectionState.create();
-                oO0O0O0_2.ooOO0ooo(state, ByteStringDecoder.decodeString(new byte[]{}, 193));
+                Intrinsics.checkNotNullExpressionValue(state, ByteStringDecoder.decodeString(new byte[]{}, 193));
                 if (!state.connected.get()) {
                     EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                     byte[] bytes = {};
@@ -121,10 +122,10 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                         bytes[i] ^= bytes[i - 1];
                     }
                     bytes[0] ^= (byte) 16;
-                    dispatcher.onMessage(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+                    dispatcher.onMessage(new String(bytes, Charsets.UTF_8));
                 } else {
                     ConnectionState readyState = ConnectionState.create();
-                    oO0O0O0_2.ooOO0ooo(readyState, ByteStringDecoder.decodeString(new byte[]{}, 247));
+                    Intrinsics.checkNotNullExpressionValue(readyState, ByteStringDecoder.decodeString(new byte[]{}, 247));
                     if (readyState.ready.get()) {
                         EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                         byte[] bytes = {};
@@ -132,7 +133,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                             bytes[i] ^= bytes[i - 1];
                         }
                         bytes[0] ^= (byte) 16;
-                        dispatcher.onMessage(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+                        dispatcher.onMessage(new String(bytes, Charsets.UTF_8));
                     }
                 }
                 break;
@@ -145,7 +146,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
      */
     public static final class Companion {
 
-        public Companion(oOo0o0oO marker) {
+        public Companion(DefaultConstructorMarker marker) {
 
         }
     }

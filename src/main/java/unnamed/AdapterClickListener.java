@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.widget.recycler.adapter.base.QuickAdapter;
 import app.widget.recycler.adapter.base.listener.ItemClickListener;
-import lang.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterClickListener implements View.OnClickListener {
     // 0: only validates the click, 1: forwards it to the adapter's item click listener.
@@ -24,9 +24,9 @@ public final class AdapterClickListener implements View.OnClickListener {
                 if (position != -1) {
                     Objects.requireNonNull((QuickAdapter) target);
                     QuickAdapter adapter = (QuickAdapter) target;
-                    Preconditions.checkValueNotNull(view, "");
+                    Intrinsics.checkNotNullParameter(view, "");
                     Objects.requireNonNull(adapter);
-                    Preconditions.checkArgumentNotNull(view, "");
+                    Intrinsics.checkNotNullParameter(view, "");
                     return;
                 }
                 return;
@@ -36,9 +36,9 @@ public final class AdapterClickListener implements View.OnClickListener {
                     Objects.requireNonNull((QuickAdapter) target);
                     int headerLayoutCount = 0 + adapterPosition;
                     QuickAdapter itemAdapter = (QuickAdapter) target;
-                    Preconditions.checkValueNotNull(view, "");
+                    Intrinsics.checkNotNullParameter(view, "");
                     Objects.requireNonNull(itemAdapter);
-                    Preconditions.checkArgumentNotNull(view, "");
+                    Intrinsics.checkNotNullParameter(view, "");
                     ItemClickListener listener = itemAdapter.itemClickListener;
                     if (listener != null) {
                         listener.onItemClick(itemAdapter, view, headerLayoutCount);

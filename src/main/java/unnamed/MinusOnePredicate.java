@@ -1,8 +1,8 @@
 package unnamed;
 
-import reactive.core.base.functions.ConnectionState;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MinusOnePredicate<T, R> implements ConnectionState {
+public final class MinusOnePredicate<T, R> implements Function {
     public static final MinusOnePredicate PREDICATE_ZERO = new MinusOnePredicate(0);
 
     public static final MinusOnePredicate PREDICATE_ONE = new MinusOnePredicate(1);

@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.log.LogHolder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.text.append.StringAppender;
 import app.text.decode.ByteStringDecoder;
 
@@ -31,7 +31,7 @@ public final class CpuAdLoader
   public final String placementId;
   public final LinkedList<CpuAdObservable> pendingResults;
   
-  public final Lazy managerLazy = LazyFactory.create(() -> {
+  public final Lazy managerLazy = LazyKt.lazy(() -> {
     NativeCPUManager localNativeCPUManager = new NativeCPUManager(CpuAdLoader.this.appContext, CpuAdLoader.this.placementId, CpuAdLoader.this.adListener);
     MobadsPermissionSettings.setPermissionReadDeviceID(true);
     MobadsPermissionSettings.setPermissionAppList(true);

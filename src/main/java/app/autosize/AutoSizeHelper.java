@@ -11,12 +11,12 @@ import java.util.Map;
 
 import com.app.core.events.settings.display.FontScaleSettings;
 
-import oOoo0Oo.oOOo0o0.ooOO0ooo.ooO0OO0O_2;
-import oOoo0Oo.ooOO0o0o.o0oOOoOO_2;
-import oOoo0Oo.ooOO0o0o.oO0oOoo0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoSizeHelper {
 
@@ -33,12 +33,12 @@ public final class AutoSizeHelper {
     public AttachListener attachListener;
 
     // Rescales all collected TextViews whenever the font scale changes.
-    public final oO0oOoo0<Float> scaleCallback = new oO0oOoo0<Float>() {
-        public void ooOO0ooo(Float value) {
+    public final Observer<Float> scaleCallback = new Observer<Float>() {
+        public void onChanged(Float value) {
             Float newScale = value;
             float currentScale = scale;
             if (!(newScale != null && currentScale == newScale.floatValue())) {
-                oO0O0O0_2.ooOO0ooo(newScale, o00oO0.o00OoO00(new byte[]{}, 17));
+                Intrinsics.checkNotNullExpressionValue(newScale, o00oO0.o00OoO00(new byte[]{}, 17));
                 scale = newScale.floatValue();
                 for (Map.Entry<View, Float> entry : viewSizes.entrySet()) {
                     View view = entry.getKey();
@@ -69,12 +69,12 @@ public final class AutoSizeHelper {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = viewGroup.getChildAt(i);
-                oO0O0O0_2.ooO0OoOo(child, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 201));
+                Intrinsics.checkNotNullExpressionValue(child, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 201));
                 collectTextViews(child, true);
             }
         } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            oO0O0O0_2.o000Ooo(textView, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(textView, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 226));
             float textSize = textView.getTextSize();
             textView.getId();
             viewSizes.put(textView, textSize);
@@ -85,50 +85,50 @@ public final class AutoSizeHelper {
     public final class AttachListener implements View.OnAttachStateChangeListener {
         public final WeakReference<View> viewRef;
         public AttachListener(View view) {
-            oO0O0O0_2.o000Ooo(view, o00oO0.o00OoO00(new byte[]{}, 73));
+            Intrinsics.checkNotNullParameter(view, o00oO0.o00OoO00(new byte[]{}, 73));
             viewRef = new WeakReference<>(view);
         }
 
         public void onViewAttachedToWindow(View view) {
             Context context = view.getContext();
-            oO0O0O0_2.ooOO0ooo(context, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 116));
-            o0oOOoOO_2 owner;
-            if (context instanceof ooO0OO0O_2) {
-                owner = (o0oOOoOO_2) context;
+            Intrinsics.checkNotNullExpressionValue(context, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 116));
+            LifecycleOwner owner;
+            if (context instanceof FragmentActivity) {
+                owner = (LifecycleOwner) context;
             } else if (context instanceof android.content.ContextWrapper) {
                 Context base = ((android.content.ContextWrapper) context).getBaseContext();
-                owner = base instanceof ooO0OO0O_2 ? (o0oOOoOO_2) base : null;
+                owner = base instanceof FragmentActivity ? (LifecycleOwner) base : null;
             } else {
                 owner = null;
             }
             if (owner != null) {
-                FontScaleSettings.getInstance().getFontScale().o000Ooo(owner, scaleCallback);
+                FontScaleSettings.getInstance().getFontScale().observe(owner, scaleCallback);
             } else {
-                FontScaleSettings.getInstance().getFontScale().oOo0o0oO(scaleCallback);
+                FontScaleSettings.getInstance().getFontScale().observeForever(scaleCallback);
             }
         }
 
         public void onViewDetachedFromWindow(View view) {
             View detachedView = view;
-            oO0O0O0_2.o000Ooo(detachedView, o00oO0.o00OoO00(new byte[]{}, 53));
-            FontScaleSettings.getInstance().getFontScale().ooOOo0oO(scaleCallback);
+            Intrinsics.checkNotNullParameter(detachedView, o00oO0.o00OoO00(new byte[]{}, 53));
+            FontScaleSettings.getInstance().getFontScale().removeObserver(scaleCallback);
         }
     }
 
     public final void attach(View view) {
-        oO0O0O0_2.o000Ooo(view, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(view, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 18));
         if (hiddenDepth <= 0) {
-            oO0O0O0_2.o000Ooo(view, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 190));
+            Intrinsics.checkNotNullParameter(view, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 190));
             collectTextViews(view, false);
         }
-        Float storedScale = FontScaleSettings.getInstance().getFontScale().ooOO0ooo();
+        Float storedScale = FontScaleSettings.getInstance().getFontScale().getValue();
         float floatValue = storedScale == null ? 1.0f : storedScale;
-        oO0O0O0_2.ooOO0ooo(floatValue, o00oO0.o00OoO00(new byte[]{}, 64));
-        scaleCallback.ooOO0ooo(floatValue);
-        oO0O0O0_2.o000Ooo(view, o00oO0.o00OoO00(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(floatValue, o00oO0.o00OoO00(new byte[]{}, 64));
+        scaleCallback.onChanged(floatValue);
+        Intrinsics.checkNotNullParameter(view, o00oO0.o00OoO00(new byte[]{}, 56));
         AttachListener attached = attachListener;
         View attachedView = attached != null ? attached.viewRef.get() : null;
-        if (!oO0O0O0_2.oOOOoOOo(attachedView, view)) {
+        if (!Intrinsics.areEqual(attachedView, view)) {
             attachListener = new AttachListener(view);
             view.addOnAttachStateChangeListener(attachListener);
             if (view.isAttachedToWindow()) {

@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import ooOO0o0o.o0oOOoOO.o000Ooo_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import shared.text.codec.StringDecoder;
@@ -23,11 +23,11 @@ import app.env.device.info.SdkVersionProbe;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
    public static final Companion Companion = new Companion(null);
-   public static final Lazy<ActivityTracker> instanceLazy = LazyFactory.lazy(ActivityTrackerFactory.INSTANCE);
+   public static final Lazy<ActivityTracker> instanceLazy = LazyKt.lazy(ActivityTrackerFactory.INSTANCE);
    public int startedActivityCount;
    public boolean backgrounded;
    public final WeakHashMap<Activity, String> activityNames = new WeakHashMap(16);
-   public final Lazy<Boolean> shouldCloseOnBackground = LazyFactory.lazy(DebugSdkCheck.INSTANCE);
+   public final Lazy<Boolean> shouldCloseOnBackground = LazyKt.lazy(DebugSdkCheck.INSTANCE);
 
    public volatile boolean enabled = true;
 
@@ -40,28 +40,28 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
    }
 
    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-      Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 14));
+      Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 14));
       activityNames.put(activity, activity.getClass().getSimpleName());
    }
 
    public void onActivityStarted(Activity activity) {
-      Intrinsics.o000Ooo(activity, StringDecoder.decode(new byte[]{}, 136));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 136));
       startedActivityCount++;
    }
 
    public void onActivityResumed(Activity activity) {
-      Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 56));
+      Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 56));
       if(backgrounded) {
          backgrounded = false;
       }
    }
 
    public void onActivityPaused(Activity activity) {
-      Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 222));
+      Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 222));
    }
 
    public void onActivityStopped(Activity activity) {
-      Intrinsics.o000Ooo(activity, StringDecoder.decode(new byte[]{}, 186));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 186));
       final int remaining = --startedActivityCount;
       if(backgrounded || remaining != 0) {
          return;
@@ -82,26 +82,26 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
    }
 
    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 84));
-      Intrinsics.o000Ooo(outState, StringDecoder.decode(new byte[]{}, 132));
+      Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 84));
+      Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 132));
    }
 
    public void onActivityDestroyed(Activity activity) {
-      Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 182));
+      Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 182));
       activityNames.remove(activity);
    }
 
    // Finishes every tracked activity; with exceptSpecial set, RetainedActivity instances are left open.
    public final void finishActivities(boolean exceptSpecial) {
       Set activities = activityNames.keySet();
-      Intrinsics.ooOO0ooo(activities, ByteStringDecoder.decodeString(new byte[]{}, 96));
+      Intrinsics.checkNotNullExpressionValue(activities, ByteStringDecoder.decodeString(new byte[]{}, 96));
       LogHolder.tag(ByteStringDecoder.decodeString(new byte[]{}, 175)).debug(StringDecoder.decode(new byte[]{}, 11)
             + activities.size());
       boolean isEmpty = activities.isEmpty();
       if(isEmpty) {
          return;
       } else {
-         Iterator iterator = o000Ooo_2.o0oOoOo(activities).iterator();
+         Iterator iterator = CollectionsKt.toList(activities).iterator();
          while(true) {
             boolean hasNext = iterator.hasNext();
             if(hasNext) {
@@ -141,7 +141,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
    }
 
    public final void register(Application application) {
-      Intrinsics.o000Ooo(application, ByteStringDecoder.decodeString(new byte[]{}, 157));
+      Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decodeString(new byte[]{}, 157));
       application.unregisterActivityLifecycleCallbacks(this);
       application.registerActivityLifecycleCallbacks(this);
    }

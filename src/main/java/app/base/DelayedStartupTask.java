@@ -1,14 +1,15 @@
 package app.base;
 
-import app.plugin.apk.coroutines.CoroutineIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 
 import app.text.codec.resource.bytes.ByteStringDecoder;
 import app.logging.core.internal.output.tree.LogHolder;
 import strings.runtime.decoder.StringDecoder;
-import o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2;
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
-import o0O0Oooo.oOOOoOOo.ooO00oo;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Waits, runs the startup step, then runs StartupTaskRunner via withContext and logs the elapsed time.
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {148, 151}, m = "invokeSuspend")
-public final class DelayedStartupTask extends SuspendLambda implements Function2 {
+public final class DelayedStartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public long startTime;
     public Object label;
@@ -35,43 +36,43 @@ public final class DelayedStartupTask extends SuspendLambda implements Function2
         long cost;
         switch (state) {
             case 0: {
-                CoroutineIntrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 state = 1;
-                if (CoroutineIntrinsics.delay(3000L, this) == object) {
+                if (DelayKt.delay(3000L, this) == object) {
                     return object;
                 }
                 s = StringDecoder.decode(new byte[0], 125);
                 cost = System.currentTimeMillis();
                 task.action.run();
-                oO000oOO start = oO0O000o.oOOOoOOo;
-                ooO00oo dispatchers = ooO0OO0O_2.ooO0OoOo;
+                CoroutineDispatcher start = Dispatchers.getDefault();
+                MainCoroutineDispatcher dispatchers = Dispatchers.getMain();
                 StartupTaskRunner element = new StartupTaskRunner(null, this);
                 label = s;
                 startTime = cost;
                 state = 2;
-                if (CoroutineIntrinsics.withContext(dispatchers, element, this) == object)
+                if (BuildersKt.withContext(dispatchers, element, this) == object)
                     return object;
                 break;
             }
             case 1: {
-                CoroutineIntrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 s = StringDecoder.decode(new byte[0], 125);
                 cost = System.currentTimeMillis();
                 task.action.run();
-                oO000oOO start = oO0O000o.oOOOoOOo;
-                ooO00oo dispatchers = ooO0OO0O_2.ooO0OoOo;
+                CoroutineDispatcher start = Dispatchers.getDefault();
+                MainCoroutineDispatcher dispatchers = Dispatchers.getMain();
                 StartupTaskRunner element = new StartupTaskRunner(null, this);
                 label = s;
                 startTime = cost;
                 state = 2;
-                if (CoroutineIntrinsics.withContext(dispatchers, element, this) == object)
+                if (BuildersKt.withContext(dispatchers, element, this) == object)
                     return object;
                 break;
             }
             case 2: {
                 s = (String) label;
                 cost = startTime;
-                CoroutineIntrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             default:
@@ -90,7 +91,7 @@ public final class DelayedStartupTask extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[0], 71));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 71));
         DelayedStartupTask startup = new DelayedStartupTask(owner, task, continuation);
         return (Continuation<Unit>) (Continuation) startup;
     }

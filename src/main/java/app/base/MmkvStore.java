@@ -2,7 +2,7 @@ package app.base;
 
 import com.tencent.mmkv.MMKV;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,17 +13,17 @@ import app.common.text.codec.impl.ByteStringDecoder;
 public final class MmkvStore {
 
    public static final Companion Companion = new Companion(null);
-   public static final Lazy<MmkvStore> storeLazy = LazyFactory.lazy(MmkvStoreFactory.INSTANCE);
+   public static final Lazy<MmkvStore> storeLazy = LazyKt.lazy(MmkvStoreFactory.INSTANCE);
 
    public final MMKV mmkv;
 
    public final long readLong() {
-      return mmkv.o000Ooo(ByteStringDecoder.decodeString(new byte[]{},
+      return mmkv.decodeLong(ByteStringDecoder.decodeString(new byte[]{},
             129), 0L);
    }
 
    public final void writeLong(long millis) {
-      mmkv.ooOOo0oO(StringDecoder.decode(new byte[]{}, 124), millis);
+      mmkv.encode(StringDecoder.decode(new byte[]{}, 124), millis);
    }
 
    public MmkvStore(DefaultConstructorMarker marker) {

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.plugin.apk.coroutines.CoroutineIntrinsics;
+import kotlin.ResultKt;
 
 import app.logging.core.internal.output.tree.LogHolder;
 import strings.runtime.decoder.StringDecoder;
@@ -13,13 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
-public final class StartupTaskRunner extends SuspendLambda implements Function2 {
+public final class StartupTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DelayedStartupTask delayedTask;
 
     @Override
     public final Object invokeSuspend(Object object0) {
-        CoroutineIntrinsics.throwOnFailure(object0);
+        ResultKt.throwOnFailure(object0);
         try {
             BaseApplication.holder(delayedTask.owner);
         } catch (Exception e) {
@@ -35,7 +35,7 @@ public final class StartupTaskRunner extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object object0, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[0], 151));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 151));
         StartupTaskRunner startup = new StartupTaskRunner(continuation, delayedTask);
         return (Continuation<Unit>) (Continuation) startup;
     }

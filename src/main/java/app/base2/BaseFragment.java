@@ -8,7 +8,7 @@ import androidx.appcompat.widget.loading.LoadingDialog;
 import androidx.fragment.app.Fragment;
 
 import com.guard.strings.core.codec.StringCipher;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import support.strings.codec.StringDecoder;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseFragment extends Fragment {
 
-    public final Lazy loadingDialog$delegate = LazyFactory.lazy(new LoadingDialogInitializer());
+    public final Lazy loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer());
 
     // Set once the view exists; the first resume afterwards runs the setup callbacks.
     public boolean pendingLoad;
@@ -51,7 +51,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.o000Ooo(view, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 87));
         super.onViewCreated(view, bundle);
         this.pendingLoad = true;
     }
@@ -66,7 +66,7 @@ public abstract class BaseFragment extends Fragment {
         @Override
         public Object invoke() {
             Context context = requireContext();
-            Intrinsics.ooOO0ooo(context, StringCipher.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 25));
             return new LoadingDialog(context);
         }
     }

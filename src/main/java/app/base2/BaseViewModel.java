@@ -2,7 +2,9 @@ package app.base2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import support.strings.codec.StringDecoder;
 
@@ -15,7 +17,7 @@ public class BaseViewModel extends ViewModel {
 
     // Runs the block in the view model's scope; failures are printed, not rethrown.
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
-        Intrinsics.o000Ooo(block, StringDecoder.decode(new byte[]{}, 91));
-        return LazyFactory.launch(StringDecoder.getViewModelScope(this), null, null, new LaunchContinuation(block, null), 3, null);
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 91));
+        return BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchContinuation(block, null));
     }
 }

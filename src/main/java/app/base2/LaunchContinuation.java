@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import support.strings.codec.StringDecoder;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: ApiViewModel.kt */
 @DebugMetadata(c = "com.vellafen.api.base.ApiViewModel$launch$2", f = "ApiViewModel.kt", i = {}, l = {26}, m = "invokeSuspend", n = {}, s = {})
-public final class LaunchContinuation extends SuspendLambda implements Function2 {
+public final class LaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
     public int label;
 
@@ -38,7 +38,7 @@ public final class LaunchContinuation extends SuspendLambda implements Function2
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     Function1 function1 = this.$block;
                     this.label = 1;
@@ -52,7 +52,7 @@ public final class LaunchContinuation extends SuspendLambda implements Function2
                 }
             case 1:
                 try {
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } catch (Throwable th2) {
                     th2.printStackTrace();

@@ -10,18 +10,18 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 import strings.codec.impl.StringDecoder;
 
-import lang.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLifecycleCallback implements IAppCallback {
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
   public void ooOO0ooo(final Application application) {
-    Preconditions.checkParameterNotNull(application, ByteStringDecoder.decodeString(new byte[]{}, 42));
+    Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decodeString(new byte[]{}, 42));
   }
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
   public void ooO0OoOo(Application application) {
-    Preconditions.checkParameterNotNull(application, StringDecoder.decode(new byte[]{}, 8));
+    Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 8));
     RouteRegistry.Companion.getInstance().register(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 158));
   }
 
@@ -32,17 +32,17 @@ public final class AppLifecycleCallback implements IAppCallback {
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
   public void o00oO0(Application application) {
-    Preconditions.checkParameterNotNull(application, ByteStringDecoder.decodeString(new byte[]{}, 0));
+    Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decodeString(new byte[]{}, 0));
   }
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
   public void o000Ooo(Application application, int i) {
-    Preconditions.checkParameterNotNull(application, StringDecoder.decode(new byte[]{}, 49));
+    Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 49));
   }
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
   public void oOOOoOOo(Application application, Context context) {
-    Preconditions.checkParameterNotNull(application, StringDecoder.decode(new byte[]{}, 41));
-    Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 95));
+    Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 41));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 95));
   }
 }

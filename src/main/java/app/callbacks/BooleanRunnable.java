@@ -3,13 +3,13 @@ package app.callbacks;
 import java.nio.charset.StandardCharsets;
 
 import app.ads.config.Logger;
-import reactive.functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class BooleanRunnable implements Callback {
+public final class BooleanRunnable implements Consumer {
     public final Runnable action;
 
     @Override
-    public final void onResult(Object flag) {
+    public final void accept(Object flag) {
         Runnable action = this.action;
         if (!((Boolean) flag).booleanValue()) {
             Logger logger = LoggerFactory.getLogger();

@@ -4,10 +4,10 @@ import java.nio.charset.StandardCharsets;
 
 import app.ads.config.Logger;
 import app.proxy.EventDispatcher;
-import reactive.functions.Action;
-import reactive.functions.Callback;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ConditionalRunnable implements Callback {
+public final class ConditionalRunnable implements Consumer {
     public final SyncReceiver target;
     public final Action action;
 
@@ -17,7 +17,7 @@ public final class ConditionalRunnable implements Callback {
     }
 
     @Override
-    public final void onResult(Object flag) {
+    public final void accept(Object flag) {
         SyncReceiver target = this.target;
         Action act = this.action;
         Boolean value = (Boolean) flag;

@@ -10,11 +10,11 @@ import app.ad.cpu.feed.DefaultChannelSource;
 import app.navigation.fragment.CacheEntry;
 import app.ad.config.AppSettings;
 import app.text.codec.ByteStringDecoder;
-import reactive.functions.Combiner;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class ConfigBuilder implements Combiner {
+public final class ConfigBuilder implements BiFunction {
     @Override
-    public final Object combine(Object numberFragments, Object cacheEntry) {
+    public final Object apply(Object numberFragments, Object cacheEntry) {
         Integer num = (Integer) numberFragments;
         CacheEntry entry = (CacheEntry) cacheEntry;
         AppSettings settings;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that waits for [delayMillis], logs, and then asks the splash flow to finish.
  */
-public final class DelayedFinishCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final SplashActivity channel;

@@ -3,7 +3,7 @@ package app.callbacks;
 import java.nio.charset.StandardCharsets;
 
 import app.ads.config.Logger;
-import reactive.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import stringguard.runtime.StringDecoder;
 
 public final class ElapsedTimeFunction<T, R> implements Function {

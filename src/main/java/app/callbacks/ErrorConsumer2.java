@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores the errors it receives.

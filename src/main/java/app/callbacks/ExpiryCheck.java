@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.concurrent.TimeUnit;
 
-import app.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Checks whether a given time lies within 24 hours of the stored timestamp;

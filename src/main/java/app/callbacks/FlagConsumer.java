@@ -4,13 +4,13 @@ import java.nio.charset.StandardCharsets;
 
 import app.ads.config.Logger;
 import app.proxy.EventDispatcher;
-import reactive.functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FlagConsumer implements Callback {
+public final class FlagConsumer implements Consumer {
     public final SyncReceiver target;
 
     @Override
-    public final void onResult(Object flag) {
+    public final void accept(Object flag) {
         SyncReceiver target = this.target;
         Boolean value = (Boolean) flag;
         if (value) {

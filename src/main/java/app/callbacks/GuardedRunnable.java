@@ -4,7 +4,7 @@ import app.proxy.EventDispatcher;
 import app.ads.config.ApiSession;
 import app.ads.config.OnlineConfigResponse;
 import app.ad.config.AppSettings2;
-import app.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 import kotlin.text.Charsets;
 
 /**

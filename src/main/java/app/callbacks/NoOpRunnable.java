@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import reactive.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class NoOpRunnable implements Action {
     public static final NoOpRunnable INSTANCE = new NoOpRunnable();

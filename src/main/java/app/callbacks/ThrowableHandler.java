@@ -4,13 +4,13 @@ import java.nio.charset.StandardCharsets;
 
 import app.ads.config.Logger;
 import app.proxy.EventDispatcher;
-import reactive.functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ThrowableHandler implements Callback {
+public final class ThrowableHandler implements Consumer {
     public final SyncReceiver target;
 
     @Override
-    public final void onResult(Object throwable) {
+    public final void accept(Object throwable) {
         SyncReceiver target = this.target;
         Throwable error = (Throwable) throwable;
         byte[] event = {};

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.security.strings.codec.bytes.ByteStringDecoder;
 import app.common.application.ads.AdPosition;
 import strings.runtime.decoder.StringDecoder;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList();
     public static final ActivityLifecycleDispatcher.Instance holder = new ActivityLifecycleDispatcher.Instance((DefaultConstructorMarker) null);
-    public static final Lazy instanceLazy = LazyFactory.create(InstanceFactory.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
 
     public final void registerCallback(Application.ActivityLifecycleCallbacks callback) {
-        Intrinsics.o000Ooo(callback, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 213));
         this.callbacks.add(callback);
     }
 
@@ -41,7 +41,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 219));
         AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 117) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityCreated(activity, savedInstanceState);
@@ -50,7 +50,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.o000Ooo(activity, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 232));
         AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 227), ByteStringDecoder.decodeString(new byte[]{}, 114) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStarted(activity);
@@ -59,7 +59,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.o000Ooo(activity, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 163));
         AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 208) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityResumed(activity);
@@ -68,7 +68,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 106));
         AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 131), ByteStringDecoder.decodeString(new byte[]{}, 49) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityPaused(activity);
@@ -77,7 +77,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o000Ooo(activity, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 118));
         AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 229), ByteStringDecoder.decodeString(new byte[]{}, 52) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStopped(activity);
@@ -86,8 +86,8 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 126));
-        Intrinsics.o000Ooo(outState, ByteStringDecoder.decodeString(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(outState, ByteStringDecoder.decodeString(new byte[]{}, 170));
         AdPosition.Companion.log(StringDecoder.decode(new byte[]{}, 211), ByteStringDecoder.decodeString(new byte[]{}, 30) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivitySaveInstanceState(activity, outState);
@@ -96,7 +96,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.o000Ooo(activity, ByteStringDecoder.decodeString(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 185));
         AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 215), ByteStringDecoder.decodeString(new byte[]{}, 109) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityDestroyed(activity);

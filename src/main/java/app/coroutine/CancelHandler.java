@@ -2,11 +2,11 @@ package app.coroutine;
 
 import java.util.concurrent.CancellationException;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0O0o0oO_2;
-import ooOO0o0o.oOO00o0o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class CancelHandler extends oOoo0Oo_2 implements o0O0o0oO_2 {
+public final class CancelHandler extends Lambda implements Function1 {
     public final AdState adState;
     public final AdState.Request request;
 
@@ -25,6 +25,6 @@ public final class CancelHandler extends oOoo0Oo_2 implements o0O0o0oO_2 {
             o000Ooo.oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.o000Ooo.o00oO0.oOoOOo0O(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 170)).oOOOoOOo(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 44));
             this.adState.pendingRequests.remove(this.request);
         }
-        return oOO00o0o_2.oOOOoOOo;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.iandroidnxv.bjhctssonar.hqt.R;
 
-import oOoo0Oo.o0O0o0oO.o000Ooo_2;
-import oOoo0Oo.o0O0o0oO.oOO00o0o.oOOOoOOo;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPagerBindingImpl extends TabPagerBinding {
 
@@ -26,12 +25,12 @@ public class TabPagerBindingImpl extends TabPagerBinding {
 
     }
 
-    public TabPagerBindingImpl(o000Ooo_2 dataBindingComponent, View view) {
+    public TabPagerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIndexes));
     }
 
     // Takes the views found by a single mapBindings pass.
-    private TabPagerBindingImpl(o000Ooo_2 dataBindingComponent, View view, Object[] bindings) {
+    private TabPagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TabLayout) bindings[3]
                 ,
                 (View) bindings[2]
@@ -41,7 +40,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
 
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag((Object) null);
-        view.setTag(oOOOoOOo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

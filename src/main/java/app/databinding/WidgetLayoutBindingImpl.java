@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iandroidnxv.bjhctssonar.hqt.R;
 
-import oOoo0Oo.o0O0o0oO.o000Ooo_2;
-import oOoo0Oo.o0O0o0oO.oOO00o0o.oOOOoOOo;
+import androidx.databinding.DataBindingComponent;
 
 public class WidgetLayoutBindingImpl extends WidgetLayoutBinding {
 
@@ -29,12 +28,12 @@ public class WidgetLayoutBindingImpl extends WidgetLayoutBinding {
 
     }
 
-    public WidgetLayoutBindingImpl(o000Ooo_2 dataBindingComponent, View view) {
+    public WidgetLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIndexes));
     }
 
     // Takes the views found by a single mapBindings pass.
-    private WidgetLayoutBindingImpl(o000Ooo_2 dataBindingComponent, View view, Object[] bindings) {
+    private WidgetLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[5]
                 ,
                 (ImageView) bindings[3]
@@ -48,7 +47,7 @@ public class WidgetLayoutBindingImpl extends WidgetLayoutBinding {
 
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag((Object) null);
-        view.setTag(oOOOoOOo.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -2,10 +2,10 @@ package app.feed;
 
 public class ApiResponse<T> {
 
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("data")
+    @com.google.gson.annotations.SerializedName("data")
     private T data;
 
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("errno")
+    @com.google.gson.annotations.SerializedName("errno")
     private int errno = -1;
 
     public final T getData() {

@@ -5,25 +5,27 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import text.codec.decode.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class Article {
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("cmt_num")
+    @com.google.gson.annotations.SerializedName("cmt_num")
     private String commentCount = "";
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("c")
+    @com.google.gson.annotations.SerializedName("c")
     private String category = "";
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("display")
+    @com.google.gson.annotations.SerializedName("display")
     private String displayText = "";
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("f")
+    @com.google.gson.annotations.SerializedName("f")
     private String flag = "";
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("i")
+    @com.google.gson.annotations.SerializedName("i")
     private String itemId = "";
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("p")
+    @com.google.gson.annotations.SerializedName("p")
     private String publishTime = "";
     public transient String publishDate = "";
     public transient List<String> tags;
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("t")
+    @com.google.gson.annotations.SerializedName("t")
     private String title = "";
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("u")
+    @com.google.gson.annotations.SerializedName("u")
     private String url = "";
 
     static {
@@ -58,17 +60,17 @@ public class Article {
     }
 
     public final void setFlag(String str) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(str, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 47));
         this.flag = str;
     }
 
     public final void setPublishDate(String str) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(str, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 238));
         this.publishDate = str;
     }
 
     public final void setTitle(String str) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(str, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 161));
         this.title = str;
     }
 
@@ -79,18 +81,18 @@ public class Article {
             blank = true;
         }
         if (!blank) {
-            List<String> parts = ooOO0o0o.oO0oOoo0.oOo0o0oO.Oooo00O(this.itemId, new char[]{}, false, 0, 6);
+            List<String> parts = StringsKt.split(this.itemId, new char[]{}, false, 0);
             if (!parts.isEmpty()) {
                 this.tags = parts;
             }
         }
         // publish time is given in seconds
-        Long seconds = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOOo0(this.publishTime);
+        Long seconds = StringsKt.toLongOrNull(this.publishTime);
         if (seconds != null) {
             Date date = new Date(seconds.longValue() * 1000);
-            ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(date, StringDecoder.decode(new byte[]{}, 156));
+            Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 156));
             String format = new SimpleDateFormat(ByteStringDecoder.decodeString(new byte[]{}, 201)).format(date);
-            ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(format, ByteStringDecoder.decodeString(new byte[]{}, 22));
+            Intrinsics.checkNotNullExpressionValue(format, ByteStringDecoder.decodeString(new byte[]{}, 22));
             this.publishDate = format;
         }
     }

@@ -3,7 +3,6 @@ package app.feed;
 import app.text.crypt.codec.impl.TextCodec;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 import kotlin.Unit;
@@ -23,15 +22,15 @@ public final class BatchQueueFunction extends Lambda implements Function1
 	@Override
 	public Object invoke(Object p1) {
 		List items = (List) p1;
-		Intrinsics.o000Ooo(items, StringDecoder.decode(new byte[]{}, 181));
+		Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 181));
 		if (!items.isEmpty()) {
 			synchronized (CpuFeedSource.pending) {
 				CpuFeedSource.pending.add(items);
 				if (!items.isEmpty()) {
 					ListJsonPublisher publisher = new ListJsonPublisher<>(items);
-					Observable future = new ObservableCreate<>(publisher).oO0O00o0(Schedulers.o00oO0_3);
-					Intrinsics.ooOO0ooo(future, TextCodec.decode(new byte[]{}, 87));
-					SubscribersKt.oOo0o0oO(future, null, null, IndexLogger.INSTANCE, 3);
+					Observable future = new ObservableCreate<>(publisher).subscribeOn(Schedulers.io());
+					Intrinsics.checkNotNullExpressionValue(future, TextCodec.decode(new byte[]{}, 87));
+					future.subscribe(((Function1) IndexLogger.INSTANCE)::invoke);
 				}
 			}
 		}

@@ -31,11 +31,11 @@ public final class ContextEmitter<T> implements ObservableOnSubscribe<ConfigHold
 			data[index] = (byte) (b ^ data[previous]);
 		}
 		data[0] ^= (byte) 37;
-		logger.log(new String(data, Charsets.oOOOoOOo));
+		logger.log(new String(data, Charsets.UTF_8));
 		ConfigHolder holder = new ConfigHolder(this.host.getActivity(), new ActivityCallback(RequestParams.create(this.host.getActivity())));
 		if (this.host.config.hasSdkType()) {
 			TextHolder prefix = new TextHolder(this.host.config);
-			Intrinsics.o000Ooo(prefix, StringDecoder.decode(new byte[]{}, 226));
+			Intrinsics.checkNotNullParameter(prefix, StringDecoder.decode(new byte[]{}, 226));
 			holder.callback = prefix;
 		}
 		{
@@ -43,10 +43,10 @@ public final class ContextEmitter<T> implements ObservableOnSubscribe<ConfigHold
 		}
 		{
 			String prefix0 = this.host.url;
-			Intrinsics.o000Ooo(prefix0, StringDecoder.decode(new byte[]{}, 66));
+			Intrinsics.checkNotNullParameter(prefix0, StringDecoder.decode(new byte[]{}, 66));
 			holder.prefix = prefix0;
 		}
-		Intrinsics.ooOO0ooo(emitter, TextCodec.decode(new byte[]{}, 170));
+		Intrinsics.checkNotNullExpressionValue(emitter, TextCodec.decode(new byte[]{}, 170));
 		if (emitter.isDisposed()) {
 			return;
 		}

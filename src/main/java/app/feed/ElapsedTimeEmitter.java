@@ -16,7 +16,7 @@ public final class ElapsedTimeEmitter<T> implements ObservableOnSubscribe<Long>
 		final long currentTime0 = System.currentTimeMillis();
 		final long currentTime = System.currentTimeMillis() - currentTime0;
 		LoggerHolder.INSTANCE.logger.log(StringDecoder.decode(new byte[]{}, 156) + currentTime);
-		Intrinsics.ooOO0ooo(emitter, TextCodec.decode(new byte[]{}, 237));
+		Intrinsics.checkNotNullExpressionValue(emitter, TextCodec.decode(new byte[]{}, 237));
 		if (!emitter.isDisposed()) {
 			emitter.onNext(currentTime);
 			emitter.onComplete();

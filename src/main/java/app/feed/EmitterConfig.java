@@ -15,9 +15,9 @@ public final class EmitterConfig
 
 	public EmitterConfig(Context context, String url, AppSettings config, boolean enabled) {
 		super();
-		Intrinsics.o000Ooo(context, StringDecoder.decode(new byte[]{}, 229));
-		Intrinsics.o000Ooo(url, TextCodec.decode(new byte[]{}, 104));
-		Intrinsics.o000Ooo(config, StringDecoder.decode(new byte[]{}, 75));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 229));
+		Intrinsics.checkNotNullParameter(url, TextCodec.decode(new byte[]{}, 104));
+		Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 75));
 		this.context = context;
 		this.url = url;
 		this.config = config;

@@ -5,9 +5,9 @@ import app.strings.codec.base.text.TextDecoder;
 import app.feed.Editor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import reactive.core.api.functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorObserver<T> implements Callback {
+public final class ErrorObserver<T> implements Consumer {
     public final NewsFeedFragment2 fragment;
 
     @Override

@@ -2,12 +2,12 @@ package app.feed;
 
 import com.common.lib.core.base.config.FeedConfig;
 
-public final class FeedStateFactory implements o0oOOoOO.oOOOoOOo.oOOOoOOo<ScreenHost.ViewModelFactory> {
-    public final o0oOOoOO.oOOOoOOo.oOOOoOOo<CpuFeedSource.Context> contextProvider;
-    public final o0oOOoOO.oOOOoOOo.oOOOoOOo<StoreContract.Editor> settingsProvider;
-    public final o0oOOoOO.oOOOoOOo.oOOOoOOo<FeedConfig> feedProvider;
+public final class FeedStateFactory implements javax.inject.Provider<ScreenHost.ViewModelFactory> {
+    public final javax.inject.Provider<CpuFeedSource.Context> contextProvider;
+    public final javax.inject.Provider<StoreContract.Editor> settingsProvider;
+    public final javax.inject.Provider<FeedConfig> feedProvider;
 
-    public FeedStateFactory(o0oOOoOO.oOOOoOOo.oOOOoOOo<CpuFeedSource.Context> contextProvider, o0oOOoOO.oOOOoOOo.oOOOoOOo<StoreContract.Editor> settingsProvider, o0oOOoOO.oOOOoOOo.oOOOoOOo<FeedConfig> feedProvider) {
+    public FeedStateFactory(javax.inject.Provider<CpuFeedSource.Context> contextProvider, javax.inject.Provider<StoreContract.Editor> settingsProvider, javax.inject.Provider<FeedConfig> feedProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.feedProvider = feedProvider;

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.feed.databinding.ListBinding;
 import decoding.text.StringDecoder;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 import scrolling.ScrollCallback;
 
 public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
@@ -18,13 +18,13 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        oO0O0O0_2.o000Ooo(recyclerView, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, 106));
         super.onScrolled(recyclerView, dx, dy);
         if (!recyclerView.canScrollVertically(1)) {
             this.host.getViewModel().onScrolledToEnd(false);
         }
         SwipeRefreshLayout swipeRefreshLayout = ((ListBinding) this.host.getBinding()).swipeRefresh;
-        oO0O0O0_2.ooOO0ooo(swipeRefreshLayout, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, StringDecoder.decode(new byte[]{}, 23));
         swipeRefreshLayout.setEnabled(!recyclerView.canScrollVertically(-1));
     }
 }

@@ -1,8 +1,10 @@
 package app.feed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
-public final class ItemListExtractor<T, R> implements oOOo0o0.oOOOoOOo.oOOOoOOo.o000Ooo.o000Ooo_2 {
+public final class ItemListExtractor<T, R> implements Function {
     public static final ItemListExtractor INSTANCE = new ItemListExtractor<>();
 
     @Override
@@ -15,6 +17,6 @@ public final class ItemListExtractor<T, R> implements oOOo0o0.oOOOoOOo.oOOOoOOo.
             }
             return list;
         }
-        return ooOO0o0o.o0oOOoOO.ooOOo0oO_2.oOo0o0oO;
+        return EmptyList.INSTANCE;
     }
 }

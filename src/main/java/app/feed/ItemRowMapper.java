@@ -7,7 +7,7 @@ import app.ad.cpu.feed.CpuFeedItem;
 import app.ad.cpu.feed.CpuNativeAdItem;
 import codec.ResourceStringDecoder;
 import io.reactivex.rxjava3.functions.Function;
-import app.plugin.apk.LazyFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemRowMapper<T, R> implements Function {
   public static final ItemRowMapper INSTANCE = new ItemRowMapper<>();
@@ -15,7 +15,7 @@ public final class ItemRowMapper<T, R> implements Function {
   @Override
   public Object apply(Object o) {
     Iterable articleList = (List) o;
-    ArrayList destination = new ArrayList<>(LazyFactory.sizeOrDefault(articleList, 10));
+    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articleList, 10));
     for (Article currentArticle : (Iterable<Article>) articleList) {
       destination.add(currentArticle instanceof CpuFeedItem
           ? new CpuNativeAdItem(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 27),

@@ -14,22 +14,22 @@ public final class ItemSource implements CpuFeedSource.Source
 
 	public ItemSource(String tag) {
 		this.tag = tag;
-		Intrinsics.o000Ooo(tag, TextCodec.decode(new byte[]{}, 150));
+		Intrinsics.checkNotNullParameter(tag, TextCodec.decode(new byte[]{}, 150));
 	}
 
 	@Override
 	public Observable<List<Article>> fetchItems(int start, int length) {
 		CpuFeedSource core = CpuFeedSource.INSTANCE;
 		String tag = this.tag;
-		Intrinsics.o000Ooo(tag, TextCodec.decode(new byte[]{}, 43));
+		Intrinsics.checkNotNullParameter(tag, TextCodec.decode(new byte[]{}, 43));
 		AppSdk sdk = AppSdk.INSTANCE;
 		String appName = sdk.getAppName();
 		String appVersion = sdk.getAppVersion();
 		String appId = sdk.getAppId();
 		Observable cpuFuture = core.api().queryPage(appName, appVersion, tag,
 													core.getAdTypeCode(), core.getAppIdentifier(), appId)
-				.oOO00o0o(ItemListMapper.INSTANCE);
-		Intrinsics.ooOO0ooo(cpuFuture, StringDecoder.decode(new byte[]{}, 213));
+				.map(ItemListMapper.INSTANCE);
+		Intrinsics.checkNotNullExpressionValue(cpuFuture, StringDecoder.decode(new byte[]{}, 213));
 		return cpuFuture;
 	}
 
@@ -48,8 +48,8 @@ public final class ItemSource implements CpuFeedSource.Source
 				.api()
 				.query(appName, appVersion,
 					   v0_3.getAdTypeCode(), v0_3.getAppIdentifier(), appId)
-				.oOO00o0o(NullToEmptyListFunction.INSTANCE);
-		Intrinsics.ooOO0ooo(cpuFuture, TextCodec.decode(new byte[]{}, 88));
+				.map(NullToEmptyListFunction.INSTANCE);
+		Intrinsics.checkNotNullExpressionValue(cpuFuture, TextCodec.decode(new byte[]{}, 88));
 		return cpuFuture;
 	}
 

@@ -46,11 +46,12 @@ import app.feed.databinding.NfIncNewsFeedListBinding;
 import app.feed.adapter.image.FeedItemRouter;
 import app.stat.FeedLog;
 import app.support.KtSupport;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
 import app.util.codec.StringDecoder;
 import app.util.text.StringConcat;
 import dagger.internal.DoubleCheck;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -81,8 +82,8 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 208));
       int layoutId = NfIncNewsFeedListBinding.LAYOUT_ID;
-      DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-      NfIncNewsFeedListBinding binding = (NfIncNewsFeedListBinding) ViewDataBinding.inflateInternal(inflater,
+      DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+      NfIncNewsFeedListBinding binding = (NfIncNewsFeedListBinding) DataBindingUtil.inflate(inflater,
             R.layout.nf__inc_news_feed_list, group, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, ByteStringDecoder.decode(new byte[]{}, 229));
       return binding;
@@ -115,7 +116,7 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
       Intrinsics.checkNotNullParameter(clickAdapter, ByteStringDecoder.decode(new byte[]{}, 121));
       KClass itemClass = Reflection.getOrCreateKotlinClass(FeedItem.class);
       Intrinsics.checkParameterIsNotNull(itemClass, "clazz");
-      Class clazz = KtSupport.getJavaClass(itemClass);
+      Class clazz = JvmClassMappingKt.getJavaClass(itemClass);
       Intrinsics.checkParameterIsNotNull(clazz, "clazz");
       feedAdapter.unregisterAllTypesIfNeeded(clazz);
       Intrinsics.checkParameterIsNotNull(feedAdapter, "adapter");
@@ -234,7 +235,7 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
          Intrinsics.checkNotNullExpressionValue(request,
                StringDecoder.decode(new byte[]{},
                57));
-         SubscribersKt.subscribeBy$default(request, CacheErrorHandler.INSTANCE, null, CacheResultHandler.INSTANCE, 2);
+         request.subscribe(CacheResultHandler.INSTANCE::invoke, CacheErrorHandler.INSTANCE::invoke);
       }
       AdConfigLoader presenter = this.presenter;
       if (presenter == null) {
@@ -262,20 +263,7 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
             Class<PagedFeedLoader> c = PagedFeedLoader.class;
             String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                   canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            if (c.isInstance(viewModel)) {
-               if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                  ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-               }
-            } else {
-               viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                     ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PagedFeedLoader.class)
-                     : factory.create(PagedFeedLoader.class);
-               ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-               if (previous != null) {
-                  previous.onCleared();
-               }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, c);
             return (PagedFeedLoader) viewModel;
          }
 
@@ -283,7 +271,7 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
             super(0);
          }
       }
-      viewModel$delegate = KtSupport.lazy(new ViewModelInitializer());
+      viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
    }
 
    public final AdConfigLoader getPresenter() {

@@ -26,7 +26,7 @@ import app.base.ui.core.view.drawable.wrapper.GhostBackgroundDrawable;
 import app.base.ui.core.view.fragment.ActivityProvider;
 import app.base.ui.core.view.fragment.BaseBindingFragment;
 import app.base.ui.core.view.fragment.FragmentActivitySupplier;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.ad.config.AppSettings;
 import app.callbacks.SecureConfig;
 import app.feed.core.ui.tabs.databinding.NfLayoutTabNewsFeedListBinding;
@@ -36,6 +36,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import presenter.TabPresenter;
+import kotlin.Lazy;
+import kotlin.text.Charsets;
 
 public final class NewsFeedFragment2 extends BaseBindingFragment {
     public boolean useCache;
@@ -115,7 +117,7 @@ public final class NewsFeedFragment2 extends BaseBindingFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 215 ^ bs[0]);
-        new String(bs, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo);
+        new String(bs, Charsets.UTF_8);
     }
 
     @Override
@@ -155,10 +157,10 @@ public final class NewsFeedFragment2 extends BaseBindingFragment {
                     View loadingIndicator = ((NfLayoutTabNewsFeedListBinding) getBinding()).loadingIndicator;
                     loadingIndicator.setVisibility(View.VISIBLE);
                     disposable =
-                            tabPresenter.loadTabs().oOo0o0oO(bindToLifecycle())
-                                    .oOOo0o0(AndroidSchedulers.mainThread())
-                                    .o000oo00(new TabListFilter(this))
-                                    .ooOO0o0o(new TabListConsumer<>(this), new TabErrorConsumer<>(this),
+                            tabPresenter.loadTabs().compose(bindToLifecycle())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doFinally(new TabListFilter(this))
+                                    .subscribe(new TabListConsumer<>(this), new TabErrorConsumer<>(this),
                                             Functions.EMPTY_ACTION);
                 }
                 return;
@@ -195,7 +197,7 @@ public final class NewsFeedFragment2 extends BaseBindingFragment {
         Lifecycle lifecycle = getLifecycle();
         List<ApiStatus> switchTabs =
                 pendingTabs.get();
-        ooOO0o0o.ooOO0ooo provider = LazyFactory.create(new FragmentActivitySupplier(this));
+        Lazy provider = LazyKt.lazy(new FragmentActivitySupplier(this));
         final ActivityProvider supplier =
                 new ActivityProvider(provider);
         return new TabPagerAdapter(

@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-public final class NonNullStringSupplier implements o0oOOoOO.oOOOoOOo.oOOOoOOo {
+public final class NonNullStringSupplier implements javax.inject.Provider {
 
     public final NewsSingleViewModel source;
 

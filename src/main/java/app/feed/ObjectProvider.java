@@ -1,6 +1,6 @@
 package app.feed;
 
-public final class ObjectProvider implements o0oOOoOO.oOOOoOOo.oOOOoOOo<FeedHelper> {
+public final class ObjectProvider implements javax.inject.Provider<FeedHelper> {
 
     public static final class InstanceHolder {
         public static final ObjectProvider INSTANCE = new ObjectProvider();

@@ -1,5 +1,6 @@
 package app.feed;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,6 +29,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import ui.FeedView;
+import kotlin.collections.CollectionsKt;
 
 public final class PagedFeedLoader extends ViewModel {
     public int pageIndex;
@@ -72,16 +74,16 @@ public final class PagedFeedLoader extends ViewModel {
         }
         
         Disposable newSubscription = this.subscription = scheduler.loadPage(targetPageNumber, 10)
-            .ooOOo0oO(TitleSetter.INSTANCE)
-            .oOO00o0o(ItemRowMapper.INSTANCE)
-            .oOOo0o0(AndroidSchedulers.mainThread())
-            .o000oo00(new Action() {
+            .doOnSubscribe(TitleSetter.INSTANCE)
+            .map(ItemRowMapper.INSTANCE)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(new Action() {
                 @Override
                 public final void run() {
                     PagedFeedLoader.this.subscription = null;
                 }
             })
-            .ooOOo0oO(new Consumer() {
+            .doOnSubscribe(new Consumer() {
                 @Override
                 public void accept(Object it) {
                     if (reset) {
@@ -94,7 +96,7 @@ public final class PagedFeedLoader extends ViewModel {
                 public void accept(Object o) {
                     List feedItems = (List) o;
                     PagedFeedLoader.this.pageIndex++;
-                    List mutableItems = ooOO0o0o.o0oOOoOO.o000Ooo_2.oO0OoOO0(feedItems);
+                    List mutableItems = CollectionsKt.toMutableList(feedItems);
                     // decode the inline-encoded label
                     byte[] labelBytes = {};
                     int previous;
@@ -105,7 +107,7 @@ public final class PagedFeedLoader extends ViewModel {
                     }
                     int cachedCount = 0;
                     labelBytes[0] = (byte) ((byte) 219 ^ labelBytes[0]);
-                    String label = new String(labelBytes, Charsets.oOOOoOOo);
+                    String label = new String(labelBytes, Charsets.UTF_8);
                     PagedFeedLoader.this.insertItem(mutableItems, 2, label);
                     PagedFeedLoader.this.insertItem(mutableItems, 6, label);
                     
@@ -120,7 +122,7 @@ public final class PagedFeedLoader extends ViewModel {
                         if (existingItems == null || (previousItems = (List) existingItems.data) == null) {
                             previousItems = EmptyList.INSTANCE;
                         }
-                        List combinedItems = ooOO0o0o.o0oOOoOO.o000Ooo_2.oO0OoOO0(previousItems);
+                        List combinedItems = CollectionsKt.toMutableList(previousItems);
                         ((ArrayList) combinedItems).addAll(mutableItems);
                         PagedFeedLoader.this.items.oO0O0O0(new Resource.Success<>(combinedItems));
                     }
@@ -136,7 +138,7 @@ public final class PagedFeedLoader extends ViewModel {
                         prefixBytes[index] = (byte) (current ^ prefixBytes[previousIndex]);
                     }
                     prefixBytes[0] ^= (byte) 217;
-                    StringBuilder messageBuilder = builder.append(new String(prefixBytes, Charsets.oOOOoOOo))
+                    StringBuilder messageBuilder = builder.append(new String(prefixBytes, Charsets.UTF_8))
                         .append(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 106))
                         .append(((ArrayList) mutableItems).size())
                         .append(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 110));
@@ -172,7 +174,7 @@ public final class PagedFeedLoader extends ViewModel {
                             errorBytes[index] = (byte) (current ^ errorBytes[previous]);
                         }
                         errorBytes[0] ^= (byte) 163;
-                        Charset charset = Charsets.oOOOoOOo;
+                        Charset charset = Charsets.UTF_8;
                         String emptyListError = new String(errorBytes, charset);
                         currentList = new Resource.Error<>(emptyListError, null);
                     }
@@ -184,7 +186,7 @@ public final class PagedFeedLoader extends ViewModel {
                     }
                 }
             }, Functions.EMPTY_ACTION);
-        disposables.ooO0OoOo(newSubscription);
+        disposables.add(newSubscription);
     }
 
     public final void insertItem(List<Object> list, int position, String label) {
@@ -206,21 +208,21 @@ public final class PagedFeedLoader extends ViewModel {
         Integer pageNumber = pageRequests.getValue();
         if (pageNumber != null) {
             int currentPage = pageNumber.intValue();
-            pageRequests.oO0O0O0(null);
+            pageRequests.setValue(null);
             
             PageFetchDefaults defaults = PageFetchDefaults.INSTANCE;
             PageFetchSource source = PageFetchSource.INSTANCE;
-            Observable intervalObservable = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.ooOO0ooo.ooOO0ooo<>(source)
-                .oO0O00o0(Schedulers.o00oO0_3);
+            Observable intervalObservable = new ObservableCreate<>(source)
+                .subscribeOn(Schedulers.io());
             
-            Observable mappedObservable = intervalObservable.oOoo0Oo(PageFetchMapper.INSTANCE, false, Integer.MAX_VALUE);
+            Observable mappedObservable = intervalObservable.flatMap(PageFetchMapper.INSTANCE, false, Integer.MAX_VALUE);
             Disposable fetchSubscription = mappedObservable
-                .ooOOo0oO(PageFetchSubscribeHook.INSTANCE)
-                .oOOo0o0(AndroidSchedulers.mainThread())
-                .o000oo00(new PageFetchFinallyAction(this))
+                .doOnSubscribe(PageFetchSubscribeHook.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new PageFetchFinallyAction(this))
                 .subscribe(new PageFetchResultConsumer<>(this, currentPage), PageFetchErrorConsumer.INSTANCE,
                         Functions.EMPTY_ACTION);
-            disposables.ooO0OoOo(fetchSubscription);
+            disposables.add(fetchSubscription);
         }
     }
 

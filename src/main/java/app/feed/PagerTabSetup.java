@@ -9,9 +9,9 @@ import app.proxy.EventDispatcher;
 import decoding.bytes.ByteStringDecoder;
 import decoding.text.StringDecoder;
 import listeners.ValueListener;
-import ooOO0o0o.oOoOOo0O;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
-import ooOOo0oO.oOOOoOOo.oOOOoOOo.o00oO0.ooO0OoOo;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class PagerTabSetup implements Runnable {
     public final NewsFeedFragment2 host;
@@ -24,20 +24,18 @@ public final class PagerTabSetup implements Runnable {
     public final void run() {
         TabPagerAdapter pagerAdapter = this.host.createAdapter();
         ViewPager2 viewPager = ((TabsBinding) this.host.getBinding()).pager;
-        oO0O0O0_2.ooOO0ooo(viewPager, ByteStringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullExpressionValue(viewPager, ByteStringDecoder.decode(new byte[]{}, 225));
         viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout = ((TabsBinding) this.host.getBinding()).tabs;
-        oO0O0O0_2.ooOO0ooo(tabLayout, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(tabLayout, StringDecoder.decode(new byte[]{}, 22));
         ViewPager2 callbackPager = ((TabsBinding) this.host.getBinding()).pager;
         TabPageChangeListener pageChangeListener = new TabPageChangeListener(tabLayout, new PageSelectedCallback(pagerAdapter));
         // adds the page change callback straight to the pager's callback list
-        callbackPager.o000oo00.oOOOoOOo.add(pageChangeListener);
+        callbackPager.registerOnPageChangeCallback(pageChangeListener);
         ViewPager2 selectionPager = ((TabsBinding) this.host.getBinding()).pager;
-        oO0O0O0_2.ooOO0ooo(selectionPager, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(selectionPager, StringDecoder.decode(new byte[]{}, 244));
         PagerTabSelectionListener selectionListener = new PagerTabSelectionListener(selectionPager);
-        if (!tabLayout.oOoo0ooO.contains(selectionListener)) {
-            tabLayout.oOoo0ooO.add(selectionListener);
-        }
+        tabLayout.addOnTabSelectedListener(selectionListener);
     }
 
     public static final class PageSelectedCallback implements ValueListener {
@@ -56,14 +54,14 @@ public final class PagerTabSetup implements Runnable {
                 if (tabPagerAdapter != null) {
                     ApiStatus item = tabPagerAdapter.items.get(it);
                     String eventName = ByteStringDecoder.decode(new byte[]{}, 244);
-                    oOoOOo0O[] params = new oOoOOo0O[2];
+                    Pair[] params = new Pair[2];
                     String firstKey = StringDecoder.decode(new byte[]{}, 147);
                     String firstValue = item.getName();
-                    params[0] = new oOoOOo0O<>(firstKey, firstValue);
+                    params[0] = new Pair<>(firstKey, firstValue);
                     String secondKey = StringDecoder.decode(new byte[]{}, 199);
                     String secondValue = item.getCode();
-                    params[1] = new oOoOOo0O<>(secondKey, secondValue);
-                    EventDispatcher.logEvent(eventName, ooO0OoOo.ooOOo0oO(params));
+                    params[1] = new Pair<>(secondKey, secondValue);
+                    EventDispatcher.logEvent(eventName, MapsKt.mapOf(params));
                 }
             }
         }

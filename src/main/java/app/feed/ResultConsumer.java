@@ -1,13 +1,15 @@
 package app.feed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import app.callbacks.SecureConfig;
 import com.common.lib.core.storage.local.store.ConfigStore;
+import kotlin.text.Charsets;
 
-public final class ResultConsumer<T> implements oOOo0o0.oOOOoOOo.oOOOoOOo.o000Ooo.ooOO0ooo {
+public final class ResultConsumer<T> implements Consumer {
     public static final ResultConsumer INSTANCE = new ResultConsumer<>();
 
     @Override
-    public final void o00oO0(Object value) {
+    public final void accept(Object value) {
         ConfigStore store = SecureConfig.primaryFileFresh();
         byte[] bs = {};
         // undo the chained XOR over the message bytes
@@ -18,6 +20,6 @@ public final class ResultConsumer<T> implements oOOo0o0.oOOOoOOo.oOOOoOOo.o000Oo
             bs[index] = (byte) (b ^ bs[prev]);
         }
         bs[0] = (byte) ((byte) 94 ^ bs[0]);
-        store.remove(new String(bs, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+        store.remove(new String(bs, Charsets.UTF_8));
     }
 }

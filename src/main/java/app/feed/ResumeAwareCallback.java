@@ -1,8 +1,8 @@
 package app.feed;
 
-import oOoo0Oo.ooOO0o0o.oO0oOoo0;
+import androidx.lifecycle.Observer;
 
-public final class ResumeAwareCallback<T> implements oO0oOoo0 {
+public final class ResumeAwareCallback<T> implements Observer {
     public final NewsFeedFragment host;
 
     public ResumeAwareCallback(NewsFeedFragment fragment) {
@@ -10,7 +10,7 @@ public final class ResumeAwareCallback<T> implements oO0oOoo0 {
     }
 
     @Override
-    public void ooOO0ooo(Object obj) {
+    public void onChanged(Object obj) {
         Integer it = (Integer) obj;
         if (this.host.isResumed() && it != null && it.intValue() >= 0) {
             this.host.getViewModel().loadMore();

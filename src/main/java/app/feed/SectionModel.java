@@ -5,8 +5,9 @@ import java.util.List;
 
 import decoding.bytes.ByteStringDecoder;
 import decoding.text.StringDecoder;
-import app.plugin.apk.OO00O00;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class SectionModel extends FeedItem {
     public final List<ViewAction> items;
@@ -14,19 +15,19 @@ public final class SectionModel extends FeedItem {
 
     public SectionModel(String id, Article source) {
         super(id);
-        oO0O0O0_2.o000Ooo(id, StringDecoder.decode(new byte[]{-110, -10}, 251));
-        oO0O0O0_2.o000Ooo(source, ByteStringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{-110, -10}, 251));
+        Intrinsics.checkNotNullParameter(source, ByteStringDecoder.decode(new byte[]{}, 40));
         this.source = source;
         Iterable tags = source.tags;
         List list;
         if (tags != null) {
-            ArrayList destination = new ArrayList<>(OO00O00.oo0OoO0o(tags, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             list = destination;
             for (String tag : (Iterable<String>) tags) {
                 destination.add(new CpuImageMaterial(tag));
             }
         } else {
-            list = ooOO0o0o.o0oOOoOO.ooOOo0oO_2.oOo0o0oO;
+            list = EmptyList.INSTANCE;
         }
         this.items = list;
     }

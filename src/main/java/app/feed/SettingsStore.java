@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.data.local.store.prefs.secure.session.StorageSession;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.util.messages.MessageFormatter;
 import app.util.text.codec.impl.TextDecoder;
 import java.util.NoSuchElementException;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import strcodec.runtime.core.StringDecoder;
 
 public final class SettingsStore implements KeyValueStore {
-    public final Lazy store = LazyFactory.create(StoreInitializer.INSTANCE);
+    public final Lazy store = LazyKt.lazy(StoreInitializer.INSTANCE);
     @Override
     public void put(String key, String val) {
         Intrinsics.checkNotNullParameter(key,StringDecoder.decode(new byte[]{},20));

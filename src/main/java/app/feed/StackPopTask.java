@@ -22,7 +22,7 @@ public final class StackPopTask implements Action {
         Number val = page;
         Number val2 = (val.intValue() >= 0) ? (Number) val : null;
         if (val2 != null) {
-            owner.pageRequests.showPage(val.intValue());
+            owner.pageRequests.setValue(val.intValue());
         }
     }
 

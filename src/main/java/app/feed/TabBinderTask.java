@@ -36,7 +36,7 @@ public final class TabBinderTask<T> implements Consumer {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        oOoo0Oo.ooOO0o0o.o00OoO00_2 liveData = this.host.items;
+        androidx.lifecycle.MutableLiveData liveData = this.host.items;
         List mutableItems = CollectionsKt.toMutableList(list);
         int i2 = this.index;
         ArrayList arrayList = (ArrayList) mutableItems;

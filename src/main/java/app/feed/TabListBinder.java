@@ -43,7 +43,7 @@ public final class TabListBinder<T> implements Consumer {
         bs[0] = (byte) ((byte) 187 ^ bs[0]);
         logger.info(builder.append(new String(bs, Charsets.UTF_8)).append(' ').append(list.size()).toString());
         TabLayout largeTabLayout = ((FeedTabsBinding) forYouUiModel.getBinding()).tabLayout;
-        largeTabLayout.oOoo0Oo();
+        largeTabLayout.removeAllTabs();
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -53,7 +53,7 @@ public final class TabListBinder<T> implements Consumer {
             }
         }
         for (ApiStatus tab : (ArrayList<ApiStatus>) arrayList) {
-            TabLayout.oOoOOo0O tabNew = largeTabLayout.ooOOo0oO();
+            TabLayout.Tab tabNew = largeTabLayout.newTab();
             Context context = forYouUiModel.requireContext();
             String name = tab.getName();
             TextScaleTextView textView = new TextScaleTextView(context, null, 0, 6);
@@ -64,9 +64,8 @@ public final class TabListBinder<T> implements Consumer {
             scaleHelper.target.setTextSize(1, scaleHelper.scale * 18.0f);
             textView.setText(name);
             textView.setTextColor(ContextCompat.getColorStateList(context, R.color.lsc__news_title_color));
-            tabNew.o000Ooo = textView;
-            tabNew.o00oO0();
-            largeTabLayout.ooO0OoOo(tabNew, largeTabLayout.oOo0o0oO.isEmpty());
+            tabNew.setCustomView(textView);
+            largeTabLayout.addTab(tabNew, largeTabLayout.getTabCount() == 0);
         }
         forYouUiModel.tabs = arrayList;
         forYouUiModel.pendingTabs.getAndSet(arrayList);

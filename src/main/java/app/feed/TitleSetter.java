@@ -20,6 +20,6 @@ public final class TitleSetter<T> implements Consumer {
       messageBytes[index] = (byte) (current ^ messageBytes[previous]);
     }
     messageBytes[0] = (byte) ((byte) 181 ^ messageBytes[0]);
-    logger.debug(new String(messageBytes, Charsets.oOOOoOOo));
+    logger.debug(new String(messageBytes, Charsets.UTF_8));
   }
 }

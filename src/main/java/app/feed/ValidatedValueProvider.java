@@ -2,12 +2,13 @@ package app.feed;
 
 import java.util.Objects;
 import text.codec.decode.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ValidatedValueProvider implements o0oOOoOO.oOOOoOOo.oOOOoOOo<ReportSink> {
+public final class ValidatedValueProvider implements javax.inject.Provider<ReportSink> {
     public final EmptyMarker delegate;
-    public final o0oOOoOO.oOOOoOOo.oOOOoOOo<ReportSink> valueProvider;
+    public final javax.inject.Provider<ReportSink> valueProvider;
 
-    public ValidatedValueProvider(EmptyMarker delegate, o0oOOoOO.oOOOoOOo.oOOOoOOo<ReportSink> valueProvider) {
+    public ValidatedValueProvider(EmptyMarker delegate, javax.inject.Provider<ReportSink> valueProvider) {
         this.delegate = delegate;
         this.valueProvider = valueProvider;
     }
@@ -17,7 +18,7 @@ public final class ValidatedValueProvider implements o0oOOoOO.oOOOoOOo.oOOOoOOo<
         EmptyMarker emptyMarker = this.delegate;
         ReportSink reportSink = this.valueProvider.get();
         Objects.requireNonNull(emptyMarker);
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(reportSink, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(reportSink, StringDecoder.decode(new byte[]{}, 228));
         StringDecoder.decode(new byte[]{}, 156);
         return reportSink;
     }

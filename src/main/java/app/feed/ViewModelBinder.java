@@ -3,7 +3,7 @@ package app.feed;
 import javax.inject.Provider;
 
 import app.core.lib.base.ui.source.DataSource;
-import di.scope.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import app.feed.Editor;
 
 public final class ViewModelBinder extends BaseBinder {
@@ -16,18 +16,17 @@ public final class ViewModelBinder extends BaseBinder {
     public ViewModelBinder(NewsSingleViewModel newsListViewModel, CommonModule commonModule, ViewModelBinder$Builder builder) {
         ChannelProvider channel = (ChannelProvider) (this.channelProvider = new ChannelProvider(newsListViewModel));
         Provider repository = new RepositoryProvider(channel);
-        Object unset = ScopedProvider.UNSET;
-        this.repositoryProvider = !(repository instanceof ScopedProvider) ? new ScopedProvider(repository) : repository;
+        this.repositoryProvider = !(repository instanceof DoubleCheck) ? DoubleCheck.provider(repository) : repository;
         ObjectProvider objectProvider = ObjectProvider.InstanceHolder.INSTANCE;
         Provider editor = new EditorProvider(commonModule, objectProvider);
-        if (!(editor instanceof ScopedProvider)) {
-            editor = new ScopedProvider(editor);
+        if (!(editor instanceof DoubleCheck)) {
+            editor = DoubleCheck.provider(editor);
         }
         this.editorProvider = editor;
         ApiService apiService = (ApiService) (this.dataSourceProvider = new ApiService(newsListViewModel));
         Provider<FeedRepository> repositories = this.repositoryProvider;
         Provider factory = new FeedStateFactory((Provider) repositories, editor, apiService);
-        this.factoryProvider = !(factory instanceof ScopedProvider) ? new ScopedProvider(factory) : factory;
+        this.factoryProvider = !(factory instanceof DoubleCheck) ? DoubleCheck.provider(factory) : factory;
     }
 
     @Override

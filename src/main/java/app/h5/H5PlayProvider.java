@@ -9,7 +9,7 @@ import com.tz.gg.pipe.h5.H5Play;
 
 import web.player.ui.PlayActivity;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.text.codec.StringDecoder;
 
@@ -23,7 +23,7 @@ public final class H5PlayProvider implements H5Play {
 
     @Override
     public boolean launch(Context context) {
-        oO0O0O0_2.o000Ooo(context, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 29));
         Intent intent = new Intent(context, PlayActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

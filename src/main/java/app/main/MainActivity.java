@@ -62,7 +62,10 @@ import app.core.init.task.StartupTask;
 import app.core.page.marker.MainPage;
 import app.core.util.log.AdPosition;
 import app.core.util.scheme.SchemeHandler;
-import app.kt.support.core.KtSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import app.router.core.base.launch.protoFactory;
 import app.screen.api.base.contract.HomeScreen;
 import app.catalog.model.Catalog;
@@ -81,11 +84,15 @@ import tab.base.TabDefaults;
 import app.text.crypt.core.impl.StringCipher;
 import app.util.messages.MessageFormatter;
 
-import o0O0Oooo.oOOOoOOo.ooO00o;
+import kotlinx.coroutines.GlobalScope;
 
-import oOoo0Oo.ooOO0o0o.OO00O00;
-import oOoo0Oo.ooOO0o0o.oOOoo000;
-import oOoo0Oo.ooOO0o0o.ooOooOo;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Main screen: hosts the tab pager and routes deep links and local broadcasts.
@@ -101,7 +108,7 @@ public final class MainActivity extends BindingActivity
     public boolean firstLaunch = true;
 
     /** Lazily created tabs manager. */
-    public final ooOO0o0o.ooOO0ooo tabsManagerLazy = KtSupport.lazy(new TabsManagerFactory());
+    public final Lazy tabsManagerLazy = LazyKt.lazy(new TabsManagerFactory());
 
     static {
         StringCipher.decode(new byte[]{}, 226);
@@ -155,7 +162,7 @@ public final class MainActivity extends BindingActivity
 
         // Bind the tab layout to the pager and load the tabs.
         TabsManager manager = getTabsManager();
-        manager.tabsView.getTabLayout().oOOOoOOo(manager.tabSelectedListener);
+        manager.tabsView.getTabLayout().addOnTabSelectedListener(manager.tabSelectedListener);
         manager.tabsView.getTabLayout().setupWithViewPager(manager.tabsView.getViewPager());
         manager.refreshTabs();
 
@@ -178,7 +185,7 @@ public final class MainActivity extends BindingActivity
         filter.addAction(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 182));
         filter.addAction(StringCipher.decode(new byte[]{}, 143));
         filter.addAction(StringCipher.decode(new byte[]{}, 147));
-        oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this).registerReceiver(navReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(navReceiver, filter);
     }
 
     @Override
@@ -196,11 +203,11 @@ public final class MainActivity extends BindingActivity
         for (int i = 0, count = layout.getTabCount(); i < count; i++) {
             TabLayout.Tab tab = layout.getTabAt(i);
             if (tab != null) {
-                CharSequence title = tab.ooO0OoOo;
+                CharSequence title = tab.getText();
                 if (title != null) {
-                    if (ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOoOOo(title, StringCipher.decode(new byte[]{}, 250), true)) {
+                    if (StringsKt.contains(title, StringCipher.decode(new byte[]{}, 250), true)) {
                         GuideManager.getInstance().enqueue(new ToggleState(1, new MatchedTabGuide(this)));
-                    } else if (ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOoOOo(title, StringCipher.decode(new byte[]{}, 9), true)) {
+                    } else if (StringsKt.contains(title, StringCipher.decode(new byte[]{}, 9), true)) {
                         GuideManager.getInstance().enqueue(new ToggleState(1, new AlternateTabGuide(this)));
                     }
                 }
@@ -284,8 +291,8 @@ public final class MainActivity extends BindingActivity
     /**
      * Creates the tabs manager on first use.
      */
-    private final class TabsManagerFactory extends ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2
-            implements ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo {
+    private final class TabsManagerFactory extends Lambda
+            implements Function0 {
 
         TabsManagerFactory() {
             super(0);
@@ -322,41 +329,27 @@ public final class MainActivity extends BindingActivity
         });
         kh.register(this);
 
-        oOoo0Oo.ooOO0o0o.oO0O0O0_2 lifecycle = getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         GuideLifecycle.Companion guideCompanion = GuideLifecycle.COMPANION;
-        lifecycle.oOOOoOOo((GuideLifecycle) GuideLifecycle.instanceLazy.getValue());
+        lifecycle.addObserver((GuideLifecycle) GuideLifecycle.instanceLazy.getValue());
 
         // Run the startup task on the global scope.
         StartupRunner runner = StartupRunner.INSTANCE;
         StartupTask task = StartupRunner.task;
-        KtSupport.launch(ooO00o.oOo0o0oO, null, null, new StartupCoroutine(task, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(task, null));
     }
 
     @Override
     public BaseViewModel createViewModel() {
         MainActivityVMFactory factory = new MainActivityVMFactory();
-        OO00O00 store = getViewModelStore();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = MainActivityVM.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<MainActivityVM> c = MainActivityVM.class;
         String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ooOooOo existing = store.oOOOoOOo.get(key);
-        if (c.isInstance(existing)) {
-            if ((Object) factory instanceof oOOoo000.o000Ooo_2) {
-                ((oOOoo000.o000Ooo_2) (Object) factory).ooO0OoOo(existing);
-            }
-            return (MainActivityVM) existing;
-        }
-
-        ooOooOo created = (Object) factory instanceof oOOoo000.o00oO0
-                ? ((oOOoo000.o00oO0) (Object) factory).o00oO0(key, MainActivityVM.class)
-                : factory.oOOOoOOo(MainActivityVM.class);
-        ooOooOo previous = store.oOOOoOOo.put(key, created);
-        if (previous != null) {
-            previous.o000Ooo();
-        }
+        ViewModel created = new ViewModelProvider(store, factory).get(key, c);
         return (MainActivityVM) created;
     }
 
@@ -408,42 +401,42 @@ public final class MainActivity extends BindingActivity
         AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 173),
                 StringCipher.decode(new byte[]{}, 125) + deepLink);
 
-        oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo broadcaster;
+        androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster;
         Intent intent;
-        if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink, StringCipher.decode(new byte[]{}, 49), false, 2)) {
+        if (StringsKt.contains(deepLink, StringCipher.decode(new byte[]{}, 49), false)) {
             PlayerController player = PlayerController.INSTANCE;
             PlayerController.setSource(StepHolder.DEEP_LINK_PRIMARY);
-            broadcaster = oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this);
+            broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
             intent = new Intent(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 163));
-        } else if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink, StringCipher.decode(new byte[]{}, 40), false, 2)) {
+        } else if (StringsKt.contains(deepLink, StringCipher.decode(new byte[]{}, 40), false)) {
             PlayerController player = PlayerController.INSTANCE;
             PlayerController.setSource(StepHolder.DEEP_LINK_SECONDARY);
-            broadcaster = oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this);
+            broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
             intent = new Intent(StringCipher.decode(new byte[]{}, 28));
-        } else if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink,
-                oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 236), false, 2)) {
+        } else if (StringsKt.contains(deepLink,
+                oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 236), false)) {
             PlayerController player = PlayerController.INSTANCE;
             PlayerController.setSource(StepHolder.DEEP_LINK_TERTIARY);
-            broadcaster = oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this);
+            broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
             intent = new Intent(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 90));
         } else {
-            if (!ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink, StringCipher.decode(new byte[]{}, 59), false, 2)) {
-                if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(deepLink, StringCipher.decode(new byte[]{}, 18), false, 2)) {
+            if (!StringsKt.contains(deepLink, StringCipher.decode(new byte[]{}, 59), false)) {
+                if (StringsKt.contains(deepLink, StringCipher.decode(new byte[]{}, 18), false)) {
                     SchemeHandler.Companion schemeCompanion = SchemeHandler.COMPANION;
                     ((SchemeHandler) SchemeHandler.instanceLazy.getValue()).handle(this);
                 }
                 return;
             }
-            broadcaster = oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this);
+            broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
             intent = new Intent(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 76));
         }
-        broadcaster.ooO0OoOo(intent);
+        broadcaster.sendBroadcast(intent);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        oOoo0Oo.oO0O00o0.oOOOoOOo.oOOOoOOo.oOOOoOOo(this).unregisterReceiver(navReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(navReceiver);
     }
 
     @Override
@@ -469,8 +462,8 @@ public final class MainActivity extends BindingActivity
 
             AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 125),
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 164) + action);
-            oOoo0Oo.ooOO0o0o.oO0O0O0_2 lifecycle = MainActivity.this.getLifecycle();
-            if (lifecycle.ooO0OoOo() != oOoo0Oo.ooOO0o0o.oO0O0O0_2.ooO0OoOo.RESUMED) {
+            androidx.lifecycle.Lifecycle lifecycle = MainActivity.this.getLifecycle();
+            if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.RESUMED) {
                 MainActivity.this.startActivity(new Intent(MainActivity.this, MainActivity.class));
             }
 

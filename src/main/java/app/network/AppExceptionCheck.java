@@ -5,7 +5,8 @@ import android.os.Build;
 import app.device.identity.AppSignature;
 import app.device.identity.Reporter;
 import com.codec.text.bytes.decoder.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.SecurityCheckImpl$checkAppException$2", f = "SecurityCheckImpl.kt", l = {
         28}, m = "invokeSuspend")
-public final class AppExceptionCheck extends SuspendLambda implements Function2 {
+public final class AppExceptionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -41,14 +42,14 @@ public final class AppExceptionCheck extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (LazyFactory.delay(1000, this) == coroutineSuspended) {
+                if (DelayKt.delay(1000, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{},

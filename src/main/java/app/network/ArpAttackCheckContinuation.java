@@ -1,6 +1,7 @@
 package app.network;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.util.text.codec.ResourceStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.SecurityCheckImpl$checkArpAttack$2", f = "SecurityCheckImpl.kt", l = {42}, m = "invokeSuspend")
-public final class ArpAttackCheckContinuation extends SuspendLambda implements Function2 {
+public final class ArpAttackCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine state: 0 before the delay, 1 after resuming from it.
     public int stage;
 
@@ -19,13 +20,13 @@ public final class ArpAttackCheckContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.stage;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.stage = 1;
-            if (LazyFactory.delay(300L, this) == coroutineSingletons) {
+            if (DelayKt.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 173));
         }

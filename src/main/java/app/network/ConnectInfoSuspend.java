@@ -23,11 +23,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.plugin.apk.OO00O00;
+import kotlin.text.CharsKt;
+import kotlin.ResultKt;
 import textcodec.runtime.core.StringDecoder;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$getConnectInfo$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConnectInfoSuspend extends SuspendLambda implements Function2 {
+public final class ConnectInfoSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef $ip;
     public final Ref.ObjectRef $mac;
     public final Ref.ObjectRef $name;
@@ -55,7 +57,7 @@ public final class ConnectInfoSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OO00O00.o0ooO000(obj);
+        ResultKt.throwOnFailure(obj);
         // 1 = none, 2 = 2G, 3 = 3G, 4 = 4G, 5 = 5G, 6 = Wi-Fi, 7 = unknown
         int type = 3;
         boolean connected;
@@ -174,8 +176,8 @@ public final class ConnectInfoSuspend extends SuspendLambda implements Function2
                             ssid = "";
                         }
                         // strip the surrounding quotes
-                        if (ssid.length() > 0 && OO00O00.o0OOOoO0(ssid.charAt(0), '"', false)
-                                && ooOO0o0o.oO0oOoo0.oOo0o0oO.o000Ooo(ssid, '"', false, 2)) {
+                        if (ssid.length() > 0 && CharsKt.equals(ssid.charAt(0), '"', false)
+                                && StringsKt.endsWith(ssid, '"', false)) {
                             ssid = ssid.substring(1, ssid.length() - 1);
                         }
                         nameRef.element = ssid;

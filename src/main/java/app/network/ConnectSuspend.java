@@ -16,11 +16,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.plugin.apk.OO00O00;
+import kotlin.ResultKt;
 import textcodec.runtime.core.StringDecoder;
 
 @DebugMetadata(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$connect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConnectSuspend extends SuspendLambda implements Function2 {
+public final class ConnectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $password;
     public final ScanResult2 $scanResult;
 
@@ -42,7 +42,7 @@ public final class ConnectSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OO00O00.o0ooO000(obj);
+        ResultKt.throwOnFailure(obj);
         boolean empty = TextUtils.isEmpty(this.$password);
         boolean connected = false;
         if (empty) {

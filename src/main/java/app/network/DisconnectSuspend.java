@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.plugin.apk.OO00O00;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$disconnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class DisconnectSuspend extends SuspendLambda implements Function2 {
+public final class DisconnectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DisconnectSuspend(Continuation continuation) {
         super(2, continuation);
@@ -25,14 +25,14 @@ public final class DisconnectSuspend extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         DisconnectSuspend disconnectSuspend = (DisconnectSuspend) (Object) create(obj, (Continuation) continuation);
-        OO00O00.o0ooO000(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         WifiHelperKt wifiHelperKt = WifiHelperKt.INSTANCE;
         return WifiHelperKt.getWifiManager().disconnect();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OO00O00.o0ooO000(obj);
+        ResultKt.throwOnFailure(obj);
         WifiHelperKt wifiHelperKt = WifiHelperKt.INSTANCE;
         return WifiHelperKt.getWifiManager().disconnect();
     }

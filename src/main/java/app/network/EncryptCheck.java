@@ -1,7 +1,8 @@
 package app.network;
 
 import app.net.connectivity.ScanResult2;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.SecurityCheckImpl$checkEncrypt$2", f = "SecurityCheckImpl.kt", l = {
         21}, m = "invokeSuspend")
-public final class EncryptCheck extends SuspendLambda implements Function2 {
+public final class EncryptCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final ScanResult2 checker;
@@ -38,14 +39,14 @@ public final class EncryptCheck extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (LazyFactory.delay(1000, this) == coroutineSuspended) {
+                if (DelayKt.delay(1000, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{},

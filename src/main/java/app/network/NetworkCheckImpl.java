@@ -5,7 +5,10 @@ import java.net.UnknownHostException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.res.text.codec.ResourceStringDecoder;
 import app.security.impl.SecurityCheck;
 import app.net.config.NamePair;
@@ -21,7 +24,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
-import support.common.event.ValueCollector;
+import androidx.core.util.Consumer;
 import support.common.text.StringDecoder;
 
 /**
@@ -29,21 +32,21 @@ import support.common.text.StringDecoder;
  */
 public final class NetworkCheckImpl implements SecurityCheck {
 
-    public final Mutex mutex = MutexKt.oOOOoOOo(false, 1);
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     @Override
-    public Object checkSecurity(String hostAddress, ValueCollector<NamePair> collector, Continuation<? super Boolean> continuation) {
+    public Object checkSecurity(String hostAddress, Consumer<NamePair> collector, Continuation<? super Boolean> continuation) {
         Pattern compile = Pattern.compile(ResourceStringDecoder.decodeString(new byte[]{}, 236));
         Matcher matcher = compile.matcher(hostAddress);
         if (!matcher.matches()) {
             return Boolean.FALSE;
         }
         // 网段前缀, 含末尾的 '.'
-        String substring = hostAddress.substring(0, StringsKt.oO0O00o0(hostAddress, '.', 0, false, 6) + 1);
-        return LazyFactory.withContext(Dispatchers.ooO0OoOo_3, new ScanWifiDeviceScope(this, substring, collector, null), continuation);
+        String substring = hostAddress.substring(0, StringsKt.lastIndexOf(hostAddress, '.', StringsKt.getLastIndex(hostAddress), false) + 1);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanWifiDeviceScope(this, substring, collector, null), continuation);
     }
 
-    public final Object scanRange(String host, int start, int end, ValueCollector<NamePair> collector,
+    public final Object scanRange(String host, int start, int end, Consumer<NamePair> collector,
             Continuation<? super Boolean> continuation) {
         // 挂起时保存扫描进度
         final class ScanRangeContinuation extends ContinuationImpl {
@@ -82,7 +85,7 @@ public final class NetworkCheckImpl implements SecurityCheck {
         Mutex mutex;
         NetworkCheckImpl networkCheckImpl;
         String prefix;
-        ValueCollector<NamePair> flowCollector;
+        Consumer<NamePair> flowCollector;
         if (frame.label != 0) {
             if (frame.label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 120));
@@ -92,12 +95,12 @@ public final class NetworkCheckImpl implements SecurityCheck {
             start = frame.current;
             mutex = (Mutex) frame.mutex;
             String address = (String) frame.address;
-            flowCollector = (ValueCollector<NamePair>) frame.collector;
+            flowCollector = (Consumer<NamePair>) frame.collector;
             prefix = (String) frame.prefix;
             networkCheckImpl = (NetworkCheckImpl) frame.owner;
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             try {
-                flowCollector.emit(new NamePair(StringDecoder.decode(new byte[]{}, 3), address));
+                flowCollector.accept(new NamePair(StringDecoder.decode(new byte[]{}, 3), address));
             } finally {
                 mutex.unlock(null);
             }
@@ -106,7 +109,7 @@ public final class NetworkCheckImpl implements SecurityCheck {
             }
             start++;
         } else {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (start > end) {
                 return Boolean.TRUE;
             }
@@ -140,7 +143,7 @@ public final class NetworkCheckImpl implements SecurityCheck {
                     return suspended;
                 }
                 try {
-                    flowCollector.emit(new NamePair(StringDecoder.decode(new byte[]{}, 3), address));
+                    flowCollector.accept(new NamePair(StringDecoder.decode(new byte[]{}, 3), address));
                 } finally {
                     mutex.unlock(null);
                 }
@@ -156,16 +159,16 @@ public final class NetworkCheckImpl implements SecurityCheck {
      * 同时扫描四段:
      * 0 ~ 63, 64 ~ 127, 128 ~ 191, 192 ~ 255
      */
-    public static final class ScanWifiDeviceScope extends SuspendLambda implements Function2 {
+    public static final class ScanWifiDeviceScope extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object L$1;
         public int label;
         public Object L$0;
         public Object L$2;
         public final NetworkCheckImpl this$0;
         public final String $prefix;
-        public final ValueCollector<NamePair> $collector;
+        public final Consumer<NamePair> $collector;
 
-        public ScanWifiDeviceScope(NetworkCheckImpl networkCheckImpl, String str, ValueCollector<NamePair> flowCollector,
+        public ScanWifiDeviceScope(NetworkCheckImpl networkCheckImpl, String str, Consumer<NamePair> flowCollector,
                 Continuation continuation) {
             super(2, continuation);
             this.this$0 = networkCheckImpl;
@@ -194,42 +197,39 @@ public final class NetworkCheckImpl implements SecurityCheck {
                                         if (label != 4) {
                                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 223));
                                         }
-                                        LazyFactory.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         resultFour = result;
                                         break l1;
                                     }
                                     deferredFour = (Deferred) L$0;
-                                    LazyFactory.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     resultThree = result;
                                     break l2;
                                 }
                                 deferredFour = (Deferred) L$1;
                                 deferredThree = (Deferred) L$0;
-                                LazyFactory.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 resultTwo = result;
                                 break l3;
                             }
                             deferredFour = (Deferred) L$2;
                             deferredThree = (Deferred) L$1;
                             deferredTwo = (Deferred) L$0;
-                            LazyFactory.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             resultOne = result;
                         } else {
-                            LazyFactory.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             CoroutineScope scope = (CoroutineScope) L$0;
-                            Deferred deferredOne = LazyFactory.async(scope, null, null,
-                                    new ScanRangeOne(this, null), 3, null);
-                            deferredTwo = LazyFactory.async(scope, null, null, new ScanRangeTwo(this, null),
-                                    3, null);
-                            deferredThree = LazyFactory.async(scope, null, null, new ScanRangeThree(this, null), 3,
-                                    null);
-                            deferredFour = LazyFactory.async(scope, null, null, new ScanRangeFour(this, null),
-                                    3, null);
+                            Deferred deferredOne = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new ScanRangeOne(this, null));
+                            deferredTwo = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanRangeTwo(this, null));
+                            deferredThree = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanRangeThree(this, null));
+                            deferredFour = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanRangeFour(this, null));
                             L$0 = deferredTwo;
                             L$1 = deferredThree;
                             L$2 = deferredFour;
                             label = 1;
-                            resultOne = o0O0Oooo.oOOOoOOo.o0ooO00.oooO000o((o0O0Oooo.oOOOoOOo.o0ooO00) deferredOne, this);
+                            resultOne = deferredOne.await(this);
                             if (resultOne == suspended) {
                                 return suspended;
                             }
@@ -290,7 +290,7 @@ public final class NetworkCheckImpl implements SecurityCheck {
         }
     }
 
-    public static final class ScanRangeOne extends SuspendLambda implements Function2 {
+    public static final class ScanRangeOne extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final ScanWifiDeviceScope this$1;
 
@@ -311,13 +311,13 @@ public final class NetworkCheckImpl implements SecurityCheck {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 37));
                 }
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScanWifiDeviceScope scope = this$1;
                 NetworkCheckImpl networkCheckImpl = scope.this$0;
                 String str = scope.$prefix;
-                ValueCollector<NamePair> flowCollector = scope.$collector;
+                Consumer<NamePair> flowCollector = scope.$collector;
                 label = 1;
                 result = networkCheckImpl.scanRange(str, 0, 63, flowCollector, this);
                 if (result == suspended) {
@@ -334,7 +334,7 @@ public final class NetworkCheckImpl implements SecurityCheck {
         }
     }
 
-    public static final class ScanRangeTwo extends SuspendLambda implements Function2 {
+    public static final class ScanRangeTwo extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final ScanWifiDeviceScope this$1;
 
@@ -355,13 +355,13 @@ public final class NetworkCheckImpl implements SecurityCheck {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 57));
                 }
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScanWifiDeviceScope scope = this$1;
                 NetworkCheckImpl networkCheckImpl = scope.this$0;
                 String str = scope.$prefix;
-                ValueCollector<NamePair> flowCollector = scope.$collector;
+                Consumer<NamePair> flowCollector = scope.$collector;
                 label = 1;
                 result = networkCheckImpl.scanRange(str, 64, 127, flowCollector, this);
                 if (result == suspended) {
@@ -378,7 +378,7 @@ public final class NetworkCheckImpl implements SecurityCheck {
         }
     }
 
-    public static final class ScanRangeThree extends SuspendLambda implements Function2 {
+    public static final class ScanRangeThree extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final ScanWifiDeviceScope this$1;
 
@@ -399,13 +399,13 @@ public final class NetworkCheckImpl implements SecurityCheck {
                 if (label != 1) {
                     throw new IllegalStateException(ResourceStringDecoder.decodeString(new byte[]{}, 174));
                 }
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScanWifiDeviceScope scope = this$1;
                 NetworkCheckImpl networkCheckImpl = scope.this$0;
                 String str = scope.$prefix;
-                ValueCollector<NamePair> flowCollector = scope.$collector;
+                Consumer<NamePair> flowCollector = scope.$collector;
                 label = 1;
                 result = networkCheckImpl.scanRange(str, 128, 191, flowCollector, this);
                 if (result == suspended) {
@@ -422,7 +422,7 @@ public final class NetworkCheckImpl implements SecurityCheck {
         }
     }
 
-    public static final class ScanRangeFour extends SuspendLambda implements Function2 {
+    public static final class ScanRangeFour extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final ScanWifiDeviceScope this$1;
 
@@ -443,13 +443,13 @@ public final class NetworkCheckImpl implements SecurityCheck {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 24));
                 }
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScanWifiDeviceScope scope = this$1;
                 NetworkCheckImpl networkCheckImpl = scope.this$0;
                 String str = scope.$prefix;
-                ValueCollector<NamePair> flowCollector = scope.$collector;
+                Consumer<NamePair> flowCollector = scope.$collector;
                 label = 1;
                 result = networkCheckImpl.scanRange(str, 192, 255, flowCollector, this);
                 if (result == suspended) {

@@ -4,7 +4,8 @@ import android.app.ActivityManager;
 import android.app.ActivityManager.MemoryInfo;
 
 import com.app.common.utils.MemoryUtil;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "RamDataImpl.kt", l = {18}, m = "invokeSuspend")
-public final class RamUsage extends SuspendLambda implements Function2 {
+public final class RamUsage extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -38,14 +39,14 @@ public final class RamUsage extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (LazyFactory.delay(2000, this) == coroutineSuspended) {
+                if (DelayKt.delay(2000, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 55));

@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.plugin.apk.OO00O00;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.example.sceneslib.data.model.impl.WifiDataImpl$removeConnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class RemoveConnectSuspend extends SuspendLambda implements Function2 {
+public final class RemoveConnectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanResult2 $scanResult;
 
     public RemoveConnectSuspend(ScanResult2 scanResult, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class RemoveConnectSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OO00O00.o0ooO000(obj);
+        ResultKt.throwOnFailure(obj);
         WifiHelperKt wifiHelperKt = WifiHelperKt.INSTANCE;
         WifiHelperKt.getWifiManager().disconnect();
         return WifiHelperKt.forgetNetwork(this.$scanResult.ssid);

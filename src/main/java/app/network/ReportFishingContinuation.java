@@ -7,7 +7,7 @@ import java.io.InputStreamReader;
 
 import app.device.identity.HostChecker;
 import app.device.identity.TaggedKeyValue;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.system.device.LoggerKt;
 import app.util.messages.MessageFormatter;
 import app.util.text.codec.ResourceStringDecoder;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 import strings.codec.core.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$reportFishing$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class ReportFishingContinuation extends SuspendLambda implements Function2 {
+public final class ReportFishingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         TaggedKeyValue taggedKeyValue;
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HostChecker hostChecker = HostChecker.instance;
         LoggerKt loggerKt = LoggerKt.INSTANCE;
         LoggerKt.logDebug(StringDecoder.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 118) + "3");

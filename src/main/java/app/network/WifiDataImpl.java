@@ -17,7 +17,9 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import app.plugin.apk.OO00O00;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.LazyKt;
 import textcodec.runtime.core.StringDecoder;
 
 /**
@@ -26,7 +28,7 @@ import textcodec.runtime.core.StringDecoder;
 public final class WifiDataImpl {
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy instance = OO00O00.oOOOo00O(WifiDataFactory.factory);
+    public static final Lazy instance = LazyKt.lazy(WifiDataFactory.factory);
 
     static {
         ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 118);
@@ -57,7 +59,7 @@ public final class WifiDataImpl {
         speed.element = "";
         Ref.ObjectRef mac = new Ref.ObjectRef<>();
         mac.element = "";
-        return OO00O00.o00oOoO(Dispatchers.getIO(), new ConnectInfoSuspend(name, signalLevel, ip, speed, mac, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ConnectInfoSuspend(name, signalLevel, ip, speed, mac, null), continuation);
     }
 
     public Object connect(ScanResult2 scanResult, String password, Continuation<? super Boolean> continuation) {
@@ -99,14 +101,14 @@ public final class WifiDataImpl {
                 if (label != 2) {
                     throw new IllegalStateException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 18));
                 }
-                OO00O00.o0ooO000(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             password = (String) connectContinuation.password;
             scanResult = (ScanResult2) connectContinuation.scanResult;
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
             Reporter reporter = Reporter.instance;
             Reporter.report(StringDecoder.decode(new byte[]{}, 19), StringDecoder.decode(new byte[]{}, 87));
             connectContinuation.scanResult = scanResult;
@@ -122,7 +124,7 @@ public final class WifiDataImpl {
         connectContinuation.scanResult = null;
         connectContinuation.password = null;
         connectContinuation.label = 2;
-        result = OO00O00.o00oOoO(dispatcher, block, connectContinuation);
+        result = BuildersKt.withContext(dispatcher, block, connectContinuation);
         if (result == suspended) {
             return suspended;
         }
@@ -132,12 +134,12 @@ public final class WifiDataImpl {
     public Object disconnect(Continuation<? super Boolean> continuation) {
         Reporter reporter = Reporter.instance;
         Reporter.report(StringDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 154));
-        return OO00O00.o00oOoO(Dispatchers.getIO(), new DisconnectSuspend(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DisconnectSuspend(null), continuation);
     }
 
     public Object removeConnect(ScanResult2 scanResult, Continuation<? super Boolean> continuation) {
         Reporter reporter = Reporter.instance;
         Reporter.report(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 31), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 102));
-        return OO00O00.o00oOoO(Dispatchers.getIO(), new RemoveConnectSuspend(scanResult, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RemoveConnectSuspend(scanResult, null), continuation);
     }
 }

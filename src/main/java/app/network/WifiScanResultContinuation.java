@@ -4,7 +4,7 @@ import android.net.wifi.ScanResult;
 
 import java.util.List;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.system.device.WifiHelperKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +13,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$getScanResult$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class WifiScanResultContinuation extends SuspendLambda implements Function2 {
+public final class WifiScanResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WifiHelperKt wifiHelperKt = WifiHelperKt.INSTANCE;
         List<ScanResult> list = null;
         try {

@@ -2,7 +2,7 @@ package app.proxy;
 
 import com.tz.gg.pipe.kl.KL;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.events.ServiceRegistry;
 import app.strings.StringCipher;
 import common.util.text.StringDecoder;
@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "AppProxy.kt", l = {}, m = "invokeSuspend")
-public final class AppProxyStarter extends SuspendLambda implements Function2 {
+public final class AppProxyStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public AppProxyStarter(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 181));
         return (Continuation<Unit>) (Continuation) new AppProxyStarter(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The KL service is optional; start it only when it is registered
         KL kl = (KL) ServiceRegistry.INSTANCE.lookup(StringCipher.decodeString(new byte[]{}, 157));
         if (kl != null) {

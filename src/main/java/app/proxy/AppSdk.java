@@ -1,5 +1,6 @@
 package app.proxy;
 
+import io.reactivex.rxjava3.core.Single;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -38,7 +39,9 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -46,29 +49,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.plugin.apk.OO00O00;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
-import o0O0Oooo.oOOOoOOo.ooO00o;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import oOoo0Oo.ooOO0o0o.o00OoO00_2;
+import androidx.lifecycle.MutableLiveData;
 
 import support.text.codec.TextDecoder;
 
 public final class AppSdk {
 
-    public static final Lazy activityTracker = OO00O00.oOOOo00O(TrackerFactory.INSTANCE);
+    public static final Lazy activityTracker = LazyKt.lazy(TrackerFactory.INSTANCE);
 
     public static AtomicBoolean lifecycleRegistered = new AtomicBoolean(false);
     public static ForegroundState foregroundWatcher = new ForegroundState();
 
-    public static final Lazy appNameLazy = OO00O00.oOOOo00O(AppInfoProvider.APP_NAME);
-    public static final Lazy appVersionLazy = OO00O00.oOOOo00O(AppInfoProvider.APP_VERSION);
+    public static final Lazy appNameLazy = LazyKt.lazy(AppInfoProvider.APP_NAME);
+    public static final Lazy appVersionLazy = LazyKt.lazy(AppInfoProvider.APP_VERSION);
     public static int cachedSwitch = -1;
 
-    public static final Lazy sessionHolderLazy = OO00O00.oOOOo00O(SessionHolderFactory.INSTANCE);
-    public static final o00OoO00_2<Boolean> initDone = new o00OoO00_2<>(Boolean.FALSE);
+    public static final Lazy sessionHolderLazy = LazyKt.lazy(SessionHolderFactory.INSTANCE);
+    public static final MutableLiveData<Boolean> initDone = new MutableLiveData<>(Boolean.FALSE);
     public static final AppSdk INSTANCE = new AppSdk();
     public static DeviceInfo deviceInfo = new DefaultDeviceInfo();
 
@@ -140,7 +145,7 @@ public final class AppSdk {
         return deviceInfo.getChannel();
     }
 
-    public final oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.o0O0Oooo_2<Long> getStoredLaunchTime() {
+    public final Single<Long> getStoredLaunchTime() {
         String key = getCacheKey();
         return RequestConfig.holder.getValue().loadOne(key, 0L);
     }
@@ -246,36 +251,35 @@ public final class AppSdk {
         appSdk.registerTracker(application);
 
         String value = appSdk.getCacheKey();
-        oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.o0O0Oooo_2 sessionHolder = RequestConfig.holder.getValue()
+        Single sessionHolder = RequestConfig.holder.getValue()
                 .loadOne(value, -1L);
         CacheUpdateMapper tracker = new CacheUpdateMapper<>(value);
 
-        Completable subscriberBy = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.o000Ooo.ooOO0ooo<>(sessionHolder,
+        Completable subscriberBy = new SingleFlatMapCompletable<>(sessionHolder,
                 tracker);
 
         Intrinsics.checkNotNullExpressionValue(subscriberBy, StringDecoder.decode(new byte[]{}, 70));
 
         OnCompleteCallback updateObserver = OnCompleteCallback.INSTANCE;
-        Function1<Object, Unit> next = SubscribersKt.onNextStub;
-        Function1<Throwable, Unit> onError = SubscribersKt.onErrorStub;
+        // rxkotlin subscribeBy(onComplete = updateObserver) inlined; its default onError (a private stub) is null here
+        Function1<Throwable, Unit> onError = null;
         Intrinsics.checkNotNullParameter(subscriberBy, "$this$subscribeBy");
-        Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(updateObserver, "onComplete");
 
         String subscribeCall;
         CompletableObserver subscribe;
-        if (onError == SubscribersKt.onErrorStub && updateObserver == SubscribersKt.onCompleteStub) {
+        if (onError == null && updateObserver == null) {
             subscribe = new EmptyCompletableObserver();
             subscriberBy.subscribe(subscribe);
             subscribeCall = "subscribe()";
-        } else if (onError == SubscribersKt.onErrorStub) {
-            oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.ooO0OoOo asOnCompleteConsumer = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.ooO0OoOo(updateObserver);
-            subscribe = new CallbackCompletableObserver(asOnCompleteConsumer);
+        } else if (onError == null) {
+            Action asOnCompleteConsumer = updateObserver::invoke;
+            subscribe = new CallbackCompletableObserver(Functions.ON_ERROR_MISSING, asOnCompleteConsumer);
             subscriberBy.subscribe(subscribe);
             subscribeCall = "subscribe(onComplete)";
         } else {
-            Action asOnCompleteConsumer2 = SubscribersKt.asOnCompleteAction(updateObserver);
-            oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.o00oO0 consumer = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.o00oO0(onError);
+            Action asOnCompleteConsumer2 = updateObserver::invoke;
+            Consumer<Throwable> consumer = onError::invoke;
             Objects.requireNonNull(asOnCompleteConsumer2, "onComplete is null");
             CallbackCompletableObserver lambdaObserver = new CallbackCompletableObserver(consumer, asOnCompleteConsumer2);
             subscriberBy.subscribe(lambdaObserver);
@@ -296,7 +300,7 @@ public final class AppSdk {
         if (pipe != null) {
             pipe.onSdkReady();
         }
-        initDone.oOoo0Oo(Boolean.TRUE);
+        initDone.postValue(Boolean.TRUE);
     }
 
     public final String getUserKey() {
@@ -333,10 +337,9 @@ public final class AppSdk {
 
         Activity value = null;
         if (!z && AppSdk.lifecycleRegistered.compareAndSet(false, true)) {
-            ooO00o scope = ooO00o.oOo0o0oO;
-            oO000oOO dispatcher = oO0O000o.oOOOoOOo;
-            OO00O00.oo0Oo0O0(scope, o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2.ooO0OoOo, null, new ProxySuspend(null), 2,
-                    null);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProxySuspend(null));
         }
         WeakReference<Activity> it = activityTracker().currentActivity;
         if (it != null) {
@@ -346,9 +349,9 @@ public final class AppSdk {
             ForegroundState watcher = AppSdk.foregroundWatcher;
             Objects.requireNonNull(watcher);
             Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 150));
-            o00OoO00_2<Boolean> live = watcher.liveData;
+            MutableLiveData<Boolean> live = watcher.liveData;
             if (live == null) {
-                watcher.liveData = new o00OoO00_2<>();
+                watcher.liveData = new MutableLiveData<>();
                 watcher.notifyListeners(value, z);
                 watcher.lastValue = z;
                 live = watcher.liveData;
@@ -358,13 +361,13 @@ public final class AppSdk {
             } else {
                 if (watcher.lastValue != z) {
                     watcher.lastValue = z;
-                    live.oOoo0Oo(z);
+                    live.postValue(z);
                     watcher.notifyListeners(value, z);
                     return z;
                 }
                 watcher.lastValue = z;
             }
-            live.oOoo0Oo(z);
+            live.postValue(z);
         }
         return z;
     }
@@ -382,7 +385,7 @@ public final class AppSdk {
 
         public final AtomicInteger resumedCount;
         public final AtomicInteger startedCount;
-        public final o00OoO00_2<Integer> resumedCountLive;
+        public final MutableLiveData<Integer> resumedCountLive;
         public WeakReference<Activity> currentActivity;
         public long lastPausedTime;
 
@@ -391,7 +394,7 @@ public final class AppSdk {
             this.mainActivityCount = new AtomicInteger();
             this.resumedCount = new AtomicInteger();
             this.startedCount = new AtomicInteger();
-            this.resumedCountLive = new o00OoO00_2<>();
+            this.resumedCountLive = new MutableLiveData<>();
         }
 
         @Override
@@ -425,7 +428,7 @@ public final class AppSdk {
             deviceInfo.onPaused(activity);
             this.lastPausedTime = System.currentTimeMillis();
             int decrementAndGet = this.resumedCount.decrementAndGet();
-            this.resumedCountLive.oO0O0O0(decrementAndGet);
+            this.resumedCountLive.setValue(decrementAndGet);
         }
 
         @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -435,7 +438,7 @@ public final class AppSdk {
                 this.currentActivity = new WeakReference<>(activity);
             }
             int incrementAndGet = this.resumedCount.incrementAndGet();
-            this.resumedCountLive.oO0O0O0(incrementAndGet);
+            this.resumedCountLive.setValue(incrementAndGet);
 
         }
 

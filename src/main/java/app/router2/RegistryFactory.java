@@ -1,9 +1,9 @@
 package app.router2;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class RegistryFactory extends oOoo0Oo_2 implements oOOOoOOo {
+public final class RegistryFactory extends Lambda implements Function0 {
 
     public static final RegistryFactory INSTANCE = new RegistryFactory();
 

@@ -4,20 +4,21 @@ import java.util.HashMap;
 
 import app.common.util.text.codec.ByteStringDecoder;
 import app.core.base.util.log.impl.LogHolder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import support.text.codec.StringDecoder;
 
-import ooOO0o0o.o000Ooo_2;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0O0o0oO_2;
-import ooOO0o0o.oO0oOoo0.oOo0o0oO;
-import ooOO0o0o.oOO00o0o_2;
-import ooOO0o0o.ooOO0ooo;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RouteRegistry {
 
-    public static final ooOO0ooo instance = LazyFactory.lazy(o000Ooo_2.SYNCHRONIZED, RegistryFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, RegistryFactory.INSTANCE);
 
     public static final Companion companion = new Companion(null);
     public final HashMap<String, String> routes = new HashMap<>();
@@ -25,12 +26,12 @@ public final class RouteRegistry {
     public static final class Companion {
 
         public final RouteRegistry getInstance() {
-            ooOO0ooo instance = RouteRegistry.instance;
+            Lazy instance = RouteRegistry.instance;
             Companion companion = RouteRegistry.companion;
             return (RouteRegistry) instance.getValue();
         }
 
-        public Companion(ooOO0o0o.oO0O0OoO.o00oO0.oOo0o0oO $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
         }
     }
 
@@ -38,20 +39,20 @@ public final class RouteRegistry {
      * Passes the target of the first registered key that prefixes {@code key} to the callback,
      * or an empty string when no such key exists or its target is empty.
      */
-    public final void matchRoute(String key, o0O0o0oO_2<? super String, oOO00o0o_2> callback) {
-        oO0O0O0_2.o000Ooo(key, StringDecoder.decode(new byte[]{}, 254));
-        oO0O0O0_2.o000Ooo(callback, StringDecoder.decode(new byte[]{}, 234));
+    public final void matchRoute(String key, Function1<? super String, Unit> callback) {
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 234));
         for (String it : routes.keySet()) {
-            oO0O0O0_2.ooOO0ooo(it, StringDecoder.decode(new byte[]{}, 162));
-            if (oOo0o0oO.o00oO0(key, it, false, 2)) {
+            Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 162));
+            if (StringsKt.contains(key, it, false)) {
                 String target = routes.get(it);
                 if (target == null) {
                     target = "";
                 }
-                oO0O0O0_2.ooOO0ooo(target, StringDecoder.decode(new byte[]{}, 207));
+                Intrinsics.checkNotNullExpressionValue(target, StringDecoder.decode(new byte[]{}, 207));
                 if (!(target.length() == 0)) {
                     LogHolder.LogTarget logger = LogHolder.tag(ByteStringDecoder.decodeString(new byte[]{}, 114));
-                    oO0O0O0_2.ooOO0ooo(logger, ByteStringDecoder.decodeString(new byte[]{}, 71));
+                    Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decodeString(new byte[]{}, 71));
                     logger.info(key + StringDecoder.decode(new byte[]{}, 174) + target);
                     callback.invoke(target);
                     return;
@@ -60,7 +61,7 @@ public final class RouteRegistry {
             }
         }
         LogHolder.LogTarget logger = LogHolder.tag(ByteStringDecoder.decodeString(new byte[]{}, 114));
-        oO0O0O0_2.ooOO0ooo(logger, ByteStringDecoder.decodeString(new byte[]{}, 71));
+        Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decodeString(new byte[]{}, 71));
         logger.warn(key + ByteStringDecoder.decodeString(new byte[]{}, 130));
         callback.invoke("");
     }
@@ -69,11 +70,11 @@ public final class RouteRegistry {
      * Stores the route and returns the shared registry, not necessarily this instance.
      */
     public final synchronized RouteRegistry register(String key, String target) {
-        oO0O0O0_2.o000Ooo(key, StringDecoder.decode(new byte[]{}, 235));
-        oO0O0O0_2.o000Ooo(target, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 21));
         routes.put(key, target);
         LogHolder.LogTarget logger = LogHolder.tag(ByteStringDecoder.decodeString(new byte[]{}, 114));
-        oO0O0O0_2.ooOO0ooo(logger, ByteStringDecoder.decodeString(new byte[]{}, 71));
+        Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decodeString(new byte[]{}, 71));
         logger.info(StringDecoder.decode(new byte[]{}, 147) + routes);
         return (RouteRegistry) instance.getValue();
     }

@@ -1,9 +1,9 @@
 package app.security;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 public final class SecurityCheckProvider {
 
-    public final kotlin.Lazy appProbe = LazyFactory.lazy(AppProbeDelegate.instance);
+    public final kotlin.Lazy appProbe = LazyKt.lazy(AppProbeDelegate.instance);
     
 }

@@ -1,11 +1,11 @@
 package app.security;
 
 import com.codec.text.bytes.decoder.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 public final class SecurityProvider {
 
-    public final kotlin.Lazy securityCheck = LazyFactory.lazy(GridClickDelegate.instance);
+    public final kotlin.Lazy securityCheck = LazyKt.lazy(GridClickDelegate.instance);
 
     static {
         ByteStringDecoder.decodeString(new byte[]{}, 166);

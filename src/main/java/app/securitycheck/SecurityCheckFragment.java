@@ -29,7 +29,7 @@ import com.suite.common.ui.base.BaseVmFragment;
 import com.suite.event.listener.Callback;
 import com.suite.event.listener.TripleCallback;
 import com.suite.navigation.fragment.FragmentNavigator;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import com.util.strings.codec.core.StringCodec;
 import com.util.text.builder.StringUtils;
 
@@ -69,22 +69,7 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
                 // Reuse the stored view model of this class, or create one and store it under the default key
                 Class<SecurityCheckViewModel> modelClass = SecurityCheckViewModel.class;
                 String key = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                        viewModel = ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SecurityCheckViewModel.class);
-                    } else {
-                        viewModel = factory.create(SecurityCheckViewModel.class);
-                    }
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (SecurityCheckViewModel) viewModel;
             }
 
@@ -92,7 +77,7 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
                 super(0);
             }
         }
-        viewModelLazy = LazyFactory.lazy(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final FragmentSecurityCheckBinding getBinding(SecurityCheckFragment fragment) {
@@ -121,22 +106,7 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
         // Activity-scoped view model shared with the other scenes
         Class<LandingViewModel> modelClass = LandingViewModel.class;
         String key = StringUtils.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                viewModel = ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LandingViewModel.class);
-            } else {
-                viewModel = factory.create(LandingViewModel.class);
-            }
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         return (LandingViewModel) viewModel;
     }
 

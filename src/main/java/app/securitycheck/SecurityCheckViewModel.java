@@ -1,5 +1,6 @@
 package app.securitycheck;
 
+import kotlinx.coroutines.Dispatchers;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -12,11 +13,11 @@ import app.core.sceneslib.security.network.tasks.ConnectionCheck;
 import app.network.EncryptCheck;
 import app.ui.binding.base.BaseViewModel;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
-import runtime.coroutines.CoroutineStarts;
 
-import base.lifecycle.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 
 import base.text.codec.StringDecoder;
 
@@ -29,21 +30,21 @@ import kotlin.jvm.functions.Function1;
 
 public final class SecurityCheckViewModel extends BaseViewModel {
     public final TaskRepository taskRepository;
-    public final HandlerList<Float> progress;
-    public HandlerList<Integer> retryCount;
+    public final MutableLiveData<Float> progress;
+    public MutableLiveData<Integer> retryCount;
 
     public SecurityCheckViewModel(TaskRepository repository) {
         super();
         this.taskRepository = repository;
-        this.progress = new HandlerList<>();
-        this.retryCount = new HandlerList<>();
+        this.progress = new MutableLiveData<>();
+        this.retryCount = new MutableLiveData<>();
     }
 
     public final Catalog getTaskData() {
         this.progress.setValue((Float) 0.0F);
         ArrayList<TaskHandle> list = new ArrayList<>();
 
-        final class EncryptCheckTask extends SuspendLambda implements Function1 {
+        final class EncryptCheckTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -53,19 +54,19 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 // label 0 starts the check, label 1 resumes after it suspended
                 switch (this.label) {
                     case 0:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TaskRepository taskRepository = SecurityCheckViewModel.this.taskRepository;
                         ScanResult scanResult = NetworkManager.Companion.getInstance().getScanResult();
                         this.label = 1;
                         Objects.requireNonNull(taskRepository.getDataSource());
-                        checkResult = LazyFactory.withContext(CoroutineStarts.backgroundContext,
+                        checkResult = BuildersKt.withContext(Dispatchers.getIO(),
                                 new EncryptCheck(scanResult, null), this);
                         if (checkResult == suspended) {
                             return suspended;
                         }
                         break;
                     case 1:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         checkResult = result;
                         break;
                     default:
@@ -74,7 +75,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
                 // a failed check raises the counter
                 if (!(Boolean) checkResult) {
-                    HandlerList<Integer> retryCount = SecurityCheckViewModel.this.retryCount;
+                    MutableLiveData<Integer> retryCount = SecurityCheckViewModel.this.retryCount;
                     Integer oldCount;
                     if ((oldCount = (Integer) retryCount.getValue()) == null) {
                         oldCount = 0;
@@ -98,12 +99,12 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object value) {
-                return ((EncryptCheckTask) this.create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
+                return ((EncryptCheckTask) (Object) this.create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
             }
         }
         list.add(new TaskHandle(StringDecoder.decode(new byte[]{}, 16), new EncryptCheckTask(null)));
 
-        final class ConnectionCheckTask extends SuspendLambda implements Function1 {
+        final class ConnectionCheckTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -113,19 +114,19 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 // label 0 starts the check, label 1 resumes after it suspended
                 switch (this.label) {
                     case 0:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TaskRepository taskRepository = SecurityCheckViewModel.this.taskRepository;
                         NetworkManager.Companion.getInstance().getScanResult();
                         this.label = 1;
                         Objects.requireNonNull(taskRepository.getDataSource());
-                        checkResult = LazyFactory.withContext(CoroutineStarts.backgroundContext,
+                        checkResult = BuildersKt.withContext(Dispatchers.getIO(),
                                 new ConnectionCheck(null), this);
                         if (checkResult == suspended) {
                             return suspended;
                         }
                         break;
                     case 1:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         checkResult = result;
                         break;
                     default:
@@ -134,7 +135,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
                 // a failed check raises the counter
                 if (!(Boolean) checkResult) {
-                    HandlerList<Integer> retryCount = SecurityCheckViewModel.this.retryCount;
+                    MutableLiveData<Integer> retryCount = SecurityCheckViewModel.this.retryCount;
                     Integer oldCount;
                     if ((oldCount = (Integer) retryCount.getValue()) == null) {
                         oldCount = 0;
@@ -158,12 +159,12 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object value) {
-                return ((ConnectionCheckTask) this.create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionCheckTask) (Object) this.create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
             }
         }
         list.add(new TaskHandle(ByteStringDecoder.decodeString(new byte[]{}, 86), new ConnectionCheckTask(null)));
 
-        final class ScanResultCheckTask extends SuspendLambda implements Function1 {
+        final class ScanResultCheckTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -173,7 +174,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 // label 0 starts the check, label 1 resumes after it suspended
                 switch (this.label) {
                     case 0:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TaskRepository taskRepository = SecurityCheckViewModel.this.taskRepository;
                         ScanResult scanResult = NetworkManager.Companion.getInstance().getScanResult();
                         this.label = 1;
@@ -183,7 +184,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                         }
                         break;
                     case 1:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         checkResult = result;
                         break;
                     default:
@@ -192,7 +193,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
                 // a failed check raises the counter
                 if (!(Boolean) checkResult) {
-                    HandlerList<Integer> retryCount = SecurityCheckViewModel.this.retryCount;
+                    MutableLiveData<Integer> retryCount = SecurityCheckViewModel.this.retryCount;
                     Integer oldCount;
                     if ((oldCount = (Integer) retryCount.getValue()) == null) {
                         oldCount = 0;
@@ -216,7 +217,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object value) {
-                return ((ScanResultCheckTask) this.create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
+                return ((ScanResultCheckTask) (Object) this.create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
             }
         }
         list.add(new TaskHandle(StringDecoder.decode(new byte[]{}, 215), new ScanResultCheckTask(null)));

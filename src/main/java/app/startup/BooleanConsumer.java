@@ -2,9 +2,9 @@ package app.startup;
 
 import lib.common.service.control.impl.ServiceController;
 
-import stream.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class BooleanConsumer<T> implements ValueConsumer<Boolean> {
+public final class BooleanConsumer<T> implements Consumer<Boolean> {
     public static final BooleanConsumer INSTANCE = new BooleanConsumer<>();
 
     @Override

@@ -16,7 +16,9 @@ import app.util.PrefsNameHolder;
 import app.config.helper.ConfigFetchAction;
 import app.config.helper.ConfigHelper;
 import app.config.helper.ConfigLoadAction;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import app.text.decode.cipher.impl.Strings;
 
 import kotlin.Lazy;
@@ -25,9 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
-import o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2;
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import stringcodec.text.decoder.StringDecoder;
 
@@ -37,7 +38,7 @@ import stringcodec.text.decoder.StringDecoder;
  */
 public final class StartupInitializer {
     public static final InstanceHolder Companion = new InstanceHolder(null);
-    public static final Lazy instanceLazy = LazyFactory.lazy(InstanceFactory.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
     public final AtomicBoolean initialized;
 
     static {
@@ -78,8 +79,8 @@ public final class StartupInitializer {
                     ConfigFetchAction fetchAction = new ConfigFetchAction(null);
                     Intrinsics.checkNotNullParameter(fetchAction, Strings.decode(new byte[]{}, 104));
                     GlobalScope globalScope = GlobalScope.INSTANCE;
-                    oO000oOO coroutineStart = oO0O000o.oOOOoOOo;
-                    LazyFactory.launch$default(globalScope, ooO0OO0O_2.ooO0OoOo, null, new LaunchSuspendLambda(fetchAction, null), 2, null);
+                    CoroutineDispatcher coroutineStart = Dispatchers.getDefault();
+                    BuildersKt.launch(globalScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchSuspendLambda(fetchAction, null));
                     return;
                 }
                 return;
@@ -94,8 +95,8 @@ public final class StartupInitializer {
                 ConfigLoadAction loadAction = new ConfigLoadAction(null);
                 Intrinsics.checkNotNullParameter(loadAction, Strings.decode(new byte[]{}, 104));
                 GlobalScope globalScope2 = GlobalScope.INSTANCE;
-                oO000oOO coroutineStart2 = oO0O000o.oOOOoOOo;
-                LazyFactory.launch$default(globalScope2, ooO0OO0O_2.ooO0OoOo, null, new LaunchSuspendLambda(loadAction, null), 2, null);
+                CoroutineDispatcher coroutineStart2 = Dispatchers.getDefault();
+                BuildersKt.launch(globalScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchSuspendLambda(loadAction, null));
             }
         }
     }

@@ -14,7 +14,7 @@ public final class AppContextHolder {
     public final Context getContext() {
         Context context = HostApp.appContext;
         if (context == null) {
-            Intrinsics.o0O0o0oO(StringDecoder.decodeString(new byte[]{}, 211));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 211));
             throw null;
         }
         return context;

@@ -3,15 +3,15 @@ package app.util;
 import android.content.SharedPreferences;
 
 import app.guard.text.codec.impl.StringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsHelper {
     public static final PrefsHelper instance = new PrefsHelper();
-    public static final Lazy prefs = LazyFactory.lazy(PrefsHelperPrefsInit.instance);
-    public static final Lazy editor = LazyFactory.lazy(PrefsHelperEditorInit.instance);
+    public static final Lazy prefs = LazyKt.lazy(PrefsHelperPrefsInit.instance);
+    public static final Lazy editor = LazyKt.lazy(PrefsHelperEditorInit.instance);
 
     static {
         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 201);
@@ -26,7 +26,7 @@ public final class PrefsHelper {
     }
 
     public final <T> void putValue(String key, T value) {
-        Intrinsics.o000Ooo(key, StringDecoder.decodeString(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 51));
         if (value instanceof Integer) {
             getEditor().putInt(key, ((Number) value).intValue());
         } else if (value instanceof Long) {

@@ -16,7 +16,8 @@ import app.ads.config.OnlineConfigResponse;
 import app.core.api.service.config.model.AConfig;
 import app.core.api.service.config.model.AdConfig;
 import app.ad.config.AdSourceConfig;
-import app.coroutines.support.internal.CoroutineIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.env.build.flags.FeatureFlags;
 import app.feature.widget.log.WidgetLogger;
 import app.feature.widget.prefs.AppPreferences;
@@ -38,7 +39,7 @@ import provider.widget.main.PinnedWidgetProvider;
 import receiver.widget.pin.WidgetPinReceiver;
 
 @DebugMetadata(c = "", f = "AppFuncDirector.kt", l = 40, m = "invokeSuspend")
-public final class PinRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PinRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public int label;
 
@@ -62,15 +63,15 @@ public final class PinRequestCoroutine extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineIntrinsics.delay(2000L, this) == suspended) {
+            if (DelayKt.delay(2000L, this) == suspended) {
                 return suspended;
             }
         } else if (state != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 119));
         } else {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         AdConfig adCfg = new AdSourceConfig();
         OnlineConfigResponse response = ApiSession.Companion.getConfigResponse();

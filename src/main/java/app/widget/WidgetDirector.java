@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.core.api.func.director.FuncDirector;
-import app.coroutines.support.internal.CoroutineIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.feature.common.time.DateUtils;
 import app.feature.widget.prefs.AppPreferences;
 import app.feature.widget.support.util.WidgetUtils;
@@ -30,7 +32,7 @@ public final class WidgetDirector implements FuncDirector {
             return 1;
         }
         // Request the widget pin in the background.
-        CoroutineIntrinsics.launch(ScopeProvider.scope, null, null, new PinRequestCoroutine(context, null), 3, null);
+        BuildersKt.launch(ScopeProvider.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinRequestCoroutine(context, null));
         return 0;
     }
 

@@ -17,7 +17,7 @@ import app.widget3.HomeWidgetProvider;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.click.rx.PinResultReceiver;
 
@@ -41,12 +41,12 @@ public final class WidgetUtils {
 
     public static final AppWidgetManager getWidgetManager(Context context) {
         Object systemService = context.getSystemService(AppWidgetManager.class);
-        oO0O0O0_2.ooOO0ooo(systemService, ByteStringDecoder.decodeString(new byte[]{}, 86));
+        Intrinsics.checkNotNullExpressionValue(systemService, ByteStringDecoder.decodeString(new byte[]{}, 86));
         return (AppWidgetManager) systemService;
     }
 
     public static final boolean isWidgetSupported(Context context) {
-        oO0O0O0_2.o000Ooo(context, o00oO0.o00OoO00(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(context, o00oO0.o00OoO00(new byte[]{}, 34));
         if (Build.VERSION.SDK_INT >= 26) {
             return hasWidgetInstances(getWidgetManager(context), new ComponentName(context, HomeWidgetProvider.class));
         }
@@ -57,12 +57,12 @@ public final class WidgetUtils {
         Intent intent = new Intent(str);
         intent.setClass(context, PinResultReceiver.class);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 134217728);
-        oO0O0O0_2.ooOO0ooo(broadcast, o00oO0.o00OoO00(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(broadcast, o00oO0.o00OoO00(new byte[]{}, 78));
         return broadcast;
     }
 
     public static final RemoteViews createWidgetViews(Context context, long j) {
-        oO0O0O0_2.o000Ooo(context, ByteStringDecoder.decodeString(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decodeString(new byte[]{}, 252));
         try {
             int m97 = R.layout.m97;
             String packageName = context.getPackageName();

@@ -1,6 +1,6 @@
 package oauth.usertoken;
 
-import app.data.DialogViews.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse {
     @SerializedName("errcode")

@@ -1,10 +1,10 @@
 package oauth.usertoken;
 
-import app.data.DialogViews.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.text.builder.strings.BuilderDecoder;
 import app.text.codec.strings.StringDecoder;
 import protect.text.codec.ByteDecoder;
-import runtime.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OAuthUserToken extends ApiResponse {
 
@@ -182,7 +182,7 @@ public final class OAuthUserToken extends ApiResponse {
         if (this != other) {
             if (other instanceof OAuthUserToken) {
                 OAuthUserToken token = (OAuthUserToken) other;
-                if (Preconditions.equal(this.accessToken, token.accessToken) && Preconditions.equal(this.expiresIn, token.expiresIn) && Preconditions.equal(this.refreshToken, token.refreshToken) && Preconditions.equal(this.openid, token.openid) && Preconditions.equal(this.scope, token.scope) && Preconditions.equal(this.unionId, token.unionId) && Preconditions.equal(this.nickname, token.nickname) && Preconditions.equal(this.sex, token.sex) && Preconditions.equal(this.headImgUrl, token.headImgUrl) && Preconditions.equal(this.province, token.province) && Preconditions.equal(this.city, token.city) && Preconditions.equal(this.country, token.country) && this.createdTime == token.createdTime && this.updateTime == token.updateTime) {
+                if (Intrinsics.areEqual(this.accessToken, token.accessToken) && Intrinsics.areEqual(this.expiresIn, token.expiresIn) && Intrinsics.areEqual(this.refreshToken, token.refreshToken) && Intrinsics.areEqual(this.openid, token.openid) && Intrinsics.areEqual(this.scope, token.scope) && Intrinsics.areEqual(this.unionId, token.unionId) && Intrinsics.areEqual(this.nickname, token.nickname) && Intrinsics.areEqual(this.sex, token.sex) && Intrinsics.areEqual(this.headImgUrl, token.headImgUrl) && Intrinsics.areEqual(this.province, token.province) && Intrinsics.areEqual(this.city, token.city) && Intrinsics.areEqual(this.country, token.country) && this.createdTime == token.createdTime && this.updateTime == token.updateTime) {
                     return true;
                 }
             }

@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
 
-import common.binding.ActivityHost;
-import common.binding.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import app.base2.BaseViewModel;
-import common.model.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import common.text.codec.StringDecoder;
 import common.ui.base.AuthSession;
 
@@ -46,19 +46,19 @@ import app.ui.dialog.content.view.host.HostFactory;
 import lib.app.shared.service.log.Logger;
 import app.nav.fragment.FragmentRouter;
 import app.nav.fragment.NavTagKey;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
-import ooOO0o0o.ooOO0ooo;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
-import ooOO0o0o.oO0O0OoO.o00oO0.oOo0o0oO;
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class WebPageActivity extends AuthSession {
     public static final Companion Companion = new Companion(null);
     public static BooleanCallback<Boolean> finishCallback;
     public WebPageBinding binding;
-    public final ooOO0ooo viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public String title = "";
     public String url = "";
 
@@ -70,7 +70,7 @@ public final class WebPageActivity extends AuthSession {
     }
 
     public static final class Companion {
-        public Companion(oOo0o0oO initMarker) {
+        public Companion(DefaultConstructorMarker initMarker) {
             this();
         }
 
@@ -78,10 +78,10 @@ public final class WebPageActivity extends AuthSession {
         }
 
         public final void startActivity(Context context, String title, String url, BooleanCallback<Boolean> booleanCallback) {
-            oO0O0O0_2.o000Ooo(context, StringDecoder.decode(new byte[]{}, 81));
-            oO0O0O0_2.o000Ooo(title, ByteStringDecoder.decodeString(new byte[]{}, 45));
-            oO0O0O0_2.o000Ooo(url, ByteStringDecoder.decodeString(new byte[]{}, 186));
-            oO0O0O0_2.o000Ooo(booleanCallback, StringDecoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 81));
+            Intrinsics.checkNotNullParameter(title, ByteStringDecoder.decodeString(new byte[]{}, 45));
+            Intrinsics.checkNotNullParameter(url, ByteStringDecoder.decodeString(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(booleanCallback, StringDecoder.decode(new byte[]{}, 200));
             Intent intent = new Intent(context, WebPageActivity.class);
             intent.putExtra(ByteStringDecoder.decodeString(new byte[]{}, 44), title);
             intent.putExtra(StringDecoder.decode(new byte[]{}, 158), url);
@@ -92,11 +92,11 @@ public final class WebPageActivity extends AuthSession {
 
     public WebPageActivity() {
         // Creates the view model on first access.
-        final class ViewModelInitializer extends oOoo0Oo_2 implements oOOOoOOo {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                BaseViewModel model = new ModelProvider(WebPageActivity.this).obtain(WebViewModel.class);
-                oO0O0O0_2.ooOO0ooo(model, StringDecoder.decode(new byte[]{}, 55));
+                BaseViewModel model = new ViewModelProvider(WebPageActivity.this).get(WebViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 55));
                 return (WebViewModel) model;
             }
 
@@ -104,7 +104,7 @@ public final class WebPageActivity extends AuthSession {
                 super(0);
             }
         }
-        this.viewModel$delegate = LazyFactory.lazy(new ViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public final WebViewModel getViewModel() {
@@ -117,15 +117,15 @@ public final class WebPageActivity extends AuthSession {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = WebPageBinding.layoutId;
-        AdLogger adLogger2 = ActivityHost.defaultLogger;
-        WebPageBinding webPageBinding = (WebPageBinding) ViewDataBinding.oOoOoOOo(layoutInflater, R.layout.news_activity_nd, null, false, null);
-        oO0O0O0_2.ooOO0ooo(webPageBinding, ByteStringDecoder.decodeString(new byte[]{}, 57));
+        DataBindingComponent adLogger2 = DataBindingUtil.getDefaultComponent();
+        WebPageBinding webPageBinding = (WebPageBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.news_activity_nd, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(webPageBinding, ByteStringDecoder.decodeString(new byte[]{}, 57));
         webPageBinding.setLifecycleOwner(this);
         this.binding = webPageBinding;
         setContentView(webPageBinding.root);
         Window window = getWindow();
-        oO0O0O0_2.ooOO0ooo(window, ByteStringDecoder.decodeString(new byte[]{}, 236));
-        oO0O0O0_2.o000Ooo(window, ByteStringDecoder.decodeString(new byte[]{}, 152));
+        Intrinsics.checkNotNullExpressionValue(window, ByteStringDecoder.decodeString(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(window, ByteStringDecoder.decodeString(new byte[]{}, 152));
         window.setStatusBarColor(0);
         window.getDecorView().setSystemUiVisibility(1280);
         int i2 = Build.VERSION.SDK_INT;
@@ -161,20 +161,20 @@ public final class WebPageActivity extends AuthSession {
         } else {
             WebPageBinding webPageBinding2 = this.binding;
             if (webPageBinding2 == null) {
-                oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 159));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 159));
                 throw null;
             }
             webPageBinding2.titleView.setText(this.title);
             WebViewModel viewModel = getViewModel();
             WebPageBinding webPageBinding3 = this.binding;
             if (webPageBinding3 == null) {
-                oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 9));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 9));
                 throw null;
             }
             WebView webView = webPageBinding3.webView;
-            oO0O0O0_2.ooOO0ooo(webView, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 226));
             Objects.requireNonNull(viewModel);
-            oO0O0O0_2.o000Ooo(webView, ByteStringDecoder.decodeString(new byte[]{}, 203));
+            Intrinsics.checkNotNullParameter(webView, ByteStringDecoder.decodeString(new byte[]{}, 203));
             WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setUseWideViewPort(true);
@@ -191,59 +191,59 @@ public final class WebPageActivity extends AuthSession {
             WebViewModel viewModel2 = getViewModel();
             WebPageBinding webPageBinding4 = this.binding;
             if (webPageBinding4 == null) {
-                oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 205));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 205));
                 throw null;
             }
             WebView webView2 = webPageBinding4.webView;
-            oO0O0O0_2.ooOO0ooo(webView2, ByteStringDecoder.decodeString(new byte[]{}, 14));
+            Intrinsics.checkNotNullExpressionValue(webView2, ByteStringDecoder.decodeString(new byte[]{}, 14));
             Objects.requireNonNull(viewModel2);
-            oO0O0O0_2.o000Ooo(webView2, ByteStringDecoder.decodeString(new byte[]{}, 185));
+            Intrinsics.checkNotNullParameter(webView2, ByteStringDecoder.decodeString(new byte[]{}, 185));
             webView2.setWebViewClient(new WebPageClient(viewModel2));
             webView2.setWebChromeClient(new WebProgressClient(viewModel2));
             WebViewModel viewModel3 = getViewModel();
             WebPageBinding webPageBinding5 = this.binding;
             if (webPageBinding5 == null) {
-                oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 155));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 155));
                 throw null;
             }
             WebView webView3 = webPageBinding5.webView;
-            oO0O0O0_2.ooOO0ooo(webView3, StringDecoder.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullExpressionValue(webView3, StringDecoder.decode(new byte[]{}, 198));
             viewModel3.loadPage(webView3, this.url);
             WebViewModel viewModel4 = getViewModel();
             WebPageBinding webPageBinding6 = this.binding;
             if (webPageBinding6 == null) {
-                oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 151));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 151));
                 throw null;
             }
             FrameLayout frameLayout = webPageBinding6.adContainer;
-            oO0O0O0_2.ooOO0ooo(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 151));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 151));
             Objects.requireNonNull(viewModel4);
-            oO0O0O0_2.o000Ooo(this, StringDecoder.decode(new byte[]{}, 53));
-            oO0O0O0_2.o000Ooo(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 218));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, 53));
+            Intrinsics.checkNotNullParameter(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 218));
             AdBannerHost.Companion companion = AdBannerHost.Companion;
             companion.getInstance().buildRequest(StringDecoder.decode(new byte[]{}, 71), HostFactory.create(frameLayout), this, new NewsAdMediaSimpleHolder(), 360, 0, EmptyBinder.INSTANCE);
         }
         WebPageBinding webPageBinding7 = this.binding;
         if (webPageBinding7 == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 133));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 133));
             throw null;
         }
         webPageBinding7.errorLayout.errorView.setVisibility(8);
         WebPageBinding webPageBinding8 = this.binding;
         if (webPageBinding8 == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 55));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 55));
             throw null;
         }
         webPageBinding8.reloadButton.setOnClickListener(new ReloadClickListener(this));
         WebPageBinding webPageBinding9 = this.binding;
         if (webPageBinding9 == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 178));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 178));
             throw null;
         }
         webPageBinding9.closeButton.setOnClickListener(new CloseClickListener(this));
         WebPageBinding webPageBinding10 = this.binding;
         if (webPageBinding10 == null) {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 5));
             throw null;
         }
         webPageBinding10.errorLayout.errorView.setOnClickListener(new LoadUrlClickListener(this));
@@ -257,7 +257,7 @@ public final class WebPageActivity extends AuthSession {
     public final void goBackOrFinish() {
         WebPageBinding webPageBinding = this.binding;
         if (webPageBinding == null) {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 102));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 102));
             throw null;
         }
         if (webPageBinding.webView.canGoBack()) {
@@ -266,7 +266,7 @@ public final class WebPageActivity extends AuthSession {
                 webPageBinding2.webView.goBack();
                 return;
             } else {
-                oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 33));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 33));
                 throw null;
             }
         }
@@ -284,13 +284,13 @@ public final class WebPageActivity extends AuthSession {
         if (this.binding != null) {
             WebPageBinding webPageBinding = this.binding;
             if (webPageBinding == null) {
-                oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 5));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
                 throw null;
             }
             webPageBinding.unbind();
             WebPageBinding webPageBinding2 = this.binding;
             if (webPageBinding2 == null) {
-                oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 169));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 169));
                 throw null;
             }
             ViewParent parent = webPageBinding2.webView.getParent();
@@ -298,20 +298,20 @@ public final class WebPageActivity extends AuthSession {
                 ViewGroup viewGroup = (ViewGroup) parent;
                 WebPageBinding webPageBinding3 = this.binding;
                 if (webPageBinding3 == null) {
-                    oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 168));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 168));
                     throw null;
                 }
                 viewGroup.removeView(webPageBinding3.webView);
             }
             WebPageBinding webPageBinding4 = this.binding;
             if (webPageBinding4 == null) {
-                oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 204));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 204));
                 throw null;
             }
             webPageBinding4.webView.destroy();
             WebPageBinding webPageBinding5 = this.binding;
             if (webPageBinding5 == null) {
-                oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 84));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 84));
                 throw null;
             }
             webPageBinding5.setLifecycleOwner(null);
@@ -330,7 +330,7 @@ public final class WebPageActivity extends AuthSession {
         if (webPageBinding != null) {
             webPageBinding.webView.onPause();
         } else {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 68));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 68));
             throw null;
         }
     }
@@ -342,7 +342,7 @@ public final class WebPageActivity extends AuthSession {
         if (webPageBinding != null) {
             webPageBinding.webView.onResume();
         } else {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 128));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 128));
             throw null;
         }
     }

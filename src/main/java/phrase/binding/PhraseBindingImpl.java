@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.feature.content.phrase.Ids;
 
-import platform.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import platform.binding.library.BindingIds;
 
 public class PhraseBindingImpl extends PhraseBinding  {

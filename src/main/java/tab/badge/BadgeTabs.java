@@ -1,6 +1,6 @@
 package tab.badge;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -12,9 +12,9 @@ public final class BadgeTabs {
 
     public static final Companion companion = new Companion(null);
 
-    public static final Lazy lazyHolder = LazyFactory.lazy(() -> new BadgeTabs());
+    public static final Lazy lazyHolder = LazyKt.lazy(() -> new BadgeTabs());
 
-    public final Lazy lazyBadge = LazyFactory.lazy(() -> BadgeViewFactory.INSTANCE);
+    public final Lazy lazyBadge = LazyKt.lazy(() -> BadgeViewFactory.INSTANCE);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

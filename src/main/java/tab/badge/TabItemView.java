@@ -17,9 +17,9 @@ import app.ui.tabs.kit.R;
 import app.ui.tabs.databinding.TabItemBinding;
 import app.ui.tabs.kit.widget.config.TabsSetting;
 
-import lib.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import lib.text.codec.StringDecoder;
 
@@ -43,12 +43,12 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
         TabItemBinding tabItemBinding = this.binding;
         if (tabItemBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 248));
             throw null;
         }
         ImageView imageView = tabItemBinding.iconView;
-        Preconditions.checkNotNullExpressionValue(imageView, ByteStringDecoder.decodeString(new byte[]{}, 116));
-        Preconditions.checkNotNull(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decodeString(new byte[]{}, 116));
+        Intrinsics.checkNotNull(imageView, "");
         imageView.setImageResource(resid);
     }
 
@@ -85,7 +85,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     public TabItemView(Context context, AttributeSet attributeSet, int i, int i2) {
         // when bit 4 of the flags is set the style argument falls back to 0
         super(context, null, (i2 & 4) != 0 ? 0 : i);
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 context,
                 ByteStringDecoder.decodeString(new byte[]{}, 94));
         this.name = "";
@@ -97,58 +97,58 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         LayoutInflater from = LayoutInflater.from(getContext());
-        ViewDataBinding kitsItemTab = BindingInflater.inflate(from, R.layout.kits_item_tab, this, true);
-        Preconditions.checkNotNullExpressionValue(kitsItemTab, ByteStringDecoder.decodeString(new byte[]{}, 190));
+        ViewDataBinding kitsItemTab = DataBindingUtil.inflate(from, R.layout.kits_item_tab, this, true);
+        Intrinsics.checkNotNullExpressionValue(kitsItemTab, ByteStringDecoder.decodeString(new byte[]{}, 190));
         TabItemBinding tabItemBinding = (TabItemBinding) kitsItemTab;
         this.binding = tabItemBinding;
         TabsSetting settings = TabsSetting.INSTANCE;
         if (TabsSetting.textSize >= 0.0f) {
             TextView textView = tabItemBinding.titleText;
-            Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
             textView.setTextSize(TabsSetting.textSize);
         }
         if (TabsSetting.titleResId != 0) {
             ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), TabsSetting.titleResId);
             TabItemBinding tabItemBinding2 = this.binding;
             if (tabItemBinding2 == null) {
-                Preconditions.fail(ByteStringDecoder.decodeString(new byte[]{}, 162));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 162));
                 throw null;
             }
             tabItemBinding2.titleText.setTextColor(colorStateList);
         }
         TabItemBinding tabItemBinding3 = this.binding;
         if (tabItemBinding3 == null) {
-            Preconditions.fail(ByteStringDecoder.decodeString(new byte[]{}, 193));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 193));
             throw null;
         }
         TextView textView2 = tabItemBinding3.titleText;
-        Preconditions.checkNotNullExpressionValue(textView2, ByteStringDecoder.decodeString(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(textView2, ByteStringDecoder.decodeString(new byte[]{}, 70));
         textView2.setTypeface(Typeface.DEFAULT);
         TabItemBinding tabItemBinding4 = this.binding;
         if (tabItemBinding4 == null) {
-            Preconditions.fail(ByteStringDecoder.decodeString(new byte[]{}, 201));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 201));
             throw null;
         }
         ImageView imageView = tabItemBinding4.iconView;
-        Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 222));
         int resId = this.resId;
-        Preconditions.checkNotNull(imageView, "");
+        Intrinsics.checkNotNull(imageView, "");
         imageView.setImageResource(resId);
         TabItemBinding tabItemBinding5 = this.binding;
         if (tabItemBinding5 == null) {
-            Preconditions.fail(ByteStringDecoder.decodeString(new byte[]{}, 254));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 254));
             throw null;
         }
         TextView textView3 = tabItemBinding5.titleText;
-        Preconditions.checkNotNullExpressionValue(textView3, ByteStringDecoder.decodeString(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(textView3, ByteStringDecoder.decodeString(new byte[]{}, 251));
         textView3.setText(name);
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 124));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 124));
             throw null;
         }
         View view = rootBinding.getRoot();
-        Preconditions.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 85));
+        Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 85));
         view.setSelected(isSelected());
         setBadge(badgeNumber);
         setBadge(badgeShow);
@@ -159,7 +159,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         super.onDetachedFromWindow();
         ViewDataBinding tabItemBinding = this.binding;
         if (tabItemBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 116));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 116));
             throw null;
         }
         tabItemBinding.unbind();
@@ -174,38 +174,38 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
         TabItemBinding tabItemBinding2 = this.binding;
         if (tabItemBinding2 == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 194));
             throw null;
         }
         View view = tabItemBinding2.badgeView;
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 232));
         view.setVisibility(8);
         if (i > 0) {
             TabItemBinding tabItemBinding3 = this.binding;
             if (tabItemBinding3 == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, 124));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 124));
                 throw null;
             }
             TextView textView = tabItemBinding3.badgeText;
-            Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 164));
             textView.setVisibility(0);
             TabItemBinding tabItemBinding4 = this.binding;
             if (tabItemBinding4 == null) {
-                Preconditions.fail(ByteStringDecoder.decodeString(new byte[]{}, 80));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 80));
                 throw null;
             }
             TextView textView2 = tabItemBinding4.badgeText;
-            Preconditions.checkNotNullExpressionValue(textView2, ByteStringDecoder.decodeString(new byte[]{}, 3));
+            Intrinsics.checkNotNullExpressionValue(textView2, ByteStringDecoder.decodeString(new byte[]{}, 3));
             textView2.setText(String.valueOf(i));
             return;
         }
         TabItemBinding tabItemBinding5 = binding;
         if (tabItemBinding5 == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 57));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 57));
             throw null;
         }
         TextView textView3 = tabItemBinding5.badgeText;
-        Preconditions.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 22));
         textView3.setVisibility(8);
     }
 
@@ -218,30 +218,30 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
         TabItemBinding tabItemBinding2 = this.binding;
         if (tabItemBinding2 == null) {
-            Preconditions.fail(ByteStringDecoder.decodeString(new byte[]{}, 250));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 250));
             throw null;
         }
         TextView textView = tabItemBinding2.badgeText;
-        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 37));
         textView.setVisibility(8);
         if (z) {
             TabItemBinding tabItemBinding3 = this.binding;
             if (tabItemBinding3 == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, 44));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 44));
                 throw null;
             }
             View view = tabItemBinding3.badgeView;
-            Preconditions.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 176));
+            Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 176));
             view.setVisibility(0);
             return;
         }
         TabItemBinding tabItemBinding4 = this.binding;
         if (tabItemBinding4 == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 253));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 253));
             throw null;
         }
         View view2 = tabItemBinding4.badgeView;
-        Preconditions.checkNotNullExpressionValue(view2, ByteStringDecoder.decodeString(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(view2, ByteStringDecoder.decodeString(new byte[]{}, 102));
         view2.setVisibility(8);
     }
 
@@ -265,7 +265,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
      * 设置text
      */
     public final void setMName(CharSequence charSequence) {
-        Preconditions.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 30));
         this.name = charSequence;
     }
 
@@ -280,7 +280,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
      * 设置text
      */
     public final void setText(CharSequence charSequence) {
-        Preconditions.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 1));
         this.name = charSequence;
         TabItemBinding tabItemBinding = this.binding;
         if (tabItemBinding == null) {
@@ -288,11 +288,11 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
         TabItemBinding tabItemBinding2 = this.binding;
         if (tabItemBinding2 == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
             throw null;
         }
         TextView textView = tabItemBinding2.titleText;
-        Preconditions.checkNotNullExpressionValue(textView, ByteStringDecoder.decodeString(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decodeString(new byte[]{}, 205));
         textView.setText(charSequence);
     }
 }

@@ -7,16 +7,16 @@ import app.core.strings.codec.text.TextDecoder;
 
 import support.text.decode.StringDecoder;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DpUtils {
     // Scales by the font-scaled density, rounding to the nearest pixel.
     public static final int dpToPx(Context context, float f) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 140));
         Context applicationContext = context.getApplicationContext();
-        Preconditions.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 149));
         Resources resources = applicationContext.getResources();
-        Preconditions.checkNotNullExpressionValue(resources, TextDecoder.decodeString(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(resources, TextDecoder.decodeString(new byte[]{}, 231));
         return (int) ((f * resources.getDisplayMetrics().scaledDensity) + 0.5f);
     }
 }

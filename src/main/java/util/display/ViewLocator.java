@@ -10,24 +10,24 @@ import app.core.strings.codec.text.TextDecoder;
 
 import support.text.decode.StringDecoder;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLocator {
     public static final ViewLocator instance = new ViewLocator();
 
     public final Rect getRectInWindow(View view, int i, int i2) {
-        Preconditions.checkNotNullParameter(view, TextDecoder.decodeString(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decodeString(new byte[]{}, 240));
         int[] iArr = new int[2];
         view.getLocationInWindow(iArr);
         Context context = view.getContext();
-        Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 205));
         Object systemService = context.getSystemService(TextDecoder.decodeString(new byte[]{}, 231));
         if (systemService != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((WindowManager) systemService).getDefaultDisplay().getRealMetrics(displayMetrics);
             int i3 = displayMetrics.widthPixels;
             Context context2 = view.getContext();
-            Preconditions.checkNotNullExpressionValue(context2, TextDecoder.decodeString(new byte[]{}, 23));
+            Intrinsics.checkNotNullExpressionValue(context2, TextDecoder.decodeString(new byte[]{}, 23));
             Object systemService2 = context2.getSystemService(TextDecoder.decodeString(new byte[]{}, 237));
             if (systemService2 != null) {
                 DisplayMetrics displayMetrics2 = new DisplayMetrics();

@@ -12,8 +12,8 @@ public final class DebugLogger {
     public static final LogHolder.LogTarget tagLogger = LogHolder.create(ByteStringDecoder.decodeString(new byte[]{}, 162));
 
     public static final void log(String message1, String message2) {
-        Intrinsics.o000Ooo(message1, ByteStringDecoder.decodeString(new byte[]{}, 65));
-        Intrinsics.o000Ooo(message2, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(message1, ByteStringDecoder.decodeString(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(message2, StringDecoder.decode(new byte[]{}, 217));
         DebugLogger.tagLogger.write(message1 + " " + message2);
     }
 }

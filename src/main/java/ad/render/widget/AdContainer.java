@@ -10,7 +10,7 @@ import app.ui.popup.callback.PopupHost;
 import app.sdk.ad.instance.AccessControlled;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shaded.text.cipher.TextCipher;
 
@@ -23,7 +23,7 @@ public final class AdContainer implements AccessControlled {
     }
 
     public AdContainer(PopupHost host) {
-        oO0O0O0_2.o000Ooo(host, TextCipher.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(host, TextCipher.decode(new byte[]{}, 140));
         this.host = host;
     }
 

@@ -2,7 +2,7 @@ package ad.render.widget;
 
 import com.vimedia.ad.common.ADManager;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import app.text.codec.bytes.impl.ByteStringDecoder;
 
@@ -20,7 +20,7 @@ import strguard.runtime.decoder.StringDecoder;
 import kotlin.Lazy;
 
 public final class AdEventLogger implements ADManager.AdEventListener {
-    public static final Lazy<AdEventLogger> instance = LazyFactory.create(AdEventLoggerFactory.INSTANCE);
+    public static final Lazy<AdEventLogger> instance = LazyKt.lazy(AdEventLoggerFactory.INSTANCE);
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 226);

@@ -39,14 +39,13 @@ import app.ad.instance.ReadyParam;
 import app.util.strings.builder.StringConcat;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-import oOoo0Oo.o000Ooo.o000oo00;
-import oOoo0Oo.oO0O0OoO.o00oO0.o0oO0O0O;
-import oOoo0Oo.oO0O0OoO.o00oO0.oO0OO0Oo;
-import oOoo0Oo.ooOO0o0o.o0oOOoOO_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shaded.text.cipher.TextCipher;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public final class NativeAdSession extends AdViewBuilder {
 
@@ -63,8 +62,8 @@ public final class NativeAdSession extends AdViewBuilder {
     }
 
     public NativeAdSession(MemberDescriptor descriptor, AdInstance adInstance) {
-        oO0O0O0_2.o000Ooo(descriptor, TextCipher.decode(new byte[]{}, 217));
-        oO0O0O0_2.o000Ooo(adInstance, TextCipher.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(descriptor, TextCipher.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(adInstance, TextCipher.decode(new byte[]{}, 216));
         this.descriptor = descriptor;
         this.adInstance = adInstance;
         this.tag = StringConcat.finishWith(new StringBuilder()
@@ -84,8 +83,8 @@ public final class NativeAdSession extends AdViewBuilder {
             if (cache == null) {
                 throw null;
             }
-            oO0O0O0_2.o000Ooo(str, ByteStringDecoder.decode(new byte[]{}, 153));
-            oO0O0O0_2.o000Ooo(this, ByteStringDecoder.decode(new byte[]{}, 134));
+            Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullParameter(this, ByteStringDecoder.decode(new byte[]{}, 134));
             List<NativeAdSession> list = cache.sessions.get(str);
             if (!(list == null || list.isEmpty())) {
                 list.remove(this);
@@ -95,11 +94,11 @@ public final class NativeAdSession extends AdViewBuilder {
     }
 
     @Override
-    public PopupInfo loadView(Context context, String str, o0oOOoOO_2 lifecycleOwner, LoggingSession loggingSession) {
+    public PopupInfo loadView(Context context, String str, LifecycleOwner lifecycleOwner, LoggingSession loggingSession) {
         try {
             int i;
-            oO0O0O0_2.o000Ooo(context, ByteStringDecoder.decode(new byte[]{}, 182));
-            oO0O0O0_2.o000Ooo(str, TextCipher.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(str, TextCipher.decode(new byte[]{}, 234));
             PopupInfo popupInfo = this.popupInfo;
             if (popupInfo != null) {
                 return popupInfo;
@@ -154,32 +153,24 @@ public final class NativeAdSession extends AdViewBuilder {
             if (view2 == null) {
                 List<String> list = findNativeData.mImageList;
                 String url;
-                if (list == null || (url = ooOO0o0o.o0oOOoOO.o000Ooo_2.oooOooO0(list,
-                        ooOO0o0o.oOOOOO.o00oO0.oOoOOo0O)) == null) {
+                if (list == null || (url = CollectionsKt.random(list,
+                        Random.Default)) == null) {
                     url = "";
                 }
-                oO0O0O0_2.o000Ooo(context, "context");
-                oO0O0O0_2.o000Ooo(url, "url");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(url, "url");
                 if (i == 2) {
                     VideoView videoView = new VideoView(context);
                     view2 = videoView;
-                    Bundle bundle = new Bundle();
-                    o000oo00 keyTypes = MediaMetadata.ooOO0ooo;
-                    if (keyTypes.containsKey("android.media.metadata.TITLE")
-                            && ((Integer) keyTypes.get("android.media.metadata.TITLE")).intValue() != 1) {
-                        String message = StringConcat.concat("The ",
-                                "android.media.metadata.TITLE", " key cannot be used to put a String");
-                        throw new IllegalArgumentException(message);
-                    }
-                    bundle.putCharSequence("android.media.metadata.TITLE", "Video");
-                    MediaMetadata metadata = new MediaMetadata(bundle);
-                    oO0O0O0_2.ooOO0ooo(metadata, "Builder()\n            //\u2026eo\")\n            .build()");
+                    MediaMetadata metadata = new MediaMetadata.Builder()
+                            .putString("android.media.metadata.TITLE", "Video").build();
+                    Intrinsics.checkNotNullExpressionValue(metadata, "Builder()\n            //\u2026eo\")\n            .build()");
                     Uri uri = Uri.parse(url);
-                    oO0O0O0_2.ooO0OoOo(uri, "Uri.parse(this)");
-                    UriMediaItem.oOOOoOOo itemBuilder = new UriMediaItem.oOOOoOOo(uri);
-                    itemBuilder.oOOOoOOo = metadata;
-                    UriMediaItem item = new UriMediaItem(itemBuilder);
-                    oO0O0O0_2.ooOO0ooo(item, "Builder(url.toUri())\n   \u2026eta)\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
+                    UriMediaItem.Builder itemBuilder = new UriMediaItem.Builder(uri);
+                    itemBuilder.setMetadata(metadata);
+                    UriMediaItem item = itemBuilder.build();
+                    Intrinsics.checkNotNullExpressionValue(item, "Builder(url.toUri())\n   \u2026eta)\n            .build()");
                     MediaPlayer player = new MediaPlayer(context);
                     videoView.setPlayer(player);
                     if ((Object) item instanceof FileMediaItem) {
@@ -187,35 +178,15 @@ public final class NativeAdSession extends AdViewBuilder {
                         throw null;
                     }
                     // Queue the media item unless the player is already closed.
-                    Object itemLock = player.o0O0o0oO;
-                    setItem: {
-                        synchronized (itemLock) {
-                            if (player.oOOo0o0) {
-                                player.oooO00();
-                                break setItem;
-                            }
-                        }
-                        player.oOOO0o0O(new o0oO0O0O(player, player.ooOOo0oO, item));
-                    }
+                    player.setMediaItem(item);
                     // Queue preparation the same way and react once it completes.
-                    Object prepareLock = player.o0O0o0oO;
-                    oOoo0Oo.oOo0o0oO.oOOOoOOo.oOOOoOOo prepareFuture;
-                    prepare: {
-                        synchronized (prepareLock) {
-                            if (player.oOOo0o0) {
-                                prepareFuture = player.oooO00();
-                                break prepare;
-                            }
-                        }
-                        oO0OO0Oo prepareTask = new oO0OO0Oo(player, player.ooOOo0oO);
-                        prepareFuture = prepareTask;
-                        player.oOOO0o0O(prepareTask);
-                    }
-                    prepareFuture.oOOOoOOo(new oOoo0Oo.oOoo00.oOOOoOOo(player), Executors.newSingleThreadExecutor());
+                    com.google.common.util.concurrent.ListenableFuture<androidx.media2.common.SessionPlayer.PlayerResult> prepareFuture;
+                    prepareFuture = player.prepare();
+                    prepareFuture.addListener(() -> player.play(), Executors.newSingleThreadExecutor());
                     if (lifecycleOwner != null) {
-                        oOoo0Oo.ooOO0o0o.oO0O0O0_2 lifecycle = lifecycleOwner.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.oOOOoOOo(new MediaObserver(player));
+                            lifecycle.addObserver(new MediaObserver(player));
                         }
                     }
                 } else {
@@ -277,7 +248,7 @@ public final class NativeAdSession extends AdViewBuilder {
         }
         this.containerRef = null;
         LogExt.log$default(PopupLog.INSTANCE, this.tag,
-                oO0O0O0_2.oO0O0O0(ByteStringDecoder.decode(new byte[]{}, 81), this.shown.get()),
+                Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 81), this.shown.get()),
                 null, 4, null);
         this.popupInfo = null;
         if (this.shown.get()) {

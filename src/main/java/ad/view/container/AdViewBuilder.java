@@ -18,11 +18,11 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import support.ads.renderer.DefaultAdRenderer;
 import support.ads.renderer.EmptyAdRenderer;
 import support.core.text.StringDecoder;
-import support.core.view.ViewHelper;
-import support.fragment.host.FragmentHostActivity;
-import support.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 功能模块构建类
@@ -56,7 +56,7 @@ public abstract class AdViewBuilder {
             throw new Exception(StringDecoder.decode(new byte[]{}, 229));
         }
         Activity activity = container.getActivity();
-        if (activity instanceof FragmentHostActivity) {
+        if (activity instanceof FragmentActivity) {
             fragmentHost = (LifecycleOwner) activity;
         } else {
             fragmentHost = null;
@@ -70,13 +70,12 @@ public abstract class AdViewBuilder {
             factory = new DefaultAdRenderer();
         }
         final AdContainerLayout contentLayout = new AdContainerLayout(context);
-        AtomicInteger nextGeneratedId = ViewHelper.nextGeneratedId;
         if (!contentLayout.isLaidOut() || contentLayout.isLayoutRequested()) {
             //当前View还未完成或者正在布局
             contentLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 203));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 203));
                     view.removeOnLayoutChangeListener(this);
                     AdViewBuilder.this.canShow();
                 }
@@ -92,7 +91,7 @@ public abstract class AdViewBuilder {
         int offsetY = popupInfo.offsetY;
         int gravity = popupInfo.gravity;
         int anchorId = popupInfo.anchorId;
-        Preconditions.checkNotNull(contentView, ByteStringDecoder.decodeString(new byte[]{}, 145));
+        Intrinsics.checkNotNull(contentView, ByteStringDecoder.decodeString(new byte[]{}, 145));
         contentLayout.offsetY = offsetY;
         contentLayout.gravity = gravity;
         contentLayout.anchorId = anchorId;

@@ -3,7 +3,7 @@ package ads.banner.host;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import ads.sdk.core.base.BaseHost;
 
@@ -23,7 +23,7 @@ import ads.sdk.core.callback.BooleanCallback;
 import ads.sdk.core.banner.log.Logger;
 import ads.strings.codec.bytes.impl.ByteStringDecoder;
 
-import common.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import common.text.codec.StringDecoder;
 
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AdBannerHost extends BaseHost<ParamSource> implements ParamSource {
 
     public static final Factory Companion = new Factory(null);
-    public static final Lazy<AdBannerHost> lazyInstance = LazyFactory.lazy(HostFactory.INSTANCE);
+    public static final Lazy<AdBannerHost> lazyInstance = LazyKt.lazy(HostFactory.INSTANCE);
 
     static {
         // Decodes a string at class load; the result is not used.

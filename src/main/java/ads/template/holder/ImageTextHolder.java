@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.feed.LayoutIds;
 import app.ads.feed.render.template.databinding.ImageTextAdBinding;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.content.view.factory.BaseViewFactory;
 import app.ui.popup.model.PopupInfo;
@@ -27,24 +27,24 @@ extends BaseViewFactory
 
   @Override public View createContentView(Context ctx, ViewGroup container, PopupInfo item)
   {
-    Preconditions.checkParameterIsNotNull(ctx, TextCodec.decodeString(new byte[]{}, 53));
-    Preconditions.checkParameterIsNotNull(container, StringDecoder.decode(new byte[]{}, 216));
-    Preconditions.checkParameterIsNotNull(item, TextCodec.decodeString(new byte[]{}, 150));
+    Intrinsics.checkParameterIsNotNull(ctx, TextCodec.decodeString(new byte[]{}, 53));
+    Intrinsics.checkParameterIsNotNull(container, StringDecoder.decode(new byte[]{}, 216));
+    Intrinsics.checkParameterIsNotNull(item, TextCodec.decodeString(new byte[]{}, 150));
 
     ImageTextAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(ctx), LayoutIds.nf__ad_tmpl_image_text, container, false, null);
 
-    Preconditions.checkExpressionValueIsNotNull(binding, StringDecoder.decode(new byte[]{}, 196));
+    Intrinsics.checkExpressionValueIsNotNull(binding, StringDecoder.decode(new byte[]{}, 196));
 
     this.binding = binding;
 
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 82));
+        Intrinsics.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 82));
         throw null;
     }
 
     View root = binding.getRoot();
 
-    Preconditions.checkExpressionValueIsNotNull(root, TextCodec.decodeString(new byte[]{}, 235));
+    Intrinsics.checkExpressionValueIsNotNull(root, TextCodec.decodeString(new byte[]{}, 235));
 
     return root;
   }
@@ -53,7 +53,7 @@ extends BaseViewFactory
   {
     ImageTextAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 141));
+        Intrinsics.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 141));
         throw null;
     }
     return binding.image;
@@ -63,7 +63,7 @@ extends BaseViewFactory
   {
     ImageTextAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 180));
         throw null;
     }
     return binding.contentContainer;
@@ -73,7 +73,7 @@ extends BaseViewFactory
   {
     ImageTextAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 12));
+        Intrinsics.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 12));
         throw null;
     }
     return binding.actionButton;
@@ -83,7 +83,7 @@ extends BaseViewFactory
   {
     ImageTextAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 195));
+        Intrinsics.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 195));
         throw null;
     }
     return binding.message;
@@ -93,7 +93,7 @@ extends BaseViewFactory
   {
     ImageTextAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 147));
         throw null;
     }
     return binding.title;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.feed.LayoutIds;
 import app.ads.feed.render.template.databinding.MediaAdBinding;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.content.view.factory.BaseViewFactory;
 import app.ui.popup.model.PopupInfo;
@@ -27,24 +27,24 @@ extends BaseViewFactory
 
   @Override public View createContentView(Context ctx, ViewGroup container, PopupInfo item)
   {
-    Preconditions.checkParameterIsNotNull(ctx, TextCodec.decodeString(new byte[]{}, 170));
-    Preconditions.checkParameterIsNotNull(container, TextCodec.decodeString(new byte[]{}, 251));
-    Preconditions.checkParameterIsNotNull(item, StringDecoder.decode(new byte[]{}, 192));
+    Intrinsics.checkParameterIsNotNull(ctx, TextCodec.decodeString(new byte[]{}, 170));
+    Intrinsics.checkParameterIsNotNull(container, TextCodec.decodeString(new byte[]{}, 251));
+    Intrinsics.checkParameterIsNotNull(item, StringDecoder.decode(new byte[]{}, 192));
 
     MediaAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(ctx), LayoutIds.nf__ad_tmpl_media_p, container, false, null);
 
-    Preconditions.checkExpressionValueIsNotNull(binding, TextCodec.decodeString(new byte[]{}, 244));
+    Intrinsics.checkExpressionValueIsNotNull(binding, TextCodec.decodeString(new byte[]{}, 244));
 
     this.binding = binding;
 
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 227));
+        Intrinsics.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 227));
         throw null;
     }
 
     View root = binding.getRoot();
 
-    Preconditions.checkExpressionValueIsNotNull(root, TextCodec.decodeString(new byte[]{}, 170));
+    Intrinsics.checkExpressionValueIsNotNull(root, TextCodec.decodeString(new byte[]{}, 170));
 
     return root;
   }
@@ -53,7 +53,7 @@ extends BaseViewFactory
   {
     MediaAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 205));
+        Intrinsics.throwUninitializedProperty(TextCodec.decodeString(new byte[]{}, 205));
         throw null;
     }
     return binding.image;
@@ -63,7 +63,7 @@ extends BaseViewFactory
   {
     MediaAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 86));
         throw null;
     }
     return binding.mediaContainer;
@@ -73,7 +73,7 @@ extends BaseViewFactory
   {
     MediaAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 248));
         throw null;
     }
     return binding.actionButton;
@@ -83,7 +83,7 @@ extends BaseViewFactory
   {
     MediaAdBinding binding = this.binding;
     if (binding == null) {
-        Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 225));
         throw null;
     }
     return binding.title;

@@ -17,8 +17,7 @@ import app.ui.binding4.CardBottomBtnImageBinding;
 import app.ui.dialog.content.view.factory.BaseViewFactory;
 import app.ui.popup.model.PopupInfo;
 
-import core.binding.BindingComponent;
-import core.binding.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class CardBottomBtnImageHolder extends BaseViewFactory
     final LayoutInflater inflater = LayoutInflater.from(context);
     // static reads whose values are not used
     final int sdkInt = CardBottomBtnImageBinding.sdkInt;
-    final BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     final CardBottomBtnImageBinding binder = (CardBottomBtnImageBinding) DataBindingUtil.inflate(inflater, AdLayouts.ad__tmpl_card_bottom_btn_image, parent, false, null);
     Intrinsics.checkNotNullExpressionValue(binder, StringDecoder.decode(new byte[]{}, 185));
     this.binding = binder;

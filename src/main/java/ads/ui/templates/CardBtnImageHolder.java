@@ -17,8 +17,7 @@ import app.ui.binding4.CardBtnImageBinding;
 import app.ui.dialog.content.view.factory.BaseViewFactory;
 import app.ui.popup.model.PopupInfo;
 
-import core.binding.BindingComponent;
-import core.binding.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class CardBtnImageHolder extends BaseViewFactory
     final LayoutInflater inflater = LayoutInflater.from(context);
     // static reads whose values are not used
     final int sdkInt = CardBtnImageBinding.sdkInt;
-    final BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     final CardBtnImageBinding binder = (CardBtnImageBinding) DataBindingUtil.inflate(inflater, AdLayouts.ad__tmpl_card_btn_image, parent, false, null);
     Intrinsics.checkNotNullExpressionValue(binder, ByteDecoder.decode(new byte[]{}, 51));
     this.binding = binder;

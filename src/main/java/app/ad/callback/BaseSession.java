@@ -1,22 +1,22 @@
 package app.ad.callback;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.render.widget.TaskType;
 import app.helper.scope.LaunchSuspendLambda;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.text.decode.core.bytes.ByteStringDecoder;
 
 import codec.strings.core.StringDecoder;
 
-import coroutines.core.internal.MainDispatcherHolder;
-import coroutines.core.CoroutineStartMode;
-import coroutines.core.CoroutineStarts;
-import coroutines.core.CoroutineContexts;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseSession extends TimeoutCallback {
 
@@ -43,24 +43,24 @@ public abstract class BaseSession extends TimeoutCallback {
     }
 
     public void onEvent(TaskType event, String key) {
-        Preconditions.checkNotNull(event, StringDecoder.decode(new byte[] {}, 18));
-        Preconditions.checkNotNull(key, ByteStringDecoder.decodeString(new byte[] {}, 30));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[] {}, 18));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decodeString(new byte[] {}, 30));
     }
 
     public final void dispatchEvent(TaskType event, String key) {
-        Preconditions.checkNotNull(event, ByteStringDecoder.decodeString(new byte[] {}, 118));
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[] {}, 44));
+        Intrinsics.checkNotNullParameter(event, ByteStringDecoder.decodeString(new byte[] {}, 118));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 44));
         StateUpdater stateUpdater = new StateUpdater(event, this, key);
-        Preconditions.checkNotNull(stateUpdater, StringDecoder.decode(new byte[] {}, 42));
+        Intrinsics.checkNotNull(stateUpdater, StringDecoder.decode(new byte[] {}, 42));
         // On the main thread the state is updated at once, otherwise it is posted to the main dispatcher
-        if (Preconditions.checkEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             stateUpdater.onValue(Boolean.TRUE);
         } else {
             OptCallbackPostLambda postLambda = new OptCallbackPostLambda(stateUpdater, null);
-            Preconditions.checkNotNull(postLambda, ByteStringDecoder.decodeString(new byte[] {}, 104));
-            CoroutineContexts scope = CoroutineContexts.EMPTY;
-            CoroutineStartMode defaultStart = CoroutineStarts.DEFAULT;
-            LazyFactory.launchWithDefaults(scope, MainDispatcherHolder.Main, null, new LaunchSuspendLambda(postLambda, null), 2, null);
+            Intrinsics.checkNotNull(postLambda, ByteStringDecoder.decodeString(new byte[] {}, 104));
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher defaultStart = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchSuspendLambda(postLambda, null));
         }
     }
 

@@ -11,7 +11,7 @@ import app.text.decode.core.bytes.ByteStringDecoder;
 
 import codec.strings.core.StringDecoder;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LoggingSession extends BaseSession implements ReadyCallback {
 
@@ -19,7 +19,7 @@ public class LoggingSession extends BaseSession implements ReadyCallback {
     public final String label;
 
     public LoggingSession(String tag) {
-        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[] {}, 170));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[] {}, 170));
         this.tag = tag;
         this.label = StringDecoder.decode(new byte[] {}, 226) + tag + "]";
     }
@@ -43,7 +43,7 @@ public class LoggingSession extends BaseSession implements ReadyCallback {
         if ((mask & 1) != 0) {
             reason = ByteStringDecoder.decodeString(new byte[] {}, 48);
         }
-        Preconditions.checkNotNull(reason, StringDecoder.decode(new byte[] {}, 53));
+        Intrinsics.checkNotNullParameter(reason, StringDecoder.decode(new byte[] {}, 53));
         Logger.log(TagProvider.instance, loggingSession.label, DecodingAppender.appendDecodedText(new byte[] {}, 219, new StringBuilder().append(ByteStringDecoder.decodeString(new byte[] {}, 51)).append(loggingSession.elapsedMillis())), null, 4, null);
         loggingSession.dispatchEvent(TaskType.PAUSE, reason);
     }

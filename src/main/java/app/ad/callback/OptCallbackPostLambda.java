@@ -1,7 +1,7 @@
 package app.ad.callback;
 
 import app.core.common.function.BooleanCallback;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 // Coroutine body that reports success to the callback.
 @DebugMetadata(c = "com.example.apiimpl.ad.manager.callback.OptCallback$post$1", f = "OptCallback.kt", l = {}, m = "invokeSuspend")
-public final class OptCallbackPostLambda extends SuspendLambda implements Function1 {
+public final class OptCallbackPostLambda extends SuspendLambda implements Function1<Object, Object> {
     public final BooleanCallback<Boolean> callback;
 
     @Override
@@ -19,14 +19,14 @@ public final class OptCallbackPostLambda extends SuspendLambda implements Functi
         Continuation continuation = (Continuation) completion;
         OptCallbackPostLambda next = new OptCallbackPostLambda(callback, continuation);
         Unit unit = Unit.INSTANCE;
-        LazyFactory.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         next.callback.onResult(Boolean.TRUE);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         callback.onResult(Boolean.TRUE);
         return Unit.INSTANCE;
     }

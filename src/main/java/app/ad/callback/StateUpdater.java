@@ -4,7 +4,7 @@ import ad.render.widget.TaskType;
 import app.ad.util.callback.BooleanCallback;
 import app.text.decode.core.bytes.ByteStringDecoder;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater implements BooleanCallback {
 
@@ -25,9 +25,9 @@ public final class StateUpdater implements BooleanCallback {
         BaseSession baseSession = this.session;
         String key = this.key;
         Boolean flag = (Boolean) obj;
-        Preconditions.checkNotNull(taskType, ByteStringDecoder.decodeString(new byte[] {}, 233));
-        Preconditions.checkNotNull(baseSession, ByteStringDecoder.decodeString(new byte[] {}, 216));
-        Preconditions.checkNotNull(key, ByteStringDecoder.decodeString(new byte[] {}, 34));
+        Intrinsics.checkNotNull(taskType, ByteStringDecoder.decodeString(new byte[] {}, 233));
+        Intrinsics.checkNotNull(baseSession, ByteStringDecoder.decodeString(new byte[] {}, 216));
+        Intrinsics.checkNotNull(key, ByteStringDecoder.decodeString(new byte[] {}, 34));
         // Each event is forwarded only the first time its flag is raised, except case 6 which always passes
         switch (taskType.ordinal()) {
             case 2:

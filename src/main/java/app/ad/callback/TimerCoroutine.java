@@ -2,7 +2,8 @@ package app.ad.callback;
 
 import com.app.common.core.log.Logger;
 import ads.banner.host.TagProvider;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import com.strings.decode.core.impl.StringDecoder;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class TimerCoroutine extends SuspendLambda implements Function1<Con
     @Override
     public Object invoke(Object completion) {
 
-        return ((TimerCoroutine) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TimerCoroutine) (Object) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,13 +48,13 @@ public final class TimerCoroutine extends SuspendLambda implements Function1<Con
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 //  延迟指定时间
                 label = 1;
-                if (LazyFactory.delay(delayMillis, this) == suspended) return suspended;
+                if (DelayKt.delay(delayMillis, this) == suspended) return suspended;
                 break;
             case 1:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 204));

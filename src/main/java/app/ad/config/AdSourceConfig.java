@@ -6,11 +6,12 @@ import java.util.List;
 import java.util.Set;
 
 import com.device.info.sdk.SdkVersionProbe;
-import com.support.collections.maps.MapCapacity;
 import com.util.strings.codec.bytes.ByteStringDecoder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import textcodec.strings.runtime.StringDecoder;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AdSourceConfig {
     public final LinkedHashMap<String, String> values;
@@ -23,12 +24,12 @@ public abstract class AdSourceConfig {
         pairs[1] = new Pair<>(StringDecoder.decode(new byte[0], 24), StringDecoder.decode(new byte[0], 192));
         pairs[2] = new Pair<>(StringDecoder.decode(new byte[0], 205), StringDecoder.decode(new byte[0], 144));
         pairs[3] = new Pair<>(StringDecoder.decode(new byte[0], 184), StringDecoder.decode(new byte[0], 89));
-        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapCapacity.forExpectedSize(4));
-        ooOO0o0o.o0oOOoOO.o000Ooo_2.oOOOOO(map, pairs);
+        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
+        MapsKt.putAll(map, pairs);
         this.values = map;
         this.cache = new HashMap<>();
         Set<String> keySet = this.values.keySet();
-        this.keys = ooOO0o0o.o0oOOoOO.o000Ooo_2.o0oOoOo(keySet);
+        this.keys = CollectionsKt.toList(keySet);
     }
 
     public final boolean isAdEnabled() {

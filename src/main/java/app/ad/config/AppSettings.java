@@ -5,6 +5,7 @@ import com.util.strings.codec.bytes.ByteStringDecoder;
 import app.util.messages.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import textcodec.strings.runtime.StringDecoder;
+import kotlin.text.StringsKt;
 
 public final class AppSettings {
     @SerializedName("appid")
@@ -44,7 +45,7 @@ public final class AppSettings {
     }
 
     public final int getNewsAdInterval() {
-        Integer parsed = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(this.newsAdInterval);
+        Integer parsed = StringsKt.toIntOrNull(this.newsAdInterval);
         if (parsed != null) {
             return parsed.intValue();
         }
@@ -52,7 +53,7 @@ public final class AppSettings {
     }
 
     public final int getNewsFirstAd() {
-        Integer parsed = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(this.newsFirstAd);
+        Integer parsed = StringsKt.toIntOrNull(this.newsFirstAd);
         if (parsed != null) {
             return parsed.intValue();
         }
@@ -60,7 +61,7 @@ public final class AppSettings {
     }
 
     public final int getNewsFontSize() {
-        Integer parsed = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(this.newsFont);
+        Integer parsed = StringsKt.toIntOrNull(this.newsFont);
         if (parsed != null) {
             return parsed.intValue();
         }
@@ -116,7 +117,7 @@ public final class AppSettings {
     }
 
     public final boolean isUseNewsAd() {
-        Integer parsed = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(this.useNewsAd);
+        Integer parsed = StringsKt.toIntOrNull(this.useNewsAd);
         return (parsed != null ? parsed.intValue() : 0) == 1;
     }
 

@@ -8,13 +8,15 @@ import app.common.delegate.value.cache.impl.ConfigValue;
 import app.json.annotation.core.JsonName;
 import app.util.messages.BuilderDecoder;
 import app.util.text.codec.core.TextDecoder;
-import ooOO0o0o.oO0O0OoO.o00oO0.o00OoO00_2;
-import ooOO0o0o.oO0O0OoO.o00oO0.oooOooO0_2;
+import kotlin.jvm.internal.ReflectionFactory;
 import text.codec.impl.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KProperty;
 
 public final class AppSettings2 {
 	
-	public static final ooOO0o0o.o00OoO00.oOoOOo0O[] delegatedProperties;
+	public static final KProperty[] delegatedProperties;
 	
 	@ButtonController("f2")
 	private List<Channel> fallbackChannels;
@@ -161,11 +163,11 @@ public final class AppSettings2 {
 		public final Long call() {
 			String value = AppSettings2.this.getTitleText();
 			boolean usable = value != null && value.length() != 0
-					&& !ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(value, TextDecoder.decodeString(new byte[]{}, 153));
+					&& !Intrinsics.areEqual(value, TextDecoder.decodeString(new byte[]{}, 153));
 			if(!usable) {
 				value = null;
 			}
-			return value != null ? ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOOo0(value) : null;
+			return value != null ? StringsKt.toLongOrNull(value) : null;
 		}
 	});
 	
@@ -174,11 +176,11 @@ public final class AppSettings2 {
 		public final Long call() {
 			String value = AppSettings2.this.getBannerText();
 			boolean usable = value != null && value.length() != 0
-					&& !ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(value, TextDecoder.decodeString(new byte[]{}, 157));
+					&& !Intrinsics.areEqual(value, TextDecoder.decodeString(new byte[]{}, 157));
 			if(!usable) {
 				value = null;
 			}
-			return value != null ? ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOOo0(value) : null;
+			return value != null ? StringsKt.toLongOrNull(value) : null;
 		}
 	});
 	
@@ -187,11 +189,11 @@ public final class AppSettings2 {
 		public final Long call() {
 			String value = AppSettings2.this.getShareUrl();
 			boolean usable = value != null && value.length() != 0
-					&& !ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(value, StringDecoder.decode(new byte[]{}, 4));
+					&& !Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 4));
 			if(!usable) {
 				value = null;
 			}
-			return value != null ? ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOOo0(value) : null;
+			return value != null ? StringsKt.toLongOrNull(value) : null;
 		}
 	});
 	
@@ -200,11 +202,11 @@ public final class AppSettings2 {
 		public final Long call() {
 			String value = AppSettings2.this.getSdChannelPlaceholder();
 			boolean usable = value != null && value.length() != 0
-					&& !ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(value, StringDecoder.decode(new byte[]{}, 123));
+					&& !Intrinsics.areEqual(value, StringDecoder.decode(new byte[]{}, 123));
 			if(!usable) {
 				value = null;
 			}
-			return value != null ? ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOOo0(value) : null;
+			return value != null ? StringsKt.toLongOrNull(value) : null;
 		}
 	});
 	
@@ -223,7 +225,7 @@ public final class AppSettings2 {
 				}
 				Integer result = null;
 				if(value != null) {
-					Number number = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(value);
+					Number number = StringsKt.toIntOrNull(value);
 					if(number != null) {
 						result = Math.max(number.intValue(), 1);
 					}
@@ -244,7 +246,7 @@ public final class AppSettings2 {
 				}
 				Integer result = null;
 				if(value != null) {
-					Number number = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(value);
+					Number number = StringsKt.toIntOrNull(value);
 					if(number != null) {
 						result = Math.max(number.intValue(), 1);
 					}
@@ -265,7 +267,7 @@ public final class AppSettings2 {
 				}
 				Integer result = null;
 				if(value != null) {
-					Number number = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(value);
+					Number number = StringsKt.toIntOrNull(value);
 					if(number != null) {
 						result = Math.max(number.intValue(), 1);
 					}
@@ -286,7 +288,7 @@ public final class AppSettings2 {
 				}
 				Integer result = null;
 				if(value != null) {
-					Number number = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(value);
+					Number number = StringsKt.toIntOrNull(value);
 					if(number != null) {
 						result = Math.max(number.intValue(), 1);
 					}
@@ -307,7 +309,7 @@ public final class AppSettings2 {
 				}
 				Long result = null;
 				if(value != null) {
-					Number number = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOOo0(value);
+					Number number = StringsKt.toLongOrNull(value);
 					if(number != null) {
 						result = Math.max(number.longValue(), 1L);
 					}
@@ -319,66 +321,66 @@ public final class AppSettings2 {
 	
 	// Property references for the delegated settings, indexed by the getters below.
 	static {
-		ooOO0o0o.o00OoO00.oOoOOo0O[] properties = new ooOO0o0o.o00OoO00.oOoOOo0O[12];
-		ooOO0o0o.o00OoO00.oOoOOo0O property;
+		KProperty[] properties = new KProperty[12];
+		KProperty property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				TextDecoder.decodeString(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 188), 0);
-		o00OoO00_2 factory = oooOooO0_2.oOOOoOOo;
+		ReflectionFactory factory = new ReflectionFactory();
 		Objects.requireNonNull(factory);
 		properties[0] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 94), 0);
 		Objects.requireNonNull(factory);
 		properties[1] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				StringDecoder.decode(new byte[]{}, 79), TextDecoder.decodeString(new byte[]{}, 29), 0);
 		Objects.requireNonNull(factory);
 		properties[2] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				TextDecoder.decodeString(new byte[]{}, 102), TextDecoder.decodeString(new byte[]{}, 173), 0);
 		Objects.requireNonNull(factory);
 		properties[3] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				StringDecoder.decode(new byte[]{}, 164), StringDecoder.decode(new byte[]{}, 63), 0);
 		Objects.requireNonNull(factory);
 		properties[4] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				TextDecoder.decodeString(new byte[]{}, 47), StringDecoder.decode(new byte[]{}, 57), 0);
 		Objects.requireNonNull(factory);
 		properties[5] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 250), 0);
 		Objects.requireNonNull(factory);
 		properties[6] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				StringDecoder.decode(new byte[]{}, 251), TextDecoder.decodeString(new byte[]{}, 13), 0);
 		Objects.requireNonNull(factory);
 		properties[7] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooO0OO0O_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppSettings2.class,
 				StringDecoder.decode(new byte[]{}, 198), TextDecoder.decodeString(new byte[]{}, 210), 0);
 		Objects.requireNonNull(factory);
 		properties[8] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooO0OO0O_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppSettings2.class,
 				StringDecoder.decode(new byte[]{}, 253), StringDecoder.decode(new byte[]{}, 255), 0);
 		Objects.requireNonNull(factory);
 		properties[9] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooO0OO0O_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.MutablePropertyReference1Impl(AppSettings2.class,
 				TextDecoder.decodeString(new byte[]{}, 140), TextDecoder.decodeString(new byte[]{}, 184), 0);
 		Objects.requireNonNull(factory);
 		properties[10] = property;
 		
-		property = new ooOO0o0o.oO0O0OoO.o00oO0.ooOO0o0o_2(AppSettings2.class,
+		property = new kotlin.jvm.internal.PropertyReference1Impl(AppSettings2.class,
 				StringDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 97), 0);
 		Objects.requireNonNull(factory);
 		properties[11] = property;
@@ -391,7 +393,7 @@ public final class AppSettings2 {
 			String rawTimeout = timeoutText;
 			Integer intValue = null;
 			if(rawTimeout != null) {
-				Integer parsed = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(rawTimeout);
+				Integer parsed = StringsKt.toIntOrNull(rawTimeout);
 				intValue = parsed;
 			}
 			cachedTimeout = intValue == null ? 0L : intValue.intValue();
@@ -404,7 +406,7 @@ public final class AppSettings2 {
 	}
 	
 	public final boolean isHttpsEnabled() {
-		return ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(accessToken, TextDecoder.decodeString(new byte[]{}, 79));
+		return Intrinsics.areEqual(accessToken, TextDecoder.decodeString(new byte[]{}, 79));
 	}
 	
 	public final String getTokenUrl() {
@@ -444,7 +446,7 @@ public final class AppSettings2 {
 	}
 	
 	public final boolean isLogEnabled() {
-		return ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(logLevel, StringDecoder.decode(new byte[]{}, 38));
+		return Intrinsics.areEqual(logLevel, StringDecoder.decode(new byte[]{}, 38));
 	}
 	
 	public final String getSortSource() {
@@ -452,7 +454,7 @@ public final class AppSettings2 {
 	}
 	
 	public final boolean isRefreshEnabled() {
-		return ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(refreshToken, StringDecoder.decode(new byte[]{}, 25));
+		return Intrinsics.areEqual(refreshToken, StringDecoder.decode(new byte[]{}, 25));
 	}
 	
 	public final String getDeviceId() {
@@ -488,7 +490,7 @@ public final class AppSettings2 {
 	}
 	
 	public final boolean isDebugEnabled() {
-		return ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(debugFlag, StringDecoder.decode(new byte[]{}, 253));
+		return Intrinsics.areEqual(debugFlag, StringDecoder.decode(new byte[]{}, 253));
 	}
 	
 	public final String getBackupUrl() {
@@ -544,7 +546,7 @@ public final class AppSettings2 {
 	}
 	
 	public final int getVersionCode() {
-		Integer integer = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(timeoutRaw);
+		Integer integer = StringsKt.toIntOrNull(timeoutRaw);
 		return integer != null ? integer.intValue() : 3;
 	}
 	
@@ -565,7 +567,7 @@ public final class AppSettings2 {
 	}
 	
 	public final boolean isUseFlag() {
-		return ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(maxCount, TextDecoder.decodeString(new byte[]{}, 188));
+		return Intrinsics.areEqual(maxCount, TextDecoder.decodeString(new byte[]{}, 188));
 	}
 	
 	public final String getOsName() {
@@ -585,11 +587,11 @@ public final class AppSettings2 {
 	}
 	
 	public final boolean isOptionEnabled() {
-		return ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(optionFlag, StringDecoder.decode(new byte[]{}, 56));
+		return Intrinsics.areEqual(optionFlag, StringDecoder.decode(new byte[]{}, 56));
 	}
 	
 	public final int getDebugLevel() {
-		Integer integer = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(cookieName);
+		Integer integer = StringsKt.toIntOrNull(cookieName);
 		return integer != null ? integer.intValue() : 3;
 	}
 	
@@ -618,7 +620,7 @@ public final class AppSettings2 {
 	}
 	
 	public final boolean isAutoPlayEnabled() {
-		return ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(autoPlay, TextDecoder.decodeString(new byte[]{}, 204));
+		return Intrinsics.areEqual(autoPlay, TextDecoder.decodeString(new byte[]{}, 204));
 	}
 	
 	public final String getRefreshToken() {
@@ -669,11 +671,11 @@ public final class AppSettings2 {
 			if((closedTxt == null || closedTxt.length() == 0)) {
 				closedTxt = null;
 			}
-			return closedTxt == null ? false : ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(closedTxt, TextDecoder.decodeString(new byte[]{}, 86));
+			return closedTxt == null ? false : Intrinsics.areEqual(closedTxt, TextDecoder.decodeString(new byte[]{}, 86));
 		}
 		
 		public final void setName(String name) {
-			ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(name, TextDecoder.decodeString(new byte[]{}, 220));
+			Intrinsics.checkNotNullParameter(name, TextDecoder.decodeString(new byte[]{}, 220));
 			this.name = name;
 		}
 		
@@ -696,7 +698,7 @@ public final class AppSettings2 {
 		// Parses the name once and caches the number; -1 means not parsed yet.
 		public final int getParsedValue() {
 			if(parsedValue == 0xFFFFFFFF) {
-				Integer parsed = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOoOoOOo(name);
+				Integer parsed = StringsKt.toIntOrNull(name);
 				if(parsed != null) {
 					parsedValue = parsed.intValue();
 				}
@@ -705,7 +707,7 @@ public final class AppSettings2 {
 		}
 		
 		public final void setId(String id) {
-			ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(id, StringDecoder.decode(new byte[]{}, 202));
+			Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 202));
 			this.id = id;
 		}
 		
@@ -744,7 +746,7 @@ public final class AppSettings2 {
 			if(value == null || value.length() == 0) {
 				value = null;
 			}
-			Long parsed = ooOO0o0o.oO0oOoo0.oOo0o0oO.oOOOOo0(value == null ? TextDecoder.decodeString(new byte[]{}, 111) : value);
+			Long parsed = StringsKt.toLongOrNull(value == null ? TextDecoder.decodeString(new byte[]{}, 111) : value);
 			return parsed != null ? parsed.longValue() : 60L;
 		}
 	}
@@ -752,7 +754,7 @@ public final class AppSettings2 {
 	// Long setting whose fallback comes from DefaultTimeout.
 	public final class AdActivity extends ConfigValue<Long> {
 		public AdActivity(Callable<Long> callable) {
-			ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(callable, TextDecoder.decodeString(new byte[]{}, 122));
+			Intrinsics.checkNotNullParameter(callable, TextDecoder.decodeString(new byte[]{}, 122));
 			super(new DefaultTimeout(), callable);
 		}
 	}

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ads.config.ApiSession;
-import app.common.collections.ext.IterableSizes;
 import app.util.messages.MessageFormatter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
@@ -34,13 +33,13 @@ public final class CodeListLoader extends AbstractCodeLoader {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) ((byte) 89 ^ bytes[0]);
-        String lookupValue = session.lookupValue(new String(bytes, Charsets.oOOOoOOo));
+        String lookupValue = session.lookupValue(new String(bytes, Charsets.UTF_8));
         if (lookupValue.length() == 0) {
-            arrayList = CollectionsKt.ooOO0o0o(new String[]{});
+            arrayList = CollectionsKt.mutableListOf(new String[]{});
         } else {
             Iterable iterable = JsonUtils.parseList(lookupValue, String.class);
             if (iterable != null) {
-                ArrayList arrayList2 = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
@@ -49,7 +48,7 @@ public final class CodeListLoader extends AbstractCodeLoader {
                 }
                 arrayList = arrayList2;
             } else {
-                arrayList = CollectionsKt.ooOO0o0o(new String[]{});
+                arrayList = CollectionsKt.mutableListOf(new String[]{});
             }
         }
         return arrayList;
@@ -57,10 +56,10 @@ public final class CodeListLoader extends AbstractCodeLoader {
 
     @Override
     public String toString() {
-        return CollectionsKt.o0oOOoOO(this.keys, null, null, null, 0, null, new ValueFormatter(), 31);
+        return CollectionsKt.joinToString(this.keys, ", ", "", "", -1, "...", new ValueFormatter());
     }
 
-    final class ValueFormatter extends Lambda implements Function1<String, CharSequence> {
+    final class ValueFormatter extends Lambda<CharSequence> implements Function1<String, CharSequence> {
         ValueFormatter() {
             super(1);
         }

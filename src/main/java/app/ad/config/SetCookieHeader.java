@@ -11,10 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import support.collections.maps.factory.Maps;
+import kotlin.collections.MapsKt;
 
 public final class SetCookieHeader implements Serializable {
     public final String name;
@@ -96,7 +95,7 @@ public final class SetCookieHeader implements Serializable {
                     String attribute = attr.next();
                     Pair pair;
                     if (attribute != null && attribute.length() != 0) {
-                        List parts = StringsKt.split$default(attribute, new String[]{StringDecoder.decode(new byte[]{}, 48)}, false, 0, 6);
+                        List parts = StringsKt.split(attribute, new String[]{StringDecoder.decode(new byte[]{}, 48)}, false, 0);
                         if (parts.isEmpty()) {
                             pair = new Pair("", "");
                         } else if (parts.size() == 1) {
@@ -133,7 +132,7 @@ public final class SetCookieHeader implements Serializable {
             if (trimmedPath == null) {
                 trimmedPath = "";
             }
-            this.cacheKey = CollectionsKt.joinToString$default(this.attributes, StringDecoder.decode(new byte[]{}, 169), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, IdentityTransform.PLAIN, 30);
+            this.cacheKey = CollectionsKt.joinToString(this.attributes, StringDecoder.decode(new byte[]{}, 169), "", "", -1, "...", IdentityTransform.PLAIN);
             String[] segments = {this.name, this.value, trimmedPath};
             String separator = StringCodec.decode(new byte[]{}, 137);
             StringBuilder builder = new StringBuilder();
@@ -158,7 +157,7 @@ public final class SetCookieHeader implements Serializable {
         this.attributes = attributes;
         this.path = path;
         this.keys = new ArrayList<>();
-        this.pairsByKey = EmptyMap.INSTANCE;
+        this.pairsByKey = MapsKt.emptyMap();
         this.cacheKey = "";
     }
 
@@ -213,6 +212,6 @@ public final class SetCookieHeader implements Serializable {
     public final Map<String, String> toMap() {
         String mapKey = StringDecoder.decode(new byte[]{}, 16);
         this.ensureParsed();
-        return Maps.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(mapKey, this.cacheKey)});
+        return MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(mapKey, this.cacheKey)});
     }
 }

@@ -40,15 +40,15 @@ import app.util.messages.MessageFormatter;
 
 import app.util.strings.ResourceStringDecoder;
 
-import lib.host.AdLogger;
+import androidx.databinding.DataBindingComponent;
 
-import lib.host.ActivityHost;
+import androidx.databinding.DataBindingUtil;
 
-import lib.runtime.InitMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lib.runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.Charsets;
+import kotlin.text.Charsets;
 
 import lib.text.codec.StringDecoder;
 
@@ -61,7 +61,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
         public final boolean loading;
 
         public Params(String title, boolean dismissable, boolean reserved, boolean loading) {
-            Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 85));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 85));
             this.title = title;
             this.dismissable = dismissable;
             this.reserved = reserved;
@@ -73,7 +73,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
             if (this != obj) {
                 if (obj instanceof Params) {
                     Params other = (Params) obj;
-                    return Preconditions.equal(this.title, other.title) && this.dismissable == other.dismissable && this.reserved == other.reserved && this.loading == other.loading;
+                    return Intrinsics.areEqual(this.title, other.title) && this.dismissable == other.dismissable && this.reserved == other.reserved && this.loading == other.loading;
                 }
                 return false;
             }
@@ -97,7 +97,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
     }
 
     public static final class Companion {
-        public Companion(InitMarker initMarker) {
+        public Companion(DefaultConstructorMarker initMarker) {
         }
 
         // Default-argument helper: bit 1 of the mask means dismissable was not given
@@ -105,14 +105,14 @@ public final class AdDialogFragment extends BaseDialogFragment {
             if ((mask & 2) != 0) {
                 dismissable = true;
             }
-            Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 199));
-            Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 199));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 118));
             return companion.createFragment(new Params(key, dismissable, false, dismissable), new CallbackAdapter(callback));
         }
 
         public final AdDialogFragment createFragment(Params params, BooleanCallback<TaggedValue<RequestEntry.Binding>> callback) {
-            Preconditions.checkNotNull(params, StringDecoder.decode(new byte[]{}, 11));
-            Preconditions.checkNotNull(callback, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 6));
+            Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 11));
+            Intrinsics.checkNotNullParameter(callback, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 6));
             AdDialogFragment fragment = new AdDialogFragment();
             Bundle args = new Bundle();
             args.putString(AdDialogFragment.ARG_KEY, params.title);
@@ -129,13 +129,13 @@ public final class AdDialogFragment extends BaseDialogFragment {
         public final BooleanCallback<RequestEntry.AdSessionDefaults> delegate;
 
         public CallbackAdapter(BooleanCallback<RequestEntry.AdSessionDefaults> delegate) {
-            Preconditions.checkNotNull(delegate, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 202));
+            Intrinsics.checkNotNullParameter(delegate, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 202));
             this.delegate = delegate;
         }
 
         @Override
         public void onResult(TaggedValue<RequestEntry.Binding> taggedValue) {
-            Preconditions.checkNotNull(taggedValue, StringDecoder.decode(new byte[]{}, 52));
+            Intrinsics.checkNotNullParameter(taggedValue, StringDecoder.decode(new byte[]{}, 52));
             this.delegate.onResult(taggedValue.kind);
         }
     }
@@ -150,7 +150,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 176 ^ bs[0]);
-        ARG_KEY = new String(bs, Charsets.DEFAULT);
+        ARG_KEY = new String(bs, Charsets.UTF_8);
         StringDecoder.decode(new byte[]{}, 183);
         ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 130);
     }
@@ -165,34 +165,34 @@ public final class AdDialogFragment extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNull(layoutInflater, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(layoutInflater, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 252));
         int LAYOUT_ID = AdBinding.LAYOUT_ID;
-        AdLogger logger = ActivityHost.instance;
-        AdBinding inflate = (AdBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.open_dialog_ad, viewGroup, false, null);
-        Preconditions.requireNonNull(inflate, StringDecoder.decode(new byte[]{}, 235));
+        DataBindingComponent logger = DataBindingUtil.getDefaultComponent();
+        AdBinding inflate = (AdBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, Layouts.open_dialog_ad, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 235));
         this.binding = inflate;
         if (this.loading) {
             AdBinding adBinding = this.binding;
             if (adBinding == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, 135));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 135));
                 throw null;
             }
             View view = adBinding.scrim;
-            Preconditions.requireNonNull(view, StringDecoder.decode(new byte[]{}, 6));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 6));
             view.setVisibility(0);
         } else {
             AdBinding adBinding2 = this.binding;
             if (adBinding2 == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, 60));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 60));
                 throw null;
             }
             View view2 = adBinding2.scrim;
-            Preconditions.requireNonNull(view2, StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 61));
             view2.setVisibility(8);
         }
         AdBinding adBinding3 = this.binding;
         if (adBinding3 == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 243));
             throw null;
         }
         return adBinding3;
@@ -206,7 +206,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
     @Override
     public Drawable getBackground() {
         Drawable drawable = getResources().getDrawable(android.R.color.transparent, null);
-        Preconditions.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -246,7 +246,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Preconditions.checkNotNull(dialogInterface, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode(new byte[]{}, 200));
         super.onDismiss(dialogInterface);
         BooleanCallback<TaggedValue<RequestEntry.Binding>> callback = this.callback;
         if (callback != null) {
@@ -257,17 +257,17 @@ public final class AdDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkNotNull(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 178));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         boolean openPage = true;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Preconditions.requireNonNull(window, StringDecoder.decode(new byte[]{}, 39));
-                Preconditions.checkNotNull(window, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 219));
+                Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNull(window, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 219));
                 View decorView = window.getDecorView();
-                Preconditions.requireNonNull(decorView, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 230));
+                Intrinsics.checkNotNullExpressionValue(decorView, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 230));
                 decorView.setSystemUiVisibility(5638);
                 if (Build.VERSION.SDK_INT >= 28) {
                     WindowManager.LayoutParams attributes = window.getAttributes();
@@ -282,7 +282,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
             AdPosition.INSTANCE.record(StringDecoder.decode(new byte[]{}, 100), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 122));
         } else {
             String string = arguments.getString(ARG_KEY, "");
-            Preconditions.requireNonNull(string, StringDecoder.decode(new byte[]{}, 17));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 17));
             this.key = string;
             this.dismissable = arguments.getBoolean(StringDecoder.decode(new byte[]{}, 64), true);
             AdPosition.INSTANCE.record(StringDecoder.decode(new byte[]{}, 148), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 118) + this.key + ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 94) + this.dismissable);
@@ -300,11 +300,11 @@ public final class AdDialogFragment extends BaseDialogFragment {
             AdBannerHost instance = AdBannerHost.factory.getInstance();
             AdBinding adBinding = this.binding;
             if (adBinding == null) {
-                Preconditions.fail(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 29));
+                Intrinsics.throwUninitializedPropertyAccessException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 29));
                 throw null;
             }
             FrameLayout frameLayout = adBinding.container;
-            Preconditions.requireNonNull(frameLayout, StringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 24));
             AdBannerHost.bindView(instance, str, new ViewGroupHost(frameLayout), this, new AdDialogContentView(), 0, 0, new StateObserver<>(this), 48);
             return;
         }

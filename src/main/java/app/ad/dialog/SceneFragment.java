@@ -39,7 +39,10 @@ import app.core.kit.ad.id.AdIds;
 import app.core.kit.ad.lock.LockState;
 import app.core.kit.service.Services;
 import app.flow.step.ext.fragment.runner.StepFeeds;
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import app.text.codec.base.impl.StringCodec;
 import app.text.join.base.TextJoin;
 
@@ -52,7 +55,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oOoo0Oo.o0O0o0oO.oOo0o0oO;
+import androidx.databinding.DataBindingUtil;
+import kotlin.text.Charsets;
 
 public final class SceneFragment extends BaseBindingFragment {
     public final Lazy viewModel;
@@ -85,31 +89,18 @@ public final class SceneFragment extends BaseBindingFragment {
                 }
                 Class<SessionTracker> modelClass = SessionTracker.class;
                 String key = TextJoin.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = viewModelStore.oOOOoOOo.get(key);
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof ViewModelProvider.o000Ooo_2) {
-                        ((ViewModelProvider.o000Ooo_2) (Object) factory).ooO0OoOo(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof ViewModelProvider.o00oO0
-                            ? ((ViewModelProvider.o00oO0) (Object) factory).o00oO0(key, SessionTracker.class)
-                            : factory.oOOOoOOo(SessionTracker.class);
-                    ViewModel previous = viewModelStore.oOOOoOOo.put(key, model);
-                    if (previous != null) {
-                        previous.o000Ooo();
-                    }
-                }
-                Intrinsics.ooOO0ooo(model, StringCodec.decode(new byte[]{}, 159));
+                ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
+                Intrinsics.checkNotNullExpressionValue(model, StringCodec.decode(new byte[]{}, 159));
                 return (SessionTracker) model;
             }
         }
-        viewModel = LazyFactory.lazy(new ViewModelLazy());
+        viewModel = LazyKt.lazy(new ViewModelLazy());
     }
 
     public final class StepCallback implements Callback {
         public StepCallback(String method, Continuation<? super Boolean> block) {
-            Intrinsics.o000Ooo(method, StringCodec.decode(new byte[]{}, 24));
-            Intrinsics.o000Ooo(block, StringCodec.decode(new byte[]{}, 166));
+            Intrinsics.checkNotNullParameter(method, StringCodec.decode(new byte[]{}, 24));
+            Intrinsics.checkNotNullParameter(block, StringCodec.decode(new byte[]{}, 166));
             this.method = method;
             this.block = (Continuation<Boolean>) block;
         }
@@ -120,7 +111,7 @@ public final class SceneFragment extends BaseBindingFragment {
         @Override
         public void onResult(Object o) {
             AdState state = (AdState) o;
-            Intrinsics.o000Ooo(state, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 41));
+            Intrinsics.checkNotNullParameter(state, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 41));
             SceneFragment fragment = SceneFragment.this;
             Companion companionRef = SceneFragment.companion;
             fragment.getLogger().debug(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 70) + this.method + StringCodec.decode(new byte[]{}, 44) + state);
@@ -147,7 +138,7 @@ public final class SceneFragment extends BaseBindingFragment {
                                 bytes[index] = (byte) (current ^ bytes[previous]);
                             }
                             bytes[0] = (byte) ((byte) 224 ^ bytes[0]);
-                            event = new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo);
+                            event = new String(bytes, Charsets.UTF_8);
                             break;
                         }
                         return;
@@ -162,7 +153,7 @@ public final class SceneFragment extends BaseBindingFragment {
                                 bytes[index] = (byte) (current ^ bytes[previous]);
                             }
                             bytes[0] = (byte) ((byte) 220 ^ bytes[0]);
-                            event = new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo);
+                            event = new String(bytes, Charsets.UTF_8);
                             break;
                         }
                         return;
@@ -177,7 +168,7 @@ public final class SceneFragment extends BaseBindingFragment {
                                 bytes[index] = (byte) (current ^ bytes[previous]);
                             }
                             bytes[0] = (byte) ((byte) 98 ^ bytes[0]);
-                            event = new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo);
+                            event = new String(bytes, Charsets.UTF_8);
                             break;
                         }
                         return;
@@ -192,7 +183,7 @@ public final class SceneFragment extends BaseBindingFragment {
                                 bytes[index] = (byte) (current ^ bytes[previous]);
                             }
                             bytes[0] = (byte) ((byte) 183 ^ bytes[0]);
-                            event = new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo);
+                            event = new String(bytes, Charsets.UTF_8);
                             break;
                         }
                         return;
@@ -215,13 +206,13 @@ public final class SceneFragment extends BaseBindingFragment {
         if (index >= 0) {
             SceneConfig config = tracker.sceneConfig;
             if (config == null) {
-                Intrinsics.o0O0o0oO(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 224));
+                Intrinsics.throwUninitializedPropertyAccessException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 224));
                 throw null;
             }
             if (index < config.getAds().length) {
                 SceneConfig currentConfig = tracker.sceneConfig;
                 if (currentConfig == null) {
-                    Intrinsics.o0O0o0oO(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 164));
+                    Intrinsics.throwUninitializedPropertyAccessException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 164));
                     throw null;
                 }
                 String adId = currentConfig.getAds()[index].id;
@@ -242,17 +233,17 @@ public final class SceneFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o000Ooo(inflater, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(inflater, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 90));
         int layoutFlag = OpenFragmentScenesBinding.sLayoutFlag;
-        oOoo0Oo.o0O0o0oO.ooOO0ooo component = oOo0o0oO.oOOOoOOo_4;
-        OpenFragmentScenesBinding binding = (OpenFragmentScenesBinding) ViewDataBinding.oOoOoOOo(inflater, Layouts.open_fragment_scenes, container, false, null);
-        Intrinsics.ooOO0ooo(binding, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 152));
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        OpenFragmentScenesBinding binding = (OpenFragmentScenesBinding) DataBindingUtil.inflate(inflater, Layouts.open_fragment_scenes, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 152));
         return binding;
     }
 
     public final Logs.Printer getLogger() {
         Logs.Printer printer = Logs.tag(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 125));
-        Intrinsics.ooOO0ooo(printer, StringCodec.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(printer, StringCodec.decode(new byte[]{}, 237));
         return printer;
     }
 
@@ -275,7 +266,7 @@ public final class SceneFragment extends BaseBindingFragment {
         }
         getViewModel().setSceneConfig(args);
         FragmentManager fm = getParentFragmentManager();
-        Intrinsics.ooOO0ooo(fm, StringCodec.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullExpressionValue(fm, StringCodec.decode(new byte[]{}, 42));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
         StepRunner runner = new StepRunner(null);
@@ -297,7 +288,7 @@ public final class SceneFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object value) {
                 Continuation continuation = (Continuation) value;
-                Intrinsics.o000Ooo(continuation, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 222));
+                Intrinsics.checkNotNullParameter(continuation, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 222));
                 if (SceneFragment.hasStepAt(SceneFragment.this, 1, continuation)) {
                     SessionTracker tracker = SceneFragment.this.getViewModel();
                     // Decode the obfuscated event name in place.
@@ -309,16 +300,16 @@ public final class SceneFragment extends BaseBindingFragment {
                         bytes[index] = (byte) (current ^ bytes[previous]);
                     }
                     bytes[0] = (byte) ((byte) 17 ^ bytes[0]);
-                    tracker.track(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+                    tracker.track(new String(bytes, Charsets.UTF_8));
 
                     String containerName = AdIds.resolve(state.dialogAd.id);
                     AdEngine.Companion.getInstance().prepare(containerName);
                     OpenDialogConfig dialogConfig = new OpenDialogConfig(containerName, true, true, false);
                     FragmentManager manager = fm;
                     StepCallback callback = new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 22), continuation);
-                    Intrinsics.o000Ooo(dialogConfig, StringCodec.decode(new byte[]{}, 131));
-                    Intrinsics.o000Ooo(manager, StringCodec.decode(new byte[]{}, 167));
-                    Intrinsics.o000Ooo(callback, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 162));
+                    Intrinsics.checkNotNullParameter(dialogConfig, StringCodec.decode(new byte[]{}, 131));
+                    Intrinsics.checkNotNullParameter(manager, StringCodec.decode(new byte[]{}, 167));
+                    Intrinsics.checkNotNullParameter(callback, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 162));
                     OpenDialogs.create(dialogConfig, new DialogListenerAdapter(callback))
                             .show(manager, StringCodec.decode(new byte[]{}, 36) + dialogConfig.id);
                 }
@@ -337,7 +328,7 @@ public final class SceneFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object value) {
                 Continuation continuation = (Continuation) value;
-                Intrinsics.o000Ooo(continuation, StringCodec.decode(new byte[]{}, 183));
+                Intrinsics.checkNotNullParameter(continuation, StringCodec.decode(new byte[]{}, 183));
                 SceneFragment fragment = SceneFragment.this;
                 Companion companionRef = SceneFragment.companion;
                 fragment.getViewModel().setStep(3);
@@ -351,7 +342,7 @@ public final class SceneFragment extends BaseBindingFragment {
                         bytes[index] = (byte) (current ^ bytes[previous]);
                     }
                     bytes[0] = (byte) ((byte) 191 ^ bytes[0]);
-                    tracker.track(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+                    tracker.track(new String(bytes, Charsets.UTF_8));
                     String containerName = AdIds.resolve(state.mainAd.id);
                     AdLauncher.INSTANCE.launch(containerName, fm, false,
                             new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 44), continuation));
@@ -370,7 +361,7 @@ public final class SceneFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object value) {
                 Continuation continuation = (Continuation) value;
-                Intrinsics.o000Ooo(continuation, StringCodec.decode(new byte[]{}, 95));
+                Intrinsics.checkNotNullParameter(continuation, StringCodec.decode(new byte[]{}, 95));
                 SceneFragment fragment = SceneFragment.this;
                 Companion companionRef = SceneFragment.companion;
                 fragment.getViewModel().setStep(4);
@@ -384,7 +375,7 @@ public final class SceneFragment extends BaseBindingFragment {
                         bytes[index] = (byte) (current ^ bytes[previous]);
                     }
                     bytes[0] = (byte) ((byte) 45 ^ bytes[0]);
-                    tracker.track(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+                    tracker.track(new String(bytes, Charsets.UTF_8));
                     String containerName = AdIds.resolve(state.extraAd.id);
                     AdLauncher.INSTANCE.launch(containerName, fm, false,
                             new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 8), continuation));
@@ -403,7 +394,7 @@ public final class SceneFragment extends BaseBindingFragment {
             @Override
             public Object invoke(Object value) {
                 Continuation continuation = (Continuation) value;
-                Intrinsics.o000Ooo(continuation, StringCodec.decode(new byte[]{}, 158));
+                Intrinsics.checkNotNullParameter(continuation, StringCodec.decode(new byte[]{}, 158));
                 if (SceneFragment.hasStepAt(SceneFragment.this, 4, continuation)) {
                     SessionTracker tracker = SceneFragment.this.getViewModel();
                     byte[] bytes = {};
@@ -414,7 +405,7 @@ public final class SceneFragment extends BaseBindingFragment {
                         bytes[index] = (byte) (current ^ bytes[previous]);
                     }
                     bytes[0] = (byte) ((byte) 92 ^ bytes[0]);
-                    tracker.track(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+                    tracker.track(new String(bytes, Charsets.UTF_8));
                     String containerName = AdIds.resolve(state.mainAd.id);
                     AdLauncher.INSTANCE.launch(containerName, fm, false,
                             new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 189), continuation));
@@ -425,7 +416,7 @@ public final class SceneFragment extends BaseBindingFragment {
         }
         StepFeeds.feed(this, runner, new FourthStep());
 
-        LazyFactory.launch(scope, null, null, new StepRunnerCoroutine(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
     }
 
     @Override

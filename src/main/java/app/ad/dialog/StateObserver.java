@@ -37,7 +37,7 @@ public final class StateObserver<T> implements BooleanCallback {
             prefixBytes[index] = (byte) (current ^ prefixBytes[previous]);
         }
         prefixBytes[0] = (byte) ((byte) 22 ^ prefixBytes[0]);
-        String prefix = new String(prefixBytes, Charsets.oOOOoOOo);
+        String prefix = new String(prefixBytes, Charsets.UTF_8);
         String s = ResourceStringDecoder.decodeString(new byte[]{}, 210);
         sb.append(prefix).append(s).append(event);
         String finalValue = sb.toString();

@@ -1,7 +1,7 @@
 package app.ad.dialog;
 
 import app.base.core.common.ui.helper.StepRunner;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.text.codec.base.impl.StringCodec;
 
 import kotlin.Unit;
@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0oOOoOO_2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt",
         l = {44}, m = "invokeSuspend")
-public final class StepRunnerCoroutine extends SuspendLambda implements o0oOOoOO_2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
     public final StepRunner val$stepRunner;
     public int label;
 
@@ -29,7 +29,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements o0oOOoOO
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                LazyFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 StepRunner runner = val$stepRunner;
                 this.label = 1;
                 if (runner.run(this) == suspended) {
@@ -37,7 +37,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements o0oOOoOO
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(StringCodec.decode(new byte[]{}, 12));
@@ -47,12 +47,12 @@ public final class StepRunnerCoroutine extends SuspendLambda implements o0oOOoOO
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o000Ooo(completion, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(completion, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 158));
         return (Continuation<Unit>) (Continuation) new StepRunnerCoroutine(val$stepRunner, completion);
     }
 
     @Override
-    public final Object ooOOo0oO(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((StepRunnerCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.config.helper.ConfigHelper;
 import app.ad.res.host.AdHostActivity;
 
@@ -22,7 +22,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final Lazy<ActivityTracker> lazyInstance;
     public AtomicBoolean initialized;
 
-    public static final class InstanceFactory extends Lambda implements Function0<ActivityTracker> {
+    public static final class InstanceFactory extends Lambda<ActivityTracker> implements Function0<ActivityTracker> {
         public static final InstanceFactory INSTANCE = new InstanceFactory();
 
         public InstanceFactory() {
@@ -41,7 +41,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     static {
         Companion = new Companion(null);
-        lazyInstance = LazyFactory.lazy(InstanceFactory.INSTANCE);
+        lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
         // The decoded value is not used
         StringDecoder.decode(new byte[]{}, 106);
     }

@@ -22,7 +22,7 @@ import app.task.event.impl.LoadTask;
 import app.ui.popup.callback.PopupCallback;
 import app.ui.popup.callback.PopupHost;
 import app.ui.popup.model.TaggedValue;
-import app.util.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.messages.MessageFormatter;
 import app.util.strings.ByteStringDecoder;
 
@@ -30,8 +30,8 @@ public final class AdSessionProvider implements ParamSource {
 
     @Override // ads.banner.host.ParamSource
     public boolean register(String key, BooleanCallback<TaggedValue<Binding>> callback) {
-        Preconditions.checkNotNull(key, ByteStringDecoder.decodeString(new byte[]{}, 227));
-        Preconditions.checkNotNull(callback, ByteStringDecoder.decodeString(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decodeString(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(callback, ByteStringDecoder.decodeString(new byte[]{}, 37));
         Binding binding = new Binding(key, null, null, 0L, 0, 30);
         MemberIndex current = RequestConfig.Companion.getInstance().current();
         if (current == null) {
@@ -57,9 +57,9 @@ public final class AdSessionProvider implements ParamSource {
 
     @Override // ads.banner.host.ParamSource
     public PopupCallback createTask(Binding element, PopupHost store, BooleanCallback<TaggedValue<Binding>> holder) {
-        Preconditions.checkNotNull(element, StringDecoder.decode(new byte[]{}, 228));
-        Preconditions.checkNotNull(store, StringDecoder.decode(new byte[]{}, 110));
-        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(element, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(store, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 34));
         RequestConfig.Companion companion = RequestConfig.Companion;
         MemberIndex current = companion.getInstance().current();
         TaggedValue<Binding> result;
@@ -95,7 +95,7 @@ public final class AdSessionProvider implements ParamSource {
 
     @Override // ads.banner.host.ParamSource
     public boolean hasParam(String str) {
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 143));
         MemberIndex current = RequestConfig.Companion.getInstance().current();
         if (current == null) {
             Logger.log(TagProvider.instance, StringDecoder.decode(new byte[]{}, 56), ByteStringDecoder.decodeString(new byte[]{}, 17), null, 4, null);

@@ -11,7 +11,7 @@ import app.core.common.function.Rule;
 import app.core.common.util.config.AdConfig;
 import ads.banner.host.RequestConfig;
 import ads.banner.host.TagProvider;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import protect.text.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +20,7 @@ public final class EventDispatcher {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy<EventDispatcher> lazyInstance = LazyFactory.lazy(InstanceFactory.INSTANCE);
+    public static final Lazy<EventDispatcher> lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
 
     public final ConcurrentHashMap<String, AdLoader> entriesByName = new ConcurrentHashMap<>();
 

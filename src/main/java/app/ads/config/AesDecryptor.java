@@ -28,7 +28,7 @@ public class AesDecryptor {
             encoded[index] ^= encoded[index - 1];
         }
         encoded[0] = (byte) ((byte) 162 ^ encoded[0]);
-        cipherKey = new String(encoded, Charsets.oOOOoOOo);
+        cipherKey = new String(encoded, Charsets.UTF_8);
         try {
             Security.addProvider(new BouncyCastleProvider());
         } catch (Throwable throwable) {
@@ -45,7 +45,7 @@ public class AesDecryptor {
         XorStrings strings = XorStrings.INSTANCE;
         byte[] transformation = {};
         strings.xorDecode(transformation, 201);
-        Cipher decipher = Cipher.getInstance(new String(transformation, Charsets.oOOOoOOo));
+        Cipher decipher = Cipher.getInstance(new String(transformation, Charsets.UTF_8));
         SecretKeySpec key = new SecretKeySpec(iv, strings.getKeyAlgorithm());
         AlgorithmParameters params = AlgorithmParameters.getInstance(strings.getKeyAlgorithm());
         params.init(new IvParameterSpec(iv));

@@ -1,5 +1,6 @@
 package app.ads.config;
 
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -11,5 +12,5 @@ public interface ConfigApi {
      * 拉取在线配置.
      */
     @GET("appCfg/v30")
-    oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2<ApiResponse<OnlineConfigResponse>> fetchConfig(@Query("value") String rawValue);
+    Observable<ApiResponse<OnlineConfigResponse>> fetchConfig(@Query("value") String rawValue);
 }

@@ -28,6 +28,6 @@ public final class ConfigConsumer<T> implements Consumer<OnlineConfigResponse> {
         // stores the response in the cache on the storage's scheduler
         PutCallable putCallable = new PutCallable<>(key, p01);
         Single single = new SingleFromCallable<>(putCallable).subscribeOn(storage.getScheduler());
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOoOOo0O(single, null, ConfigUpdateHandler.INSTANCE, 1);
+        single.subscribe(ConfigUpdateHandler.INSTANCE::invoke);
     }
 }

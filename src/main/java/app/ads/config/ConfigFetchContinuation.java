@@ -1,6 +1,11 @@
 package app.ads.config;
 
-import app.plugin.apk.LazyFactory;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.ResultKt;
 import app.security.strings.ByteStringDecoder;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Unit;
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.ooO0OoOo.oOOOoOOo;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 @DebugMetadata(
    c = "",
@@ -19,7 +24,7 @@ import oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.ooO0OoOo.oOOOoOOo;
    l = {},
    m = "invokeSuspend"
 )
-public final class ConfigFetchContinuation extends SuspendLambda implements Function2 {
+public final class ConfigFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Ref.ObjectRef requestRef;
 
    public ConfigFetchContinuation(Ref.ObjectRef requestRef, Continuation completion) {
@@ -29,22 +34,21 @@ public final class ConfigFetchContinuation extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      LazyFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ApiSession instance = ApiSession.instance;
       String request = (String) this.requestRef.element;
       Ref.ObjectRef responseRef = new Ref.ObjectRef<>();
       responseRef.element = null;
-      oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2 source = ((ConfigApi) ApiSession.configApi.getValue())
-            .fetch(request).ooOOo0oO(ConfigResponseMapper.INSTANCE).oOO00o0o(new ResultCapture<>(responseRef));
+      Observable source = ((ConfigApi) ApiSession.configApi.getValue())
+            .fetch(request).doOnSubscribe(ConfigResponseMapper.INSTANCE).map(new ResultCapture<>(responseRef));
       ConfigConsumer onNext = ConfigConsumer.INSTANCE;
-      oOOo0o0.oOOOoOOo.oOOOoOOo.o000Ooo.ooOO0ooo emptyConsumer = oOOOoOOo.ooOO0ooo;
-      oOOo0o0.oOOOoOOo.oOOOoOOo.o000Ooo.oOOOoOOo emptyAction = oOOOoOOo.o00oO0;
-      oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2 observable = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.ooOO0ooo.oOo0o0oO<>(source,
+      Consumer emptyConsumer = Functions.emptyConsumer();
+      Action emptyAction = Functions.EMPTY_ACTION;
+      Observable observable = new ObservableDoOnEach<>(source,
             onNext, emptyConsumer, emptyAction, emptyAction)
-            .oOOo0o0(oOOo0o0.oOOOoOOo.oOOOoOOo.oOOOoOOo.o00oO0.ooO0OoOo.oOOOoOOo()).o000oo00(ConfigScheduler.INSTANCE);
+            .observeOn(AndroidSchedulers.mainThread()).doFinally(ConfigScheduler.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 46));
-      ApiSession.configDisposable = oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(observable, ConfigErrorHandler.INSTANCE, null,
-            new ConfigResultHandler(responseRef), 2);
+      ApiSession.configDisposable = observable.subscribe(new ConfigResultHandler(responseRef)::invoke, ConfigErrorHandler.INSTANCE::invoke);
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.text.decoder.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 协程体：把拉取到的在线配置保存到会话中。
  */
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
-public final class ConfigFetchContinuation2 extends SuspendLambda implements Function2 {
+public final class ConfigFetchContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnlineConfigResponse $config;
 
     public ConfigFetchContinuation2(OnlineConfigResponse config, Continuation continuation) {
@@ -23,22 +23,22 @@ public final class ConfigFetchContinuation2 extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, ByteStringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 193));
         return new ConfigFetchContinuation2(this.$config, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConfigFetchContinuation2 another = (ConfigFetchContinuation2) create(obj, (Continuation) obj2);
+        ConfigFetchContinuation2 another = (ConfigFetchContinuation2) (Object) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        LazyFactory.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         ApiSession.storeSession(ApiSession.instance, another.$config);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiSession.storeSession(ApiSession.instance, this.$config);
         return Unit.INSTANCE;
     }

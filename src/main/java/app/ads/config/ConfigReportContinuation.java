@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.security.strings.ByteStringDecoder;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {271, 272},
    m = "invokeSuspend"
 )
-public final class ConfigReportContinuation extends SuspendLambda implements Function2 {
+public final class ConfigReportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final StepHolder holder;
 
@@ -31,16 +31,16 @@ public final class ConfigReportContinuation extends SuspendLambda implements Fun
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ApiSession.instance.getLogger().log(ByteStringDecoder.decodeString(new byte[]{}, 104) + this.holder.getPayload() + ')');
             OnlinePersistence persistence = OnlinePersistence.INSTANCE;
             this.label = 1;
             long currentTimeMillis = System.currentTimeMillis();
-            if (LazyFactory.await(oOOo0o0.oOOOoOOo.oOOOoOOo.o00oO0.oOOOoOOo.ooOO0ooo.o000Ooo_4.ooO0OoOo().ooOOo0oO(OnlinePersistence.RESP_AT_KEY, currentTimeMillis), this) == suspended) {
+            if (oOOo0o0.oOOOoOOo.oOOOoOOo.o00oO0.oOOOoOOo.ooOO0ooo.o000Ooo_4.ooO0OoOo().ooOOo0oO(OnlinePersistence.RESP_AT_KEY, currentTimeMillis).await(this) == suspended) {
                return suspended;
             }
          case 1:
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             OnlinePersistence store = OnlinePersistence.INSTANCE;
             String payload = this.holder.getPayload();
             this.label = 2;
@@ -49,7 +49,7 @@ public final class ConfigReportContinuation extends SuspendLambda implements Fun
             }
             break;
          case 2:
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 197));

@@ -1,6 +1,8 @@
 package app.ads.config;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import common.text.codec.StringDecoder;
 
@@ -25,7 +27,7 @@ public final class ConfigResponseMapper<T, R> implements Function<ApiResponse<On
         if (p01.getCode() == 200) {
             // initialises the session singleton before the launch
             ApiSession session = ApiSession.INSTANCE;
-            scopeHolder.element = LazyFactory.launch(GlobalScope.INSTANCE, null, null, new ActivityCallback(p01, null), 3, null);
+            scopeHolder.element = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCallback(p01, null));
             OnlineConfigResponse data = p01.getData();
             Intrinsics.checkNotNull(data);
             return data;
@@ -37,7 +39,7 @@ public final class ConfigResponseMapper<T, R> implements Function<ApiResponse<On
         }
         prefix[0] = (byte) (prefix[0] ^ (byte) 149);
         String text = new StringBuilder()
-                .append(new String(prefix, Charsets.oOOOoOOo))
+                .append(new String(prefix, Charsets.UTF_8))
                 .append(' ')
                 .append(p01.getCode())
                 .append(StringDecoder.decode(new byte[] {  }, 170))

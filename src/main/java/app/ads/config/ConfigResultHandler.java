@@ -1,12 +1,14 @@
 package app.ads.config;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import o0O0Oooo.oOOOoOOo.ooO00o;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ConfigResultHandler extends Lambda implements Function1 {
     public final Ref.ObjectRef responseRef;
@@ -21,12 +23,12 @@ public final class ConfigResultHandler extends Lambda implements Function1 {
         AuthSession session = (AuthSession) value;
         if (session != null && session.hasAnyConfig()) {
             ApiSession instance = ApiSession.instance;
-            LazyFactory.launch(ooO00o.oOo0o0oO, null, null, new FetchConfigContinuation(null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchConfigContinuation(null));
             ApiSession.applyConfig(instance, session);
         } else {
             ApiSession instance = ApiSession.instance;
             ApiSession.lastRefreshTime.set(System.currentTimeMillis());
-            LazyFactory.launch(ooO00o.oOo0o0oO, null, null, new ConfigFallbackContinuation(this, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFallbackContinuation(this, null));
         }
 
         return Unit.INSTANCE;

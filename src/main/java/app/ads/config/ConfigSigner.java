@@ -5,12 +5,12 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.log.LogHolder;
-import app.plugin.apk.LazyFactory;
 import app.proxy.AppSdk;
 import app.text.builder.StringBuilders;
 import app.text.decoder.ByteStringDecoder;
 import codec.strings.xor.StringDecoder;
 import kotlin.Pair;
+import okio.ByteString;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -21,10 +21,10 @@ public final class ConfigSigner {
      * 签名请求参数部分生成sign.
      */
     public static final String signParams(List<Pair<String, String>> params) {
-        Intrinsics.o000Ooo(params, ByteStringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(params, ByteStringDecoder.decode(new byte[]{}, 161));
 
         // 按键排序，空元素排在最后
-        LazyFactory.sortWith(params, new Comparator() {
+        CollectionsKt.sortWith(params, new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
                 Pair a = (Pair) o1;
@@ -47,13 +47,12 @@ public final class ConfigSigner {
         String unsignedText = builder.toString();
         String signSource = builder.append(AppSdk.config.getAppKey()).toString();
         createLogSink().log(StringDecoder.decode(new byte[]{}, 18) + unsignedText);
-        oO0O0OoO.oO0O0O0_2.oOOOoOOo byteStrings = oO0O0OoO.oO0O0O0_2.oO0O0O0;
-        String header = byteStrings.o00oO0(signSource).oO0O0O0().oOoOOo0O();
+        String header = ByteString.encodeUtf8(signSource).md5().hex();
         String signKey = ByteStringDecoder.decode(new byte[]{}, 190);
         params.add(new Pair<>(signKey, header));
         String joined = joinParams(params, false);
         createLogSink().log(ByteStringDecoder.decode(new byte[]{}, 64) + joined);
-        return byteStrings.o00oO0(joined).ooO0OoOo();
+        return ByteString.encodeUtf8(joined).base64();
     }
 
     /**
@@ -86,12 +85,12 @@ public final class ConfigSigner {
         String processKey = StringDecoder.decode(new byte[]{}, 147);
         String processName = sdk.getProcessName();
         pairs[7] = new Pair<>(processKey, processName);
-        return CollectionsKt.oO0O00o0(pairs);
+        return CollectionsKt.arrayListOf(pairs);
     }
 
     public static final LogHolder.LogTarget createLogSink() {
         LogHolder.LogTarget it = LogHolder.get(ByteStringDecoder.decode(new byte[]{}, 127));
-        Intrinsics.ooOO0ooo(it, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 143));
         return it;
     }
 
@@ -111,7 +110,7 @@ public final class ConfigSigner {
                         encoded[index] = (byte) (encoded[index] ^ encoded[index - 1]);
                     }
                     encoded[0] = (byte) ((byte) 93 ^ encoded[0]);
-                    if (!Intrinsics.areEqual(key, new String(encoded, Charsets.oOOOoOOo))) {
+                    if (!Intrinsics.areEqual(key, new String(encoded, Charsets.UTF_8))) {
                         kept.add(pair);
                     }
                 }
@@ -121,6 +120,6 @@ public final class ConfigSigner {
             selected = params;
         }
 
-        return CollectionsKt.o0oOOoOO(selected, StringDecoder.decode(new byte[]{}, 68), null, null, 0, null, PairFormatter.instance, 30);
+        return CollectionsKt.joinToString(selected, StringDecoder.decode(new byte[]{}, 68), "", "", -1, "...", PairFormatter.instance);
     }
 }

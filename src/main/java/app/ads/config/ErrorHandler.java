@@ -29,7 +29,7 @@ import retrofit2.HttpException;
 /**
  * 配置加载出线上报错误
  */
-public final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorHandler instance = new ErrorHandler();
 
     public ErrorHandler() {
@@ -47,7 +47,7 @@ public final class ErrorHandler extends Lambda implements Function1<Throwable, U
             bytes[j] = (byte) (bytes[j] ^ bytes[j - 1]);
         }
         bytes[0] = (byte) ((byte) 73 ^ bytes[0]);
-        String string = new String(bytes, Charsets.oOOOoOOo);
+        String string = new String(bytes, Charsets.UTF_8);
         int i = OnlineConfigKt.DEFAULT_STATE;
         EventParams params;
         if (throwable instanceof HttpException) {
@@ -87,7 +87,7 @@ public final class ErrorHandler extends Lambda implements Function1<Throwable, U
             bytes2[j] = (byte) (bytes2[j] ^ bytes2[j - 1]);
         }
         bytes2[0] = (byte) ((byte) 3 ^ bytes2[0]);
-        logTarget.log(throwable, new String(bytes2, Charsets.oOOOoOOo));
+        logTarget.log(throwable, new String(bytes2, Charsets.UTF_8));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.security.strings.ByteStringDecoder;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {311}, m = "invokeSuspend")
-public final class FetchConfigContinuation extends SuspendLambda implements Function2 {
+public final class FetchConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public FetchConfigContinuation(Continuation completion) {
@@ -24,16 +24,16 @@ public final class FetchConfigContinuation extends SuspendLambda implements Func
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 OnlinePersistence persistence = OnlinePersistence.INSTANCE;
                 this.label = 1;
                 // Stores the update time and waits for the write to finish
-                if (LazyFactory.await(oOOo0o0.oOOOoOOo.oOOOoOOo.o00oO0.oOOOoOOo.ooOO0ooo.o000Ooo_4.ooO0OoOo().ooOOo0oO(OnlinePersistence.UPDATE_TIME_KEY, System.currentTimeMillis()), this) == suspended) {
+                if (oOOo0o0.oOOOoOOo.oOOOoOOo.o00oO0.oOOOoOOo.ooOO0ooo.o000Ooo_4.ooO0OoOo().ooOOo0oO(OnlinePersistence.UPDATE_TIME_KEY, System.currentTimeMillis()).await(this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 156));

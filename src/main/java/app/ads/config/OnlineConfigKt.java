@@ -24,6 +24,6 @@ public final class OnlineConfigKt {
     public static final Map<String, String> fetchConfig(String apiKey) {
         Intrinsics.checkNotNullParameter(apiKey, StringDecoder.decode(new byte[]{}, 27));
         // Builds a single-entry map from the pair
-        return ooOOo0oO.oOOOoOOo.oOOOoOOo.o00oO0.ooO0OoOo.ooOOo0oO(new Pair[]{new Pair<>(ByteStringDecoder.decodeString(new byte[]{}, 92), apiKey)});
+        return kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>(ByteStringDecoder.decodeString(new byte[]{}, 92), apiKey)});
     }
 }

@@ -2,7 +2,8 @@ package app.ads.config;
 
 import app.proxy.EventDispatcher;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 import app.security.strings.codec.impl.ByteStringDecoder;
 
@@ -24,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
-import o0O0Oooo.oOOOoOOo.ooO00oo;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {318, 320, 324}, m = "invokeSuspend")
 public final class OnlineConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +55,7 @@ public final class OnlineConfigLoader extends SuspendLambda implements Function2
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ApiSession.storeSession(ApiSession.INSTANCE, ApiSession.emptySession);
             return Unit.INSTANCE;
         }
@@ -88,18 +89,18 @@ public final class OnlineConfigLoader extends SuspendLambda implements Function2
                         if (i != 3) {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 224));
                         }
-                        LazyFactory.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         successKey = ByteStringDecoder.decodeString(new byte[]{}, 199);
                         str = ByteStringDecoder.decodeString(new byte[]{}, 203);
                         EventDispatcher.dispatch(successKey, OnlineConfigKt.fetchConfig(str));
                         return Unit.INSTANCE;
                     }
-                    LazyFactory.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break resumed;
                 }
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Job job = (Job) this.owner.callback.element;
                 if (job != null) {
                     this.label = 1;
@@ -123,11 +124,11 @@ public final class OnlineConfigLoader extends SuspendLambda implements Function2
             successKey = StringDecoder.decode(new byte[]{}, 96);
             str = StringDecoder.decode(new byte[]{}, 96);
         } else {
-            oO000oOO coroutineStart = oO0O000o.oOOOoOOo;
-            ooO00oo dispatcher = o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2.ooO0OoOo;
+            CoroutineDispatcher coroutineStart = Dispatchers.getDefault();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             RefreshTask task = new RefreshTask(null);
             this.label = 3;
-            if (LazyFactory.withContext(dispatcher, task, this) == obj2) return obj2;
+            if (BuildersKt.withContext(dispatcher, task, this) == obj2) return obj2;
             successKey = ByteStringDecoder.decodeString(new byte[]{}, 199);
             str = ByteStringDecoder.decodeString(new byte[]{}, 203);
         }

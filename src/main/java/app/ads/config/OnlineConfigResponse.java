@@ -14,16 +14,16 @@ import app.ad.config.RemoteConfig;
 
 public final class OnlineConfigResponse {
 
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("novCfg")
+    @com.google.gson.annotations.SerializedName("novCfg")
     private AdCodeConfig novCfg;
 
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("params")
+    @com.google.gson.annotations.SerializedName("params")
     private Map<String, String> params;
 
     @ConfigField("a")
     private RemoteConfig aConfig;
 
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("winMsg")
+    @com.google.gson.annotations.SerializedName("winMsg")
     private List<PushMessage> winMsgs;
 
     @ConfigField("b")
@@ -35,7 +35,7 @@ public final class OnlineConfigResponse {
     @ConfigField("d")
     private DConfig dConfig;
 
-    @o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0("msgCfg")
+    @com.google.gson.annotations.SerializedName("msgCfg")
     private AppSettings msgCfg;
 
     public final Map<String, String> getParams() {

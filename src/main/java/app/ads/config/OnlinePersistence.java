@@ -40,7 +40,7 @@ public final class OnlinePersistence {
         STATUS_KEY = MessageFormatter.decodeBytesWithCharset(XorStrings.INSTANCE, statusBytes, 199, statusBytes, Charsets.UTF_8);
         byte[] updateTimeBytes = {};
         UPDATE_TIME_KEY = MessageFormatter.decodeBytesWithCharset(XorStrings.INSTANCE, updateTimeBytes, 122, updateTimeBytes, Charsets.UTF_8);
-        mutex = MutexKt.oOOOoOOo(false, 1);
+        mutex = MutexKt.Mutex(false);
         statusCache = new AtomicReference<>();
         StringDecoder.decode(new byte[]{}, 72);
         StringDecoder.decode(new byte[]{}, 94);
@@ -269,7 +269,7 @@ public final class OnlinePersistence {
         } else {
             RoomWALHelper.throwOnFailure(result);
         }
-        Intrinsics.ooOO0ooo(result, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 17));
         return result;
     }
 
@@ -318,7 +318,7 @@ public final class OnlinePersistence {
         } else {
             RoomWALHelper.throwOnFailure(result);
         }
-        Intrinsics.ooOO0ooo(result, ByteStringDecoder.decodeString(new byte[]{}, 206));
+        Intrinsics.checkNotNullExpressionValue(result, ByteStringDecoder.decodeString(new byte[]{}, 206));
         return result;
     }
 }

@@ -19,7 +19,7 @@ public final class PairFormatter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o1) {
         Pair pair = (Pair) o1;
-        Intrinsics.o000Ooo(pair, ByteStringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(pair, ByteStringDecoder.decode(new byte[]{}, 174));
 
         return (String) pair.first + '=' + (String) pair.second;
     }

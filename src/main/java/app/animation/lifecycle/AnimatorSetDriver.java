@@ -9,8 +9,8 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.Arrays;
 
-import support.events.HandlerList;
-import support.events.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,26 +24,26 @@ public final class AnimatorSetDriver extends LifecycleTween {
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
        @Override
         public void onAnimationRepeat(Animator animation) {
-           getStream().send(animatorSet != null ? new AnimationEvent.RepeatEvent() : null);
+           getStream().setValue(animatorSet != null ? new AnimationEvent.RepeatEvent() : null);
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-           getStream().send(animatorSet != null ? new AnimationEvent.CancelEvent() : null);
+           getStream().setValue(animatorSet != null ? new AnimationEvent.CancelEvent() : null);
         }
 
         @Override
         public void onAnimationEnd(Animator animation) {
-           getStream().send(animatorSet != null ? new AnimationEvent.EndEvent(animation) : null);
+           getStream().setValue(animatorSet != null ? new AnimationEvent.EndEvent(animation) : null);
         }
 
         @Override
         public void onAnimationStart(Animator animation) {
-            getStream().send(animatorSet != null ? new AnimationEvent.StartEvent(animation) : null);
+            getStream().setValue(animatorSet != null ? new AnimationEvent.StartEvent(animation) : null);
         }
     };
 
-    public AnimatorSetDriver(LifecycleOwner owner, Function1<? super HandlerList<AnimationEvent>, Unit> lifecycle) {
+    public AnimatorSetDriver(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> lifecycle) {
         super(owner, lifecycle);
     }
 

@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.resources.strings.codec.ResourceStringDecoder;
 import app.common.extensions.platform.lifecycle.observer.RequestParams;
 import app.arch.lifecycle.DefaultLifecycleObserver;
 
-import support.lifecycle.HandlerList;
-import support.lifecycle.Lifecycle;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import support.text.codec.StringDecoder;
 
-import runtime.Lazy;
-import runtime.core.internal.Preconditions;
-import runtime.core.functions.Function1;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class LifecycleTween {
 
@@ -33,53 +33,53 @@ public abstract class LifecycleTween {
 
     public abstract void resume();
 
-    public LifecycleTween(LifecycleOwner owner, Function1<? super HandlerList<AnimationEvent>, Unit> init) {
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 64));
-        Preconditions.checkNotNullParameter(init, StringDecoder.decode(new byte[]{}, 161));
-        this.lazyState = LazyFactory.lazy(StreamFactory.INSTANCE);
+    public LifecycleTween(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> init) {
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(init, StringDecoder.decode(new byte[]{}, 161));
+        this.lazyState = LazyKt.lazy(StreamFactory.INSTANCE);
         this.owner = owner;
         final Lifecycle lifecycle = owner.getLifecycle();
         // Ties the animation to the owner: pause/resume follow the owner, destroy cancels and detaches.
         DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
             @Override // app.arch.lifecycle.DefaultLifecycleObserver
             public void onCreate(LifecycleOwner owner2) {
-                Preconditions.checkNotNullParameter(owner2, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 186));
-                Preconditions.checkNotNullParameter(owner2, "owner");
+                Intrinsics.checkNotNullParameter(owner2, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 186));
+                Intrinsics.checkNotNullParameter(owner2, "owner");
             }
 
             @Override // app.arch.lifecycle.DefaultLifecycleObserver
             public void onDestroy(LifecycleOwner owner2) {
-                Preconditions.checkNotNullParameter(owner2, StringDecoder.decode(new byte[]{}, 7));
+                Intrinsics.checkNotNullParameter(owner2, StringDecoder.decode(new byte[]{}, 7));
                 LifecycleTween.this.cancel();
                 Lifecycle currentLifecycle = lifecycle;
                 if (currentLifecycle != null) {
-                    Preconditions.checkNotNullParameter(currentLifecycle, "$this$removeObscureObserver");
-                    Preconditions.checkNotNullParameter(this, "observer");
+                    Intrinsics.checkNotNullParameter(currentLifecycle, "$this$removeObscureObserver");
+                    Intrinsics.checkNotNullParameter(this, "observer");
                     currentLifecycle.removeObserver(new ObscureDefaultLifecycleObserverWrapper(this));
                 }
             }
 
             @Override // app.arch.lifecycle.DefaultLifecycleObserver
             public void onStart(LifecycleOwner owner2) {
-                Preconditions.checkNotNullParameter(owner2, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 100));
-                Preconditions.checkNotNullParameter(owner2, "owner");
+                Intrinsics.checkNotNullParameter(owner2, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 100));
+                Intrinsics.checkNotNullParameter(owner2, "owner");
             }
 
             @Override // app.arch.lifecycle.DefaultLifecycleObserver
             public void onStop(LifecycleOwner owner2) {
-                Preconditions.checkNotNullParameter(owner2, StringDecoder.decode(new byte[]{}, 99));
-                Preconditions.checkNotNullParameter(owner2, "owner");
+                Intrinsics.checkNotNullParameter(owner2, StringDecoder.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullParameter(owner2, "owner");
             }
 
             @Override // app.arch.lifecycle.DefaultLifecycleObserver
             public void onPause(LifecycleOwner owner2) {
-                Preconditions.checkNotNullParameter(owner2, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 113));
+                Intrinsics.checkNotNullParameter(owner2, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 113));
                 LifecycleTween.this.pause();
             }
 
             @Override // app.arch.lifecycle.DefaultLifecycleObserver
             public void onResume(LifecycleOwner owner2) {
-                Preconditions.checkNotNullParameter(owner2, StringDecoder.decode(new byte[]{}, 100));
+                Intrinsics.checkNotNullParameter(owner2, StringDecoder.decode(new byte[]{}, 100));
                 LifecycleTween.this.resume();
             }
         };
@@ -89,7 +89,7 @@ public abstract class LifecycleTween {
         init.invoke(getStream());
     }
 
-    public final HandlerList<AnimationEvent> getStream() {
-        return (HandlerList) this.lazyState.getValue();
+    public final MutableLiveData<AnimationEvent> getStream() {
+        return (MutableLiveData) this.lazyState.getValue();
     }
 }

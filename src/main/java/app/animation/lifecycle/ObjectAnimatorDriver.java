@@ -7,8 +7,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import support.events.HandlerList;
-import support.events.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class ObjectAnimatorDriver extends LifecycleTween {
 
     public ObjectAnimator animator;
 
-    public ObjectAnimatorDriver(LifecycleOwner owner, Function1<? super HandlerList<AnimationEvent>, Unit> lifecycle) {
+    public ObjectAnimatorDriver(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> lifecycle) {
         super(owner, lifecycle);
     }
 
@@ -26,12 +26,12 @@ public final class ObjectAnimatorDriver extends LifecycleTween {
 
         @Override
         public void onAnimationRepeat(Animator animation) {
-            getStream().send(animator != null ? new AnimationEvent.RepeatEvent() : null);
+            getStream().setValue(animator != null ? new AnimationEvent.RepeatEvent() : null);
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            getStream().send(animator != null ? new AnimationEvent.CancelEvent() : null);
+            getStream().setValue(animator != null ? new AnimationEvent.CancelEvent() : null);
         }
 
         @Override
@@ -39,12 +39,12 @@ public final class ObjectAnimatorDriver extends LifecycleTween {
             if (animator != null) {
                 animator.removeListener(this);
             }
-            getStream().send(animator != null ? new AnimationEvent.EndEvent(animation) : null);
+            getStream().setValue(animator != null ? new AnimationEvent.EndEvent(animation) : null);
         }
 
         @Override
         public void onAnimationStart(Animator animation) {
-            getStream().send(animator != null ? new AnimationEvent.StartEvent(animation) : null);
+            getStream().setValue(animator != null ? new AnimationEvent.StartEvent(animation) : null);
         }
     };
 

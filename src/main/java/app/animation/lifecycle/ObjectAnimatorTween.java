@@ -7,29 +7,29 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import support.lifecycle.HandlerList;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import support.text.codec.StringDecoder;
 
 import app.resources.strings.codec.ResourceStringDecoder;
 
-import runtime.core.internal.Preconditions;
-import runtime.core.functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ObjectAnimatorTween extends LifecycleTween {
     public ObjectAnimator animator;
 
     public Animator.AnimatorListener animatorListener;
 
-    public ObjectAnimatorTween(LifecycleOwner owner, Function1<? super HandlerList<AnimationEvent>, Unit> init) {
+    public ObjectAnimatorTween(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> init) {
         super(owner, init);
-        Preconditions.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 248));
-        Preconditions.checkNotNullParameter(init, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(init, StringDecoder.decode(new byte[]{}, 82));
         this.animatorListener = new Animator.AnimatorListener() {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationCancel(Animator animator) {
-                ObjectAnimatorTween.this.getStream().emit(ObjectAnimatorTween.this.animator != null ? new AnimationEvent.CancelEvent() : null);
+                ObjectAnimatorTween.this.getStream().setValue(ObjectAnimatorTween.this.animator != null ? new AnimationEvent.CancelEvent() : null);
             }
 
             @Override // android.animation.Animator.AnimatorListener
@@ -39,25 +39,25 @@ public final class ObjectAnimatorTween extends LifecycleTween {
                 if (objectAnimator != null) {
                     objectAnimator.removeListener(this);
                 }
-                ObjectAnimatorTween.this.getStream().emit(ObjectAnimatorTween.this.animator != null ? new AnimationEvent.EndEvent(animator) : null);
+                ObjectAnimatorTween.this.getStream().setValue(ObjectAnimatorTween.this.animator != null ? new AnimationEvent.EndEvent(animator) : null);
             }
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationRepeat(Animator animator) {
-                ObjectAnimatorTween.this.getStream().emit(ObjectAnimatorTween.this.animator != null ? new AnimationEvent.RepeatEvent() : null);
+                ObjectAnimatorTween.this.getStream().setValue(ObjectAnimatorTween.this.animator != null ? new AnimationEvent.RepeatEvent() : null);
             }
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationStart(Animator animator) {
-                ObjectAnimatorTween.this.getStream().emit(ObjectAnimatorTween.this.animator != null ? new AnimationEvent.StartEvent(animator) : null);
+                ObjectAnimatorTween.this.getStream().setValue(ObjectAnimatorTween.this.animator != null ? new AnimationEvent.StartEvent(animator) : null);
             }
         };
     }
 
     @Override // app.animation.lifecycle.LifecycleTween
     public void animate(View viewTarget, long duration, float... dest) {
-        Preconditions.checkNotNullParameter(viewTarget, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 38));
-        Preconditions.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(viewTarget, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 96));
         ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(viewTarget, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 14), Arrays.copyOf(dest, dest.length));
         this.animator = objectAnimatorOfFloat;
         if (objectAnimatorOfFloat != null) {

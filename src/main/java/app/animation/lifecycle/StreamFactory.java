@@ -1,9 +1,9 @@
 package app.animation.lifecycle;
 
-import support.lifecycle.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.core.internal.Lambda;
-import runtime.core.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Creates the event stream that LifecycleTween holds lazily.
 public final class StreamFactory extends Lambda implements Function0 {
@@ -15,6 +15,6 @@ public final class StreamFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new HandlerList<>();
+        return new MutableLiveData<>();
     }
 }

@@ -9,29 +9,29 @@ import java.util.Arrays;
 
 import app.speed.tier.policy.DialogViewModel;
 
-import support.lifecycle.HandlerList;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import support.text.codec.StringDecoder;
 
 import app.resources.strings.codec.ResourceStringDecoder;
 
-import runtime.core.internal.Preconditions;
-import runtime.core.functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ValueAnimatorTween extends LifecycleTween {
     public ValueAnimator animator;
 
-    public ValueAnimatorTween(LifecycleOwner owner, Function1<? super HandlerList<AnimationEvent>, Unit> init) {
+    public ValueAnimatorTween(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> init) {
         super(owner, init);
-        Preconditions.checkNotNullParameter(owner, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 21));
-        Preconditions.checkNotNullParameter(init, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(owner, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(init, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 39));
     }
 
     @Override // app.animation.lifecycle.LifecycleTween
     public void animate(View viewTarget, long duration, float... dest) {
-        Preconditions.checkNotNullParameter(viewTarget, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 193));
-        Preconditions.checkNotNullParameter(dest, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(viewTarget, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(dest, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 41));
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(Arrays.copyOf(dest, dest.length));
         this.animator = valueAnimatorOfFloat;
         if (valueAnimatorOfFloat != null) {
@@ -67,13 +67,13 @@ public final class ValueAnimatorTween extends LifecycleTween {
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override // android.animation.ValueAnimator.AnimatorUpdateListener
                 public final void onAnimationUpdate(ValueAnimator animator) {
-                    Preconditions.checkNotNullValue(animator, StringDecoder.decode(new byte[]{}, 60));
+                    Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, 60));
                     Object animatedValue = animator.getAnimatedValue();
                     if (animatedValue == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 225));
                     }
                     float value = ((Float) animatedValue).floatValue();
-                    HandlerList<AnimationEvent> stream = ValueAnimatorTween.this.getStream();
+                    MutableLiveData<AnimationEvent> stream = ValueAnimatorTween.this.getStream();
                     AnimationEvent.TaggedEvent event;
                     if (ValueAnimatorTween.this.animator != null) {
                         String string = DialogViewModel.current().format(value);
@@ -81,7 +81,7 @@ public final class ValueAnimatorTween extends LifecycleTween {
                     } else {
                         event = null;
                     }
-                    stream.emit(event);
+                    stream.setValue(event);
                 }
             });
         }
@@ -90,24 +90,24 @@ public final class ValueAnimatorTween extends LifecycleTween {
             objectAnimator.addListener(new Animator.AnimatorListener() {
                 @Override // android.animation.Animator.AnimatorListener
                 public void onAnimationCancel(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, StringDecoder.decode(new byte[]{}, 42));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 42));
                 }
 
                 @Override // android.animation.Animator.AnimatorListener
                 public void onAnimationEnd(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 72));
-                    ValueAnimatorTween.this.getStream().emit(new AnimationEvent.EndEvent(animation));
+                    Intrinsics.checkNotNullParameter(animation, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 72));
+                    ValueAnimatorTween.this.getStream().setValue(new AnimationEvent.EndEvent(animation));
                 }
 
                 @Override // android.animation.Animator.AnimatorListener
                 public void onAnimationRepeat(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, StringDecoder.decode(new byte[]{}, 73));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 73));
                 }
 
                 @Override // android.animation.Animator.AnimatorListener
                 public void onAnimationStart(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 251));
-                    ValueAnimatorTween.this.getStream().emit(new AnimationEvent.StartEvent(animation));
+                    Intrinsics.checkNotNullParameter(animation, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 251));
+                    ValueAnimatorTween.this.getStream().setValue(new AnimationEvent.StartEvent(animation));
                 }
             });
         }
@@ -122,8 +122,8 @@ public final class ValueAnimatorTween extends LifecycleTween {
     }
 
     public void animateDelayed(long delay, long duration, TimeInterpolator interpolator, float... dest) {
-        Preconditions.checkNotNullParameter(interpolator, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 46));
-        Preconditions.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(interpolator, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 166));
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(Arrays.copyOf(dest, dest.length));
         this.animator = valueAnimatorOfFloat;
         if (valueAnimatorOfFloat != null) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.guard.strings.core.codec.StringCipher;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import support.strings.codec.StringDecoder;
 
@@ -24,7 +24,7 @@ import app.base2.BaseViewModel;
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
 
     public T binding;
-    public final Lazy viewModel$delegate = LazyFactory.lazy(new ViewModelInitializer());
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
 
     static {
         StringCipher.decode(new byte[]{}, 98);
@@ -37,7 +37,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         if (t != null) {
             return t;
         }
-        Intrinsics.o0O0o0oO(StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 21));
         throw null;
     }
 
@@ -52,20 +52,20 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         super.onDestroyView();
         if (this.binding != null) {
             T binding = getBinding();
-            binding.o0OO0oO();
+            binding.unbind();
             binding.setLifecycleOwner(null);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.o000Ooo(layoutInflater, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 58));
         T binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
-        Intrinsics.ooOO0ooo(binding, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 25));
         this.binding = binding;
         T binding2 = getBinding();
         binding2.setLifecycleOwner(getViewLifecycleOwner());
-        View root = binding2.oOoo0Oo_3;
+        View root = binding2.getRoot();
         return root;
     }
 

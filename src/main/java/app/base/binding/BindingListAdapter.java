@@ -23,19 +23,19 @@ public abstract class BindingListAdapter<T> extends ItemBinder<T, RecyclerView.V
 
         public BindingViewHolder(View view) {
             super(view);
-            Intrinsics.o000Ooo(view, StringDecoder.decode(new byte[]{}, 91));
-            ViewDataBinding viewBinding = DataBindingUtil.oOOOoOOo(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 91));
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
-            Intrinsics.ooOO0ooo(viewBinding, StringCipher.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullExpressionValue(viewBinding, StringCipher.decode(new byte[]{}, 202));
             this.binding = (DB) viewBinding;
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
-        Intrinsics.o000Ooo(holder, StringCipher.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(holder, StringCipher.decode(new byte[]{}, 171));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(t);
-        bindingViewHolder.binding.oo0OoO0o();
+        bindingViewHolder.binding.executePendingBindings();
     }
 }

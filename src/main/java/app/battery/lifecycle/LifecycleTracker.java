@@ -11,7 +11,7 @@ import app.ads.core.support.AdPosition;
 import app.ads.core.support.AdState;
 import app.ad.dialog.AdDialogFragment;
 import app.text.codec.bytes.decoder.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.widget.base.common.dialog.DialogViews;
 import app.widget.base.common.dialog.PasswordDialog;
 
@@ -25,7 +25,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     public long stoppedAtMillis;
 
     public static final Companion Companion = new Companion(null);
-    public static final Lazy tracker$delegate = LazyFactory.lazy(LifecycleTracker$TrackerFactory.INSTANCE);
+    public static final Lazy tracker$delegate = LazyKt.lazy(LifecycleTracker$TrackerFactory.INSTANCE);
 
     public final void showBatteryPrompt(FragmentActivity host) {
         Intrinsics.checkNotNullParameter(host, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 249));

@@ -1,7 +1,7 @@
 package app.battery.lifecycle;
 
 import app.text.codec.bytes.decoder.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "Battery.kt", l = {}, m = "invokeSuspend")
-public final class PromptCoroutine extends SuspendLambda implements Function2 {
+public final class PromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PromptCoroutine(Continuation continuation) {
         super(2, continuation);
@@ -19,7 +19,7 @@ public final class PromptCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Battery battery = Battery.INSTANCE;
         Battery.dispatcher.dispatch(Battery.request);
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import app.common.strings.decode.ResourceStringDecoder;
 import app.util.messages.MessageFormatter;
 import app.serial.json.annotation.SerialName;
 
-import runtime.jvm.internal.InitMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.codec.StringDecoder;
 
@@ -33,7 +33,7 @@ public final class Catalog {
                 return false;
             }
             Catalog other = (Catalog) obj;
-            return this.minLevel == other.minLevel && this.maxLevel == other.maxLevel && Preconditions.areEqual(this.items, other.items);
+            return this.minLevel == other.minLevel && this.maxLevel == other.maxLevel && Intrinsics.areEqual(this.items, other.items);
         } else {
             return true;
         }
@@ -69,7 +69,7 @@ public final class Catalog {
     }
 
     public static final class Companion {
-        public Companion(InitMarker initMarker) {
+        public Companion(DefaultConstructorMarker initMarker) {
         }
     }
 }

@@ -4,7 +4,7 @@ import app.common.strings.decode.ResourceStringDecoder;
 import app.util.messages.MessageFormatter;
 import app.serial.json.annotation.SerialName;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.codec.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class Item {
                 return false;
             }
             Item other = (Item) obj;
-            return this.type == other.type && Preconditions.areEqual(this.name, other.name) && this.amount == other.amount && this.value == other.value;
+            return this.type == other.type && Intrinsics.areEqual(this.name, other.name) && this.amount == other.amount && this.value == other.value;
         } else {
             return true;
         }

@@ -6,9 +6,9 @@ import app.catalog.model.Catalog;
 import app.common.strings.decode.ResourceStringDecoder;
 import app.core.util.log.AppLogger;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.codec.StringDecoder;
 
@@ -23,9 +23,9 @@ public final class CatalogLoader extends Lambda implements Function0 {
     public final Catalog invoke() {
         String decodeString = ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 160);
         AppLogger.Companion.log(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 103), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 159) + decodeString);
-        Preconditions.checkNotNull(decodeString, StringDecoder.decode(new byte[]{}, 4));
-        Preconditions.checkNotNull(decodeString, StringDecoder.decode(new byte[]{}, 10));
-        Preconditions.checkNotNull(Catalog.class, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNull(decodeString, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNull(decodeString, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNull(Catalog.class, StringDecoder.decode(new byte[]{}, 15));
         try {
             return (Catalog) new Gson().fromJson(decodeString, Catalog.class);
         } catch (Exception e) {

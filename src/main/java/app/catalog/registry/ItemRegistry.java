@@ -5,20 +5,20 @@ import java.util.Map;
 import app.catalog.model.Catalog;
 import app.catalog.model.Item;
 import app.common.strings.decode.ResourceStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import tab.base.BaseTab;
 
-import runtime.Lazy;
-import runtime.jvm.internal.InitMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.text.codec.StringDecoder;
 
 public final class ItemRegistry {
     public static final Companion COMPANION = new Companion(null);
-    public static final Lazy INSTANCE = LazyFactory.create(RegistryFactory.INSTANCE);
-    public final Lazy catalog = LazyFactory.create(CatalogLoader.INSTANCE);
-    public final Lazy itemsByType = LazyFactory.create(MapFactory.INSTANCE);
+    public static final Lazy INSTANCE = LazyKt.lazy(RegistryFactory.INSTANCE);
+    public final Lazy catalog = LazyKt.lazy(CatalogLoader.INSTANCE);
+    public final Lazy itemsByType = LazyKt.lazy(MapFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 90);
@@ -47,14 +47,14 @@ public final class ItemRegistry {
     }
 
     public final void register(BaseTab baseTab) {
-        Preconditions.checkNotNull(baseTab, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(baseTab, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 99));
         int type = baseTab.getType();
-        Preconditions.checkNotNull(baseTab, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(baseTab, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 135));
         ((Map) this.itemsByType.getValue()).put(Integer.valueOf(type), baseTab);
     }
 
     public static final class Companion {
-        public Companion(InitMarker initMarker) {
+        public Companion(DefaultConstructorMarker initMarker) {
         }
 
         public final ItemRegistry getInstance() {

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import tab.base.BaseTab;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MapFactory extends Lambda implements Function0 {
     public static final MapFactory INSTANCE = new MapFactory();

@@ -1,7 +1,7 @@
 package app.catalog.registry;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RegistryFactory extends Lambda implements Function0 {
     public static final RegistryFactory INSTANCE = new RegistryFactory();

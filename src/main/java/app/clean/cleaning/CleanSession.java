@@ -12,7 +12,7 @@ import app.common.core.scene.StatReporter;
 import app.ad.config.SetCookieHeader;
 import app.util.strings.codec.text.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oOoo0Oo.oOOo0o0.ooOO0ooo.ooO0OO0O_2;
+import androidx.fragment.app.FragmentActivity;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 public final class CleanSession extends ViewModel {
@@ -51,7 +51,7 @@ public final class CleanSession extends ViewModel {
     }
 
     // Tracks the readiness of the given placement together with its type and the owner's lifecycle state.
-    public final boolean checkReady(ooO0OO0O_2 owner, String str) {
+    public final boolean checkReady(FragmentActivity owner, String str) {
         Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 186));
         Intrinsics.checkNotNullParameter(str, o00oO0.o00OoO00(new byte[]{}, 134));
         boolean ready = AdCacheManager.getInstance().isReady(str);

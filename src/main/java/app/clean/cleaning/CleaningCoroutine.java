@@ -1,6 +1,6 @@
 package app.clean.cleaning;
 
-import app.common.result.support.ResultUtils;
+import kotlin.ResultKt;
 import app.open.lib.util.CleanHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CleaningCoroutine extends SuspendLambda implements Function2 {
+public final class CleaningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
@@ -18,15 +18,15 @@ public final class CleaningCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CleaningCoroutine coroutine = (CleaningCoroutine) create(obj, (Continuation) continuation);
-        ResultUtils.throwOnFailure(Unit.INSTANCE);
+        CleaningCoroutine coroutine = (CleaningCoroutine) (Object) create(obj, (Continuation) continuation);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         CleanHelper.clean();
         return Boolean.TRUE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CleanHelper.clean();
         return Boolean.TRUE;
     }

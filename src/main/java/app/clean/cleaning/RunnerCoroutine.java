@@ -1,7 +1,7 @@
 package app.clean.cleaning;
 
 import app.base.core.helper.step.flow.StepFlow;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.util.strings.codec.text.TextDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class RunnerCoroutine extends SuspendLambda implements Function2 {
+public final class RunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StepFlow flow;
 
@@ -44,9 +44,9 @@ public final class RunnerCoroutine extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(o00oO0.o00OoO00(new byte[]{}, 33));
             }
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             StepFlow stepFlow = this.flow;
             this.label = 1;

@@ -12,7 +12,9 @@ import app.util.text.codec.strings.StringDecoder;
 
 import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 
-import concurrent.core.base.builders.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import concurrent.core.base.future.CpuFuture;
 import concurrent.core.base.render.ad.basic.EmptyAdRenderer;
 
@@ -75,7 +77,7 @@ public final class ShowAfterLambda extends Lambda implements Function1 {
             MinusOnePredicate minusOnePredicate = MinusOnePredicate.PREDICATE_ONE;
             EmptyAdRenderer emptyAdRenderer = new EmptyAdRenderer<>(observeCountdown2, minusOnePredicate);
             Intrinsics.checkNotNullExpressionValue(emptyAdRenderer, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 74));
-            BuildersKt.launch(emptyAdRenderer, null, null, new ResumeBlock(continuation), 3);
+            BuildersKt.launch(emptyAdRenderer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeBlock(continuation));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.strings.ByteDecoder;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class AssetListCoroutine extends SuspendLambda implements Function2 {
+public final class AssetListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef ref;
 
     @Override
@@ -41,7 +41,7 @@ public final class AssetListCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AssetManager assets = ((FragmentActivity) this.ref.element).getAssets();
             byte[] bytes = {};
             // Undo the chained XOR encoding in place

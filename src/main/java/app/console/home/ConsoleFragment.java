@@ -24,8 +24,8 @@ import java.util.Date;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import lib.binding.BindingComponent;
-import lib.binding.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import lib.text.codec.StringDecoder;
 
 public final class ConsoleFragment extends NetworkManager {
@@ -45,8 +45,8 @@ public final class ConsoleFragment extends NetworkManager {
    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, TextDecoder.decodeString(new byte[]{}, 234));
       int bindingVersion = ConsoleBinding.BINDING_VERSION;
-      BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-      ConsoleBinding inflated = (ConsoleBinding) ViewDataBinding.inflateInternal(inflater,
+      DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+      ConsoleBinding inflated = (ConsoleBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
               R.layout.nqdt_layout_console, group, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 67));
       this.binding = inflated;

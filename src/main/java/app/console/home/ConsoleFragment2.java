@@ -16,7 +16,8 @@ import java.util.List;
 
 import app.console.R;
 import app.console.databinding.ConsoleListBinding;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import app.store.KeyValueStore;
 import app.strings.ByteDecoder;
 import app.text.StringDecoder;
@@ -93,23 +94,23 @@ public final class ConsoleFragment2 extends NetworkManager {
                     items = (ArrayList) state.items;
                     versions = (String[]) state.versions;
                     fragment = (ConsoleFragment2) state.fragment;
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break l2;
                 }
                 fragment = (ConsoleFragment2) state.fragment;
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Ref.ObjectRef activityRef = new Ref.ObjectRef<>();
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity,
                         ByteDecoder.decode(new byte[]{}, 81));
                 activityRef.element = activity;
-                CoroutineDispatcher dispatcher = Dispatchers.IO;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 AssetListCoroutine assetListCoroutine = new AssetListCoroutine(activityRef, null);
                 state.fragment = this;
                 state.label = 1;
-                result = LazyFactory.withContext(dispatcher, assetListCoroutine, state);
+                result = BuildersKt.withContext(dispatcher, assetListCoroutine, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -133,14 +134,14 @@ public final class ConsoleFragment2 extends NetworkManager {
             Intrinsics.checkNotNullParameter(s1,
                     ByteDecoder.decode(new byte[]{}, 98));
             storeRef.element = new KeyValueStore.Simple(s, s1);
-            CoroutineDispatcher dispatcher = Dispatchers.IO;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             XddValuesCoroutine xddValuesCoroutine = new XddValuesCoroutine(storeRef, null);
             state.fragment = fragment;
             state.versions = versions;
             state.items = items;
             state.storeRef = storeRef;
             state.label = 2;
-            result = LazyFactory.withContext(dispatcher, xddValuesCoroutine, state);
+            result = BuildersKt.withContext(dispatcher, xddValuesCoroutine, state);
             if (result == suspended) {
                 return suspended;
             }
@@ -175,8 +176,8 @@ public final class ConsoleFragment2 extends NetworkManager {
         Intrinsics.checkNotNullParameter(layoutInflater,
                 StringDecoder.decode(new byte[]{}, 200));
         int layoutFlags = ConsoleListBinding.LAYOUT_FLAGS;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ViewDataBinding inflate = ViewDataBinding.inflateInternal(layoutInflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater,
                 R.layout.ppp_layout_console_list,
                 parent,
                 false,
@@ -256,7 +257,7 @@ public final class ConsoleFragment2 extends NetworkManager {
         // Keeps the text before the first dash and yields the text after it
         @Override
         public Object nextSegment(Continuation<? super CharSequence> continuation) {
-            int dashIndex = StringsKt.indexOf$default(this.input, '-', 0, false, 6);
+            int dashIndex = StringsKt.indexOf(this.input, '-', 0, false);
             if (dashIndex != -1) {
                 CharSequence sequence = this.input.subSequence(0, dashIndex);
                 CharSequence input = this.input;

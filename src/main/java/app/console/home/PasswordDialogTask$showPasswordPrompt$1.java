@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PasswordDialogTask$showPasswordPrompt$1 extends Lambda implements Function1<Integer, Unit> {
+public final class PasswordDialogTask$showPasswordPrompt$1 extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final PasswordDialogTask$showPasswordPrompt$1 INSTANCE = new PasswordDialogTask$showPasswordPrompt$1();
 
     public PasswordDialogTask$showPasswordPrompt$1() {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -46,15 +45,12 @@ public final class PasswordDialogTask implements Runnable {
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment, android.R.style.Theme_Material_Light_Dialog);
                 String title = ByteStringDecoder.decodeString(new byte[]{}, 197);
-                AlertController.AlertParams params = builder.P;
-                params.ooOO0ooo = title;
-                params.o0oOOoOO = editText;
+                builder.setTitle(title);
+                builder.setView(editText);
                 String buttonText = ByteStringDecoder.decodeString(new byte[]{}, 137);
                 LaunchKeyClickListener listener = new LaunchKeyClickListener(this, editText);
-                AlertController.AlertParams buttonParams = builder.P;
-                buttonParams.oOoOOo0O = buttonText;
-                buttonParams.o000oo00 = listener;
-                this.dialog = builder.oOOOoOOo();
+                builder.setPositiveButton(buttonText, listener);
+                this.dialog = builder.create();
             } else {
                 if (dialog.isShowing()) {
                     return;
@@ -72,6 +68,6 @@ public final class PasswordDialogTask implements Runnable {
 
     public final void showPasswordPrompt() {
         FragmentManager supportFragmentManager = this.fragment.getSupportFragmentManager();
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(new PasswordDialog().showForResult(supportFragmentManager, o00oO0.o00OoO00(new byte[]{}, 41)), null, null, PasswordDialogTask$showPasswordPrompt$1.INSTANCE, 3);
+        new PasswordDialog().showForResult(supportFragmentManager, o00oO0.o00OoO00(new byte[]{}, 41)).subscribe(PasswordDialogTask$showPasswordPrompt$1.INSTANCE::invoke);
     }
 }

@@ -1,8 +1,8 @@
 package app.console.home;
 
-import app.base.ui.WidgetBase;
-import lib.event.HandlerList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ToggleState extends WidgetBase {
-   public final HandlerList<Boolean> enabled = new HandlerList<>();
+public final class ToggleState extends ViewModel {
+   public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
 }

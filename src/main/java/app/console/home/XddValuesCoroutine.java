@@ -1,6 +1,6 @@
 package app.console.home;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.store.KeyValueStore;
 import app.strings.ByteDecoder;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class XddValuesCoroutine extends SuspendLambda implements Function2 {
+public final class XddValuesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef ref;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         XddValuesCoroutine xddValuesCoroutine = (XddValuesCoroutine) (Object) create(obj, (Continuation) obj2);
-        LazyFactory.throwOnFailure(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         return ((KeyValueStore) xddValuesCoroutine.ref.element).readAll();
     }
 
@@ -38,7 +38,7 @@ public final class XddValuesCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return ((KeyValueStore) this.ref.element).readAll();
     }
 }

@@ -26,7 +26,7 @@ import app.main.scenes.ui.BaseFragment;
 import app.landing.continuation.LandingViewModel;
 import app.main.scenes.ui.landing.LandingViewModelFactory;
 import app.task.ui.TaskFragment;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.util.messages.MessageFormatter;
 
 import kotlin.Lazy;
@@ -56,18 +56,7 @@ public final class CoolDownFragment extends BaseFragment {
                     // Same lookup as ViewModelProvider.get, keyed by the canonical class name.
                     Class<CoolDownViewModel> cls = CoolDownViewModel.class;
                     String concatTwo = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                    ViewModel viewModel = viewModelStore.mMap.get(concatTwo);
-                    if (cls.isInstance(viewModel)) {
-                        if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                            ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(viewModel);
-                        }
-                    } else {
-                        viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(concatTwo, CoolDownViewModel.class) : viewModelFactory.create(CoolDownViewModel.class);
-                        ViewModel putIfAbsent = viewModelStore.mMap.put(concatTwo, viewModel);
-                        if (putIfAbsent != null) {
-                            putIfAbsent.onCleared();
-                        }
-                    }
+                    ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(concatTwo, cls);
                     return (CoolDownViewModel) viewModel;
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -77,7 +66,7 @@ public final class CoolDownFragment extends BaseFragment {
                 super(0);
             }
         }
-        viewModelDelegate$delegate = LazyFactory.lazy(new CoolDownViewModelProducer());
+        viewModelDelegate$delegate = LazyKt.lazy(new CoolDownViewModelProducer());
     }
 
     @Override
@@ -90,18 +79,7 @@ public final class CoolDownFragment extends BaseFragment {
             // Same lookup as ViewModelProvider.get, keyed by the canonical class name.
             Class<LandingViewModel> cls = LandingViewModel.class;
             String concatTwo = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(concatTwo);
-            if (cls.isInstance(viewModel)) {
-                if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(concatTwo, LandingViewModel.class) : viewModelFactory.create(LandingViewModel.class);
-                ViewModel putIfAbsent = viewModelStore.mMap.put(concatTwo, viewModel);
-                if (putIfAbsent != null) {
-                    putIfAbsent.onCleared();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(concatTwo, cls);
             return (LandingViewModel) viewModel;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -2,13 +2,14 @@ package app.cooldown.viewmodel;
 
 import java.util.ArrayList;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import app.ui.binding.base.BaseViewModel;
 import app.net.config.Catalog;
 import app.net.config.TaskHandle;
 import app.text.codec.core.TextCodec;
 
-import support.data.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,7 @@ import kotlin.ranges.RangesKt;
 import support.text.codec.StringDecoder;
 
 public final class CoolDownViewModel extends BaseViewModel {
-    public final HandlerList<Integer> progress = new HandlerList();
+    public final MutableLiveData<Integer> progress = new MutableLiveData();
     public final Catalog getTaskData() {
         Object value = this.progress.getValue();
         if (value == null) {
@@ -33,7 +34,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         ArrayList taskList = new ArrayList();
 
         // Each step waits 700 ms, then lowers the progress to a share of its starting value.
-        final class FirstCoolingStep extends SuspendLambda implements Function1 {
+        final class FirstCoolingStep extends SuspendLambda implements Function1<Object, Object> {
             int label;
 
             FirstCoolingStep(Continuation<?> completion) {
@@ -48,11 +49,11 @@ public final class CoolDownViewModel extends BaseViewModel {
                     if (state != 1) {
                         throw new IllegalStateException(TextCodec.decodeString(new byte[]{}, 3));
                     }
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    if (LazyFactory.delay(700L, this) == suspended) {
+                    if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -67,12 +68,12 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((FirstCoolingStep)this.create((Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FirstCoolingStep) (Object) this.create((Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         taskList.add(new TaskHandle(StringDecoder.decode(new byte[]{}, 20), new FirstCoolingStep(null)));
 
-        final class SecondCoolingStep extends SuspendLambda implements Function1 {
+        final class SecondCoolingStep extends SuspendLambda implements Function1<Object, Object> {
             int label;
 
             SecondCoolingStep(Continuation<?> completion) {
@@ -87,11 +88,11 @@ public final class CoolDownViewModel extends BaseViewModel {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 50));
                     }
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    if (LazyFactory.delay(700L, this) == suspended) {
+                    if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -106,12 +107,12 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((SecondCoolingStep)this.create((Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SecondCoolingStep) (Object) this.create((Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         taskList.add(new TaskHandle(StringDecoder.decode(new byte[]{}, 19), new SecondCoolingStep(null)));
 
-        final class ThirdCoolingStep extends SuspendLambda implements Function1 {
+        final class ThirdCoolingStep extends SuspendLambda implements Function1<Object, Object> {
             int label;
 
             ThirdCoolingStep(Continuation<?> completion) {
@@ -126,11 +127,11 @@ public final class CoolDownViewModel extends BaseViewModel {
                     if (state != 1) {
                         throw new IllegalStateException(TextCodec.decodeString(new byte[]{}, 244));
                     }
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    if (LazyFactory.delay(700L, this) == suspended) {
+                    if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -145,7 +146,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((ThirdCoolingStep)this.create((Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ThirdCoolingStep) (Object) this.create((Continuation<?>)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         taskList.add(new TaskHandle(StringDecoder.decode(new byte[]{}, 123), new ThirdCoolingStep(null)));

@@ -8,63 +8,64 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.util.text.ByteStringDecoder;
-import oOoo0Oo.oO000oOO.oOOOoOOo.oOo0o0oO;
-import oOoo0Oo.oO0oOoo0.Oooo00O.ooO0OoOo;
-import oOoo0Oo.oO0oOoo0.o00OoO00_2;
-import oOoo0Oo.oO0oOoo0.oO0O00o0_2;
-import oOoo0Oo.oO0oOoo0.oO0O0O0_2;
-import oOoo0Oo.oO0oOoo0.oO0O0OoO_2;
-import oOoo0Oo.oO0oOoo0.oOO00o0o_2;
-import oOoo0Oo.oO0oOoo0.ooO0OO0O_2;
-import ooOO0o0o.o0O0Oooo.ooOO0ooo;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class PageDaoImpl implements PageDao {
-    public final oO0O00o0_2 __db;
+    public final RoomDatabase __db;
 
-    public final oOO00o0o_2<PageRecord> __fetchAdapter;
+    public final EntityInsertionAdapter<PageRecord> __fetchAdapter;
 
-    public final ooO0OO0O_2<PageRecord> __deletionAdapterOfPageRecord;
+    public final EntityDeletionOrUpdateAdapter<PageRecord> __deletionAdapterOfPageRecord;
 
-    public final o00OoO00_2 __preparedStmtOfClearAll;
+    public final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-    public PageDaoImpl(oO0O00o0_2 __db) {
+    public PageDaoImpl(RoomDatabase __db) {
         super();
         this.__db = __db;
-        this.__fetchAdapter = new oOO00o0o_2<PageRecord>(__db) {
+        this.__fetchAdapter = new EntityInsertionAdapter<PageRecord>(__db) {
             @Override
-            public String o00oO0() {
+            public String createQuery() {
                 return ByteStringDecoder.decodeString(new byte[]{}, 103);
             }
 
             @Override
-            public void o000Ooo(oOo0o0oO statement, PageRecord entity) {
+            public void bind(SupportSQLiteStatement statement, PageRecord entity) {
                 if (entity.rank == null) {
-                    statement.o0OOOoO0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Oooo00O(1, entity.rank);
+                    statement.bindLong(1, entity.rank);
                 }
-                statement.Oooo00O(2, entity.page_id);
-                statement.Oooo00O(3, entity.page_number);
+                statement.bindLong(2, entity.page_id);
+                statement.bindLong(3, entity.page_number);
             }
         };
-        this.__deletionAdapterOfPageRecord = new ooO0OO0O_2<PageRecord>(__db) {
+        this.__deletionAdapterOfPageRecord = new EntityDeletionOrUpdateAdapter<PageRecord>(__db) {
             @Override
-            public String o00oO0() {
+            public String createQuery() {
                 return oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 1);
             }
 
             @Override
-            public void o000Ooo(oOo0o0oO statement, PageRecord entity) {
+            public void bind(SupportSQLiteStatement statement, PageRecord entity) {
                 if (entity.rank == null) {
-                    statement.o0OOOoO0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Oooo00O(1, entity.rank);
+                    statement.bindLong(1, entity.rank);
                 }
             }
         };
-        this.__preparedStmtOfClearAll = new o00OoO00_2(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String o00oO0() {
+            public String createQuery() {
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 255);
                 return oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 43);
             }
@@ -73,18 +74,18 @@ public final class PageDaoImpl implements PageDao {
 
     @Override
     public Object insertAll(final PageRecord[] records,
-            final ooOO0ooo<? super ooOO0o0o.oOO00o0o_2> p1) {
-        return oO0O0O0_2.ooO0OoOo(__db, true, new Callable<ooOO0o0o.oOO00o0o_2>() {
+            final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ooOO0o0o.oOO00o0o_2 call() throws Exception {
-                __db.oOOOoOOo();
-                __db.oOoOOo0O();
+            public Unit call() throws Exception {
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
                     __fetchAdapter.insert(records);
-                    __db.oOoo0Oo();
-                    return ooOO0o0o.oOO00o0o_2.oOOOoOOo;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.o000oo00();
+                    __db.endTransaction();
                 }
             }
         }, p1);
@@ -92,67 +93,67 @@ public final class PageDaoImpl implements PageDao {
 
     @Override
     public Object delete(final PageRecord[] records,
-            final ooOO0ooo<? super ooOO0o0o.oOO00o0o_2> p1) {
-        return oO0O0O0_2.ooO0OoOo(__db, true, new Callable<ooOO0o0o.oOO00o0o_2>() {
+            final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ooOO0o0o.oOO00o0o_2 call() throws Exception {
-                __db.oOOOoOOo();
-                __db.oOoOOo0O();
+            public Unit call() throws Exception {
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    final oOo0o0oO _stmt = __deletionAdapterOfPageRecord.oOOOoOOo();
+                    final SupportSQLiteStatement _stmt = __deletionAdapterOfPageRecord.acquire();
                     try {
                         for (PageRecord record : records) {
-                            __deletionAdapterOfPageRecord.o000Ooo(_stmt, record);
-                            _stmt.o0O0o0oO();
+                            __deletionAdapterOfPageRecord.bind(_stmt, record);
+                            _stmt.executeUpdateDelete();
                         }
                     } finally {
-                        __deletionAdapterOfPageRecord.ooOO0ooo(_stmt);
+                        __deletionAdapterOfPageRecord.release(_stmt);
                     }
-                    __db.oOoo0Oo();
-                    return ooOO0o0o.oOO00o0o_2.oOOOoOOo;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.o000oo00();
+                    __db.endTransaction();
                 }
             }
         }, p1);
     }
 
     @Override
-    public Object clearAll(final ooOO0ooo<? super ooOO0o0o.oOO00o0o_2> p1) {
-        return oO0O0O0_2.ooO0OoOo(__db, true, new Callable<ooOO0o0o.oOO00o0o_2>() {
+    public Object clearAll(final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ooOO0o0o.oOO00o0o_2 call() throws Exception {
-                final oOo0o0oO _stmt = __preparedStmtOfClearAll.oOOOoOOo();
-                __db.oOOOoOOo();
-                __db.oOoOOo0O();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    _stmt.o0O0o0oO();
-                    __db.oOoo0Oo();
-                    return ooOO0o0o.oOO00o0o_2.oOOOoOOo;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.o000oo00();
-                    __preparedStmtOfClearAll.ooOO0ooo(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfClearAll.release(_stmt);
                 }
             }
         }, p1);
     }
 
     @Override
-    public Object getAllRecords(final ooOO0ooo<? super List<PageRecord>> p0) {
+    public Object getAllRecords(final Continuation<? super List<PageRecord>> p0) {
         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 25);
-        final oO0O0OoO_2 _statement = oO0O0OoO_2.ooOO0ooo(ByteStringDecoder.decodeString(new byte[]{}, 33), 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decodeString(new byte[]{}, 33), 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return oO0O0O0_2.oOOOoOOo(__db, false, _cancellationSignal, new Callable<List<PageRecord>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PageRecord>>() {
             @Override
             public List<PageRecord> call() throws Exception {
-                final Cursor _cursor = ooO0OoOo.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 ArrayList<PageRecord> _result;
                 try {
-                    final int _cursorIndexOfRank = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.ooOooo00(_cursor,
+                    final int _cursorIndexOfRank = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                             oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 238));
-                    final int _cursorIndexOfPageId = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.ooOooo00(_cursor,
+                    final int _cursorIndexOfPageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                             oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 241));
-                    final int _cursorIndexOfPageNumber = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.ooOooo00(_cursor,
+                    final int _cursorIndexOfPageNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                             ByteStringDecoder.decodeString(new byte[]{}, 75));
                     _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -164,7 +165,7 @@ public final class PageDaoImpl implements PageDao {
                     }
                 } finally {
                     _cursor.close();
-                    _statement.o000oo00();
+                    _statement.release();
                 }
                 return _result;
             }
@@ -172,22 +173,22 @@ public final class PageDaoImpl implements PageDao {
     }
 
     @Override
-    public Object getRecordsSince(final long cursor, final ooOO0ooo<? super List<PageRecord>> $completion) {
+    public Object getRecordsSince(final long cursor, final Continuation<? super List<PageRecord>> $completion) {
         ByteStringDecoder.decodeString(new byte[]{}, 97);
-        final oO0O0OoO_2 _statement = oO0O0OoO_2.ooOO0ooo(ByteStringDecoder.decodeString(new byte[]{}, 86), 1);
-        _statement.Oooo00O(1, cursor);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decodeString(new byte[]{}, 86), 1);
+        _statement.bindLong(1, cursor);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return oO0O0O0_2.oOOOoOOo(__db, false, _cancellationSignal, new Callable<List<PageRecord>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PageRecord>>() {
             @Override
             public List<PageRecord> call() throws Exception {
-                final Cursor _cursor = ooO0OoOo.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 ArrayList<PageRecord> _result;
                 try {
-                    final int _cursorIndexOfRank = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.ooOooo00(_cursor,
+                    final int _cursorIndexOfRank = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                             oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 174));
-                    final int _cursorIndexOfPageId = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.ooOooo00(_cursor,
+                    final int _cursorIndexOfPageId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                             ByteStringDecoder.decodeString(new byte[]{}, 44));
-                    final int _cursorIndexOfPageNumber = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.ooOooo00(_cursor,
+                    final int _cursorIndexOfPageNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor,
                             ByteStringDecoder.decodeString(new byte[]{}, 201));
                     _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -199,7 +200,7 @@ public final class PageDaoImpl implements PageDao {
                     }
                 } finally {
                     _cursor.close();
-                    _statement.o000oo00();
+                    _statement.release();
                 }
                 return _result;
             }

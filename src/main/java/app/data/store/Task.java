@@ -3,24 +3,24 @@ package app.data.store;
 import app.util.messages.MessageFormatter;
 import app.util.text.ByteStringDecoder;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
-import ooOO0o0o.o0O0Oooo.ooOO0ooo;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0O0o0oO_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class Task {
     public final String name;
 
-    public final o0O0o0oO_2<ooOO0ooo<? super Boolean>, Object> block;
+    public final Function1<Continuation<? super Boolean>, Object> block;
 
     public int state;
 
     public Task(final String name,
-            final o0O0o0oO_2<? super ooOO0ooo<? super Boolean>, ? extends Object> block) {
+            final Function1<? super Continuation<? super Boolean>, ? extends Object> block) {
         super();
-        oO0O0O0_2.o000Ooo(name, o00oO0.o00OoO00(new byte[]{}, 41));
-        oO0O0O0_2.o000Ooo(block, ByteStringDecoder.decodeString(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(name, o00oO0.o00OoO00(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(block, ByteStringDecoder.decodeString(new byte[]{}, 198));
         this.name = name;
-        this.block = (o0O0o0oO_2<ooOO0ooo<? super Boolean>, Object>) (o0O0o0oO_2) block;
+        this.block = (Function1<Continuation<? super Boolean>, Object>) (Function1) block;
         this.state = 1;
     }
 
@@ -33,8 +33,8 @@ public final class Task {
             return false;
         }
         Task o = (Task) other;
-        if (!oO0O0O0_2.oOOOoOOo(this.name, o.name)
-                || !oO0O0O0_2.oOOOoOOo(this.block, o.block)) {
+        if (!Intrinsics.areEqual(this.name, o.name)
+                || !Intrinsics.areEqual(this.block, o.block)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.data.store3;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import crypt.text.decode.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class StoreProvider {
     }
 
     public StoreProvider() {
-        storage = LazyFactory.create(Factory.INSTANCE);
+        storage = LazyKt.lazy(Factory.INSTANCE);
     }
 
     // Creates the storage on first access of the lazy value.

@@ -25,10 +25,10 @@ public final class CacheDaoImpl implements CacheDao {
         __db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDbNick = o00oO0.ooOooo00(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 115));
-            final int _cursorIndexOfDbImgPage = o00oO0.ooOooo00(_cursor, o00oO0.o00OoO00(new byte[]{}, 45));
-            final int _cursorIndexOfNametw = o00oO0.ooOooo00(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 224));
-            final int _cursorIndexOfUidtw = o00oO0.ooOooo00(_cursor, o00oO0.o00OoO00(new byte[]{}, 5));
+            final int _cursorIndexOfDbNick = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 115));
+            final int _cursorIndexOfDbImgPage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o00oO0.o00OoO00(new byte[]{}, 45));
+            final int _cursorIndexOfNametw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 224));
+            final int _cursorIndexOfUidtw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o00oO0.o00OoO00(new byte[]{}, 5));
             final PageRef _result;
             if (_cursor.moveToFirst()) {
                 final Long _tmpDbNick = _cursor.isNull(_cursorIndexOfDbNick) ? null : _cursor.getLong(_cursorIndexOfDbNick);

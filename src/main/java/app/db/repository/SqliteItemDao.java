@@ -8,16 +8,16 @@ import java.util.List;
 import app.cache.storage.model.PageInfo;
 import app.util.messages.LogHelper;
 import app.util.text.codec.ResourceStringDecoder;
-import lib.sql.BoundQuery;
-import lib.sql.SqlDatabase;
-import lib.sql.util.PlaceholderUtil;
-import lib.sql.util.QueryUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
 import lib.strings.support.StringDecoder;
 
 public final class SqliteItemDao implements ItemDao {
-    public final SqlDatabase db;
+    public final RoomDatabase db;
 
-    public SqliteItemDao(SqlDatabase db) {
+    public SqliteItemDao(RoomDatabase db) {
         this.db = db;
     }
 
@@ -26,8 +26,8 @@ public final class SqliteItemDao implements ItemDao {
         StringBuilder builder = new StringBuilder();
         builder.append(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 244));
         int size = keys.size();
-        PlaceholderUtil.appendPlaceholders(builder, size);
-        BoundQuery query = BoundQuery.acquire(LogHelper.MessageFormatter.appendDecodedText(new byte[]{}, 254, builder), size + 0);
+        StringUtil.appendPlaceholders(builder, size);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(LogHelper.MessageFormatter.appendDecodedText(new byte[]{}, 254, builder), size + 0);
         int index = 1;
         for (String key : keys) {
             if (key == null) {
@@ -37,20 +37,20 @@ public final class SqliteItemDao implements ItemDao {
             }
             index++;
         }
-        db.ensureQueryAllowed();
-        Cursor cursor = QueryUtil.query(db, query, false, null);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<PageInfo> result;
         try {
-            int idColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 35));
-            int firstTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 98));
-            int secondTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 246));
-            int firstNumberColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 139));
-            int secondNumberColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 227));
-            int thirdTextColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 138));
-            int fourthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 65));
-            int fifthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 37));
-            int thirdNumberColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 80));
-            int sixthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 16));
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 35));
+            int firstTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 98));
+            int secondTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 246));
+            int firstNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 139));
+            int secondNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 227));
+            int thirdTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 138));
+            int fourthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 65));
+            int fifthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 37));
+            int thirdNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 80));
+            int sixthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 16));
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Long id = cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn));
@@ -78,8 +78,8 @@ public final class SqliteItemDao implements ItemDao {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(new byte[]{}, 18));
         int size = names.size();
-        PlaceholderUtil.appendPlaceholders(builder, size);
-        BoundQuery query = BoundQuery.acquire(LogHelper.MessageFormatter.appendDecodedText(new byte[]{}, 28, builder), size + 0);
+        StringUtil.appendPlaceholders(builder, size);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(LogHelper.MessageFormatter.appendDecodedText(new byte[]{}, 28, builder), size + 0);
         int index = 1;
         for (String name : names) {
             if (name == null) {
@@ -89,20 +89,20 @@ public final class SqliteItemDao implements ItemDao {
             }
             index++;
         }
-        db.ensureQueryAllowed();
-        Cursor cursor = QueryUtil.query(db, query, false, null);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<PageInfo> result;
         try {
-            int idColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 198));
-            int firstTextColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 133));
-            int secondTextColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 169));
-            int firstNumberColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 101));
-            int secondNumberColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 211));
-            int thirdTextColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 145));
-            int fourthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 180));
-            int fifthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 35));
-            int thirdNumberColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 132));
-            int sixthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 235));
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 198));
+            int firstTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 133));
+            int secondTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 169));
+            int firstNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 101));
+            int secondNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 211));
+            int thirdTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 145));
+            int fourthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 180));
+            int fifthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 35));
+            int thirdNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 132));
+            int sixthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 235));
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Long id = cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn));
@@ -128,21 +128,21 @@ public final class SqliteItemDao implements ItemDao {
     @Override
     public List<PageInfo> findAll() {
         ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 176);
-        BoundQuery query = BoundQuery.acquire(StringDecoder.decode(new byte[]{}, 188), 0);
-        db.ensureQueryAllowed();
-        Cursor cursor = QueryUtil.query(db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 188), 0);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<PageInfo> result;
         try {
-            int idColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 72));
-            int firstTextColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 181));
-            int secondTextColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 191));
-            int firstNumberColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 200));
-            int secondNumberColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 196));
-            int thirdTextColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 11));
-            int fourthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 147));
-            int fifthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 71));
-            int thirdNumberColumn = StringDecoder.columnIndexOf(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 141));
-            int sixthTextColumn = StringDecoder.columnIndexOf(cursor, StringDecoder.decode(new byte[]{}, 90));
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 72));
+            int firstTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 181));
+            int secondTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 191));
+            int firstNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 200));
+            int secondNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 196));
+            int thirdTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 11));
+            int fourthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 147));
+            int fifthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 71));
+            int thirdNumberColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 141));
+            int sixthTextColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 90));
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Long id = cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn));

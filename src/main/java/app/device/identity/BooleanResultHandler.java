@@ -2,22 +2,22 @@ package app.device.identity;
 
 import app.system.device.LocationUtilKt;
 import app.util.strings.decoding.ResourceStringDecoder;
-import oOOo0o0.oOOOoOOo.oOOOoOOo.o000Ooo.ooOO0ooo;
-import oOoo0Oo.oOOo0o0.ooOO0ooo.ooO0OO0O_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.fragment.app.FragmentActivity;
 
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0O0o0oO_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanResultHandler<T> implements ooOO0ooo {
-    public final ooO0OO0O_2 store;
+public final class BooleanResultHandler<T> implements Consumer {
+    public final FragmentActivity store;
 
     @Override
-    public void o00oO0(Object o) {
+    public void accept(Object o) {
         Boolean hasValue = (Boolean) o;
         if (hasValue.booleanValue()) {
             this.resultHandler.invoke(Boolean.TRUE);
         } else {
             this.resultHandler.invoke(Boolean.FALSE);
-            boolean showRationale = oOoo0Oo.ooOOo0oO.o000Ooo.oOOOoOOo.oOOOoOOo(this.store, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 181));
+            boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this.store, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 181));
              if (!showRationale) {
                 LocationUtilKt locationUtil = LocationUtilKt.INSTANCE;
                 LocationUtilKt.openAppSettings();
@@ -26,9 +26,9 @@ public final class BooleanResultHandler<T> implements ooOO0ooo {
     }
 
 
-    public final o0O0o0oO_2 resultHandler;
+    public final Function1 resultHandler;
 
-    public BooleanResultHandler(o0O0o0oO_2 resultHandler, ooO0OO0O_2 store) {
+    public BooleanResultHandler(Function1 resultHandler, FragmentActivity store) {
         super();
         this.resultHandler = resultHandler;
         this.store = store;

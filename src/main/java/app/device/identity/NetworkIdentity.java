@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.util.strings.decoding.ResourceStringDecoder;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkIdentity {
     public static final String getMacAddress() {
@@ -30,7 +30,7 @@ public final class NetworkIdentity {
                 while (iterator.hasNext()) {
                     NetworkInterface networkInterface = iterator.next();
 
-                    if (!oO0O0O0_2.oOOOoOOo(networkInterface.getName(), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 184))) {
+                    if (!Intrinsics.areEqual(networkInterface.getName(), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 184))) {
                         continue;
                     }
 

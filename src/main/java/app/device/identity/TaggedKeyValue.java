@@ -2,7 +2,7 @@ package app.device.identity;
 
 import app.util.messages.LogHelper;
 import app.util.strings.decoding.ResourceStringDecoder;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedKeyValue {
 
@@ -47,7 +47,7 @@ public final class TaggedKeyValue {
             }
 
             TaggedKeyValue that = (TaggedKeyValue)other;
-            if(this.code != that.code || !oO0O0O0_2.oOOOoOOo(this.key, that.key) || !oO0O0O0_2.oOOOoOOo(this.value, that.value)) {
+            if(this.code != that.code || !Intrinsics.areEqual(this.key, that.key) || !Intrinsics.areEqual(this.value, that.value)) {
                 return false;
             }
         }

@@ -22,7 +22,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.ads.config.AesDecryptor;
 import app.ads.config.ConfigSigner;
-import app.plugin.apk.LazyFactory;
 import app.proxy.AppSdk;
 import app.search.options.SearchOptions;
 import app.strings.XorStrings;
@@ -31,6 +30,8 @@ import guard.text.runtime.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceInfoInterceptor implements Interceptor2 {
     @Override
@@ -44,7 +45,7 @@ public final class DeviceInfoInterceptor implements Interceptor2 {
         list.add(new Pair(ByteStringDecoder.decodeString(new byte[]{},72), AppSdk.getPackageName()));
         list.add(new Pair(StringDecoder.decode(new byte[]{},99), androidVersion));
         list.add(new Pair(StringDecoder.decode(new byte[]{},18), model));
-        LazyFactory.sortWith(list,new EntryKeyComparator());
+        CollectionsKt.sortWith(list,new EntryKeyComparator());
         ArrayList arrayList = new ArrayList<>(list.size());
         Iterator iterator = list.iterator();
         while (true) {
@@ -56,7 +57,7 @@ public final class DeviceInfoInterceptor implements Interceptor2 {
             }
         }
         final List value = (List) arrayList;
-        String params = ooOO0o0o.o0oOOoOO.o000Ooo_2.o0oOOoOO(value, StringDecoder.decode(new byte[]{},83),null,null,0,null,  EntryFormatter.INSTANCE, 30);
+        String params = CollectionsKt.joinToString(value, StringDecoder.decode(new byte[]{},83), "", "", -1, "...", EntryFormatter.INSTANCE);
 
         // the key bytes serve as both the cipher key and the IV
         byte[] strBytes = AesDecryptor.cipherKey.getBytes(StandardCharsets.UTF_8);
@@ -64,7 +65,7 @@ public final class DeviceInfoInterceptor implements Interceptor2 {
         XorStrings byteArr = XorStrings.INSTANCE;
         byte[] transformation = {};
         byteArr.xorDecode(transformation,201);
-        Cipher cipher = Cipher.getInstance(new String(transformation, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+        Cipher cipher = Cipher.getInstance(new String(transformation, Charsets.UTF_8));
         SecretKeySpec ks = new SecretKeySpec(strBytes,byteArr.getAlgorithm());
         AlgorithmParameters ap = AlgorithmParameters.getInstance(byteArr.getAlgorithm());
         ap.init(new IvParameterSpec(strBytes));

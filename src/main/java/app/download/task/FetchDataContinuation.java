@@ -1,6 +1,6 @@
 package app.download.task;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.search.options.SearchOptions;
 import app.store.remote.CleanDbApi;
 import guard.text.runtime.StringDecoder;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {32},
         m = "invokeSuspend"
 )
-public final class FetchDataContinuation extends SuspendLambda implements Function2 {
+public final class FetchDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String val$query;
     public final FetchDataInterceptor val$interceptor;
@@ -37,12 +37,12 @@ public final class FetchDataContinuation extends SuspendLambda implements Functi
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{},231));
                     }
                     try {
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         break failed;
                     }
                 } else {
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         CleanDbApi cleanDbApi = (CleanDbApi) val$interceptor.apiService.getValue();
                         String query = val$query;

@@ -1,5 +1,6 @@
 package app.download.web;
 
+import okio.ByteString;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -11,6 +12,7 @@ import app.data.store.local.kv.impl.DownloadRecords;
 import app.security.strings.codec.bytes.ByteStringDecoder;
 
 import strings.codec.runtime.StringDecoder;
+import kotlin.Lazy;
 
 @Route(path = "/extsrv/downloader")
 public final class DownloaderService implements IDownloader {
@@ -35,13 +37,12 @@ public final class DownloaderService implements IDownloader {
     public void download(String str) {
         AppContext instance = AppContext.INSTANCE;
         String template = ByteStringDecoder.decodeString(new byte[]{}, 223);
-        ooOO0o0o.ooOO0ooo delegate = DownloadRecords.delegate;
+        Lazy delegate = DownloadRecords.delegate;
         int hashCode = str.hashCode();
         byte[] bytes = {};
         String key = DownloadRecords.buildKey(template,
-                oO0O0OoO.oO0O0O0_2.oOOOoOOo.ooOO0ooo(oO0O0OoO.oO0O0O0_2.oO0O0O0, bytes, 0, 0, 3).oOoOOo0O(), null, 4);
+                ByteString.of(bytes).hex(), null, 4);
         // look up a stored download id for the key, then start or resume the download
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOoOOo0O(DownloadRecords.repository.getDao().query(key), null,
-                new UrlDownloadTask(str, key), 1);
+        DownloadRecords.repository.getDao().query(key).subscribe(new UrlDownloadTask(str, key)::invoke);
     }
 }

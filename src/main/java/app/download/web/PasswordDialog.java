@@ -2,7 +2,7 @@ package app.download.web;
 
 import android.widget.Toast;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import strings.codec.runtime.StringDecoder;
 
 @DebugMetadata(c = "", f = "Downloader.kt", l = {}, m = "invokeSuspend")
-public final class PasswordDialog extends SuspendLambda implements Function2 {
+public final class PasswordDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Toast makeText = Toast.makeText(AppContext.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 55), 0);
         makeText.show();
         return Unit.INSTANCE;

@@ -9,7 +9,8 @@ import com.tz.gg.pipe.web.IDownloader;
 import java.io.File;
 
 import app.data.store.local.kv.impl.DownloadRecords;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.security.strings.codec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
@@ -19,9 +20,8 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.GlobalScope;
 
-import o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2;
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import strings.codec.runtime.StringDecoder;
 
@@ -71,8 +71,8 @@ public final class UrlDownloadTask extends Lambda implements Function1 {
             long enqueue = instance.getDownloadManager().enqueue(request);
             DownloadRecords.repository.put(this.fileName, String.valueOf(enqueue));
             instance.getLogger().info(ByteStringDecoder.decodeString(new byte[]{}, 130) + this.fileName + StringDecoder.decode(new byte[]{}, 70) + this.paramString + StringDecoder.decode(new byte[]{}, 180) + enqueue);
-            oO000oOO dispatcher = oO0O000o.oOOOoOOo;
-            LazyFactory.launch$default(GlobalScope.INSTANCE, ooO0OO0O_2.ooO0OoOo, null, new PasswordDialog(null), 2, null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PasswordDialog(null));
         } else {
             Long parseId = StringsKt.toLongOrNull(str);
             long longValue = parseId != null ? parseId.longValue() : 0L;

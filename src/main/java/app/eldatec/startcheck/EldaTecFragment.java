@@ -14,7 +14,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
+import java.util.concurrent.CancellationException;
 import app.ui.common.callback.BooleanCallback;
 import app.ui.binding.base.BaseViewModel;
 import app.system.device.KeywordSpans;
@@ -93,7 +94,7 @@ public final class EldaTecFragment extends BaseFragment {
         // A running check is cancelled before a new one is launched.
         Job previousJob = eldaTecViewModel.checkJob;
         if (previousJob != null) {
-            LazyFactory.cancel(previousJob, null, 1, null);
+            previousJob.cancel((CancellationException) null);
         }
         eldaTecViewModel.checkJob = ScopeUtilKt.launch(eldaTecViewModel, new StartCheckCoroutine(eldaTecViewModel, startCallback, null));
     }
@@ -102,7 +103,7 @@ public final class EldaTecFragment extends BaseFragment {
     public void setupToolbar() {
         View root = ((EldaTecBinding) getBinding()).toolbarInclude.root;
         Intrinsics.checkNotNullExpressionValue(root, ByteStringDecoder.decodeString(new byte[]{}, 120));
-        Intrinsics.oOo0o0oO(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         root.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((EldaTecBinding) getBinding()).toolbarInclude.toolbar;
         toolbar.setTitle(((LandingViewModel) getViewModel()).getMenuEntry().title);
@@ -122,7 +123,7 @@ public final class EldaTecFragment extends BaseFragment {
         return LocationResources.scenes_fragment_signal_boost;
     }
     public EldaTecFragment() {
-        this.viewModelLazy = LazyFactory.lazy(new ViewModelInitializer());
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.eldatec.startcheck;
 
 import app.ui.binding.base.BaseViewModel;
 import app.security.SecurityProvider;
-import app.plugin.apk.LazyFactory;
+import java.util.concurrent.CancellationException;
 
-import o0O0Oooo.oOOOoOOo.Job;
+import kotlinx.coroutines.Job;
 
-import shared.event.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 import shared.text.crypto.TextDecoder;
 
 public final class EldaTecViewModel extends BaseViewModel {
     public Job checkJob;
     public Job scanJob;
     public final SecurityProvider repository;
-    public final HandlerList<Float> progress;
+    public final MutableLiveData<Float> progress;
 
     static {
         // Decoded at class load; the result is not kept
@@ -22,18 +22,18 @@ public final class EldaTecViewModel extends BaseViewModel {
 
     public EldaTecViewModel(SecurityProvider securityProvider) {
         this.repository = securityProvider;
-        this.progress = new HandlerList<>();
+        this.progress = new MutableLiveData<>();
     }
 
     @Override
     public void onCleared() {
         Job callUtil = this.scanJob;
         if (callUtil != null) {
-            LazyFactory.cancel(callUtil, null, 1, null);
+            callUtil.cancel((CancellationException) null);
         }
         Job callUtil2 = this.checkJob;
         if (callUtil2 != null) {
-            LazyFactory.cancel(callUtil2, null, 1, null);
+            callUtil2.cancel((CancellationException) null);
         }
     }
 }

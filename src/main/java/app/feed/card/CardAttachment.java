@@ -1,6 +1,6 @@
 package app.feed.card;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.codec.runtime.StringDecoder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.messages.log.builder.LogHelper;
@@ -12,8 +12,8 @@ public final class CardAttachment {
    public final String url;
    public final long size;
    public CardAttachment(int rank, int type, String label, String url, long size) {
-      Preconditions.checkNotNull(label, StringDecoder.decode(new byte[] {}, 176));
-      Preconditions.checkNotNull(url, ByteStringDecoder.decodeString(new byte[] {}, 15));
+      Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[] {}, 176));
+      Intrinsics.checkNotNullParameter(url, ByteStringDecoder.decodeString(new byte[] {}, 15));
       this.rank = rank;
       this.type = type;
       this.label = label;
@@ -29,8 +29,8 @@ public final class CardAttachment {
          CardAttachment other = (CardAttachment) object;
          return (rank == other.rank)
                  && (type == other.type)
-                 && Preconditions.areEqual(label, other.label)
-                 && Preconditions.areEqual(url, other.url)
+                 && Intrinsics.areEqual(label, other.label)
+                 && Intrinsics.areEqual(url, other.url)
                  && (size == other.size);
       } else {
          return false;

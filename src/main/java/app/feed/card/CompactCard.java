@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.codec.runtime.StringDecoder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class CompactCard implements Card {
     public CompactCard(String title, String subtitle, String description, Drawable icon,
                 List<CardAttachment> items, long timestamp) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[] {}, 175));
-        Preconditions.checkNotNull(subtitle, ByteStringDecoder.decodeString(new byte[] {}, 7));
-        Preconditions.checkNotNull(description, ByteStringDecoder.decodeString(new byte[] {}, 193));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[] {}, 175));
+        Intrinsics.checkNotNullParameter(subtitle, ByteStringDecoder.decodeString(new byte[] {}, 7));
+        Intrinsics.checkNotNullParameter(description, ByteStringDecoder.decodeString(new byte[] {}, 193));
 
         this.items = items;
         this.timestamp = timestamp;

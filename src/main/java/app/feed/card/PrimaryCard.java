@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.codec.runtime.StringDecoder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class PrimaryCard implements Card {
     public PrimaryCard(String title, String subtitle, String description, Drawable icon,
                 List<CardAttachment> items, long timestamp) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[] {}, 169));
-        Preconditions.checkNotNull(subtitle, ByteStringDecoder.decodeString(new byte[] {}, 63));
-        Preconditions.checkNotNull(description, ByteStringDecoder.decodeString(new byte[] {}, 112));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[] {}, 169));
+        Intrinsics.checkNotNullParameter(subtitle, ByteStringDecoder.decodeString(new byte[] {}, 63));
+        Intrinsics.checkNotNullParameter(description, ByteStringDecoder.decodeString(new byte[] {}, 112));
 
         this.items = items;
         this.timestamp = timestamp;

@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class TypedCard implements Card {
     public final int type;
     public TypedCard(int type, String title, String subtitle, String description, Drawable icon,
                 List<CardAttachment> items, long timestamp) {
-        Preconditions.checkNotNull(title, ByteStringDecoder.decodeString(new byte[] {}, 126));
-        Preconditions.checkNotNull(subtitle, ByteStringDecoder.decodeString(new byte[] {}, 15));
-        Preconditions.checkNotNull(description, ByteStringDecoder.decodeString(new byte[] {}, 13));
+        Intrinsics.checkNotNullParameter(title, ByteStringDecoder.decodeString(new byte[] {}, 126));
+        Intrinsics.checkNotNullParameter(subtitle, ByteStringDecoder.decodeString(new byte[] {}, 15));
+        Intrinsics.checkNotNullParameter(description, ByteStringDecoder.decodeString(new byte[] {}, 13));
 
         this.type = type;
         this.items = items;

@@ -10,13 +10,13 @@ import app.lifecycle2.KotsHost;
 import app.sdk.callback.BooleanCallback;
 import app.sdk.session.state.SessionState;
 import app.util.cipher.CipherStrings;
-import oOoo0Oo.oOOo0o0.ooOO0ooo.ooO0OO0O_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SessionStateHandler<T> implements BooleanCallback {
     public final SessionViewModel sessionModel;
-    public final ooO0OO0O_2 listener;
+    public final FragmentActivity listener;
 
-    public SessionStateHandler(SessionViewModel viewModel, ooO0OO0O_2 hostActivity) {
+    public SessionStateHandler(SessionViewModel viewModel, FragmentActivity hostActivity) {
         this.sessionModel = viewModel;
         this.listener = hostActivity;
     }
@@ -42,7 +42,7 @@ public final class SessionStateHandler<T> implements BooleanCallback {
                 byte[] empty2 = {};
                 String action2 = CipherStrings.decode(cipher, empty2, 128, empty2, StandardCharsets.UTF_8);
                 EventDispatcher.dispatchEvent(action2, this.sessionModel.getSessionHeaders());
-                ooO0OO0O_2 listener1 = this.listener;
+                FragmentActivity listener1 = this.listener;
                 if (listener1 instanceof KotsHost) {
                     ((KotsHost) listener1).setActive(false);
                 }

@@ -12,7 +12,8 @@ import app.analytics.Analytics;
 import app.callbacks.SecureConfig;
 import app.common.core.log.Logger;
 import app.common.core.viewmodel.BaseViewModel;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.nav.state.Preferences;
 import app.sdk.callback.NewsLoadResult;
 import app.sdk.session.ContextInfo;
@@ -21,6 +22,7 @@ import app.ui.popup.model.TaggedValue;
 import app.fragment.ui.RequestManager;
 import app.util.text.codec.StringDecoder;
 import kotlin.Unit;
+import kotlinx.coroutines.TimeoutKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
-import oOoo0Oo.oOOo0o0.ooOO0ooo.ooO0OO0O_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SessionViewModel extends BaseViewModel {
     public static final Companion companion = new Companion(null);
@@ -49,7 +51,7 @@ public final class SessionViewModel extends BaseViewModel {
         logTag = new String(b, StandardCharsets.UTF_8);
     }
 
-    public final boolean logPageView(ooO0OO0O_2 activity, String pageTitle) {
+    public final boolean logPageView(FragmentActivity activity, String pageTitle) {
         boolean contextInfo = ContextInfo.factory.getInfo().hasParam(pageTitle);
         Preferences sessionInfo1 = sessionInfo;
         if (sessionInfo1 == null) {
@@ -114,7 +116,7 @@ public final class SessionViewModel extends BaseViewModel {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (waitContinuation.label) {
             case 0: {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Logger log = SecureConfig.INSTANCE.secondaryFile();
                 StringBuilder builder = new StringBuilder().append(logTag).append(' ');
                 byte[] b = {};
@@ -123,7 +125,7 @@ public final class SessionViewModel extends BaseViewModel {
                 builder.append(new String(b, StandardCharsets.UTF_8)).append(j);
                 log.log(builder.toString());
                 // Checks for a posted result every 100 ms.
-                final class PollContinuation extends SuspendLambda implements Function2 {
+                final class PollContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -133,13 +135,13 @@ public final class SessionViewModel extends BaseViewModel {
                         if (label != 0 && label != 1) {
                             throw new IllegalStateException(o00oO0.o00OoO00(new byte[]{}, 145));
                         }
-                        LazyFactory.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         do {
                             if (SessionViewModel.this.resultLiveData.getValue() != null) {
                                 return Boolean.TRUE;
                             }
                             this.label = 1;
-                        } while (LazyFactory.delay(100L, this) != coroutineSuspended);
+                        } while (DelayKt.delay(100L, this) != coroutineSuspended);
                         return coroutineSuspended;
                     }
 
@@ -160,13 +162,13 @@ public final class SessionViewModel extends BaseViewModel {
                 }
                 PollContinuation poll = new PollContinuation(null);
                 waitContinuation.label = 1;
-                Object event = o0O0Oooo.oOOOoOOo.o000Ooo_2.ooO0OoOo(j, poll, waitContinuation);
+                Object event = TimeoutKt.withTimeoutOrNull(j, poll, waitContinuation);
                 if (event == suspended) return suspended;
                 result = event;
                 break;
             }
             case 1:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 13));

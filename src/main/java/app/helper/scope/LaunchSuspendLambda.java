@@ -1,7 +1,7 @@
 package app.helper.scope;
 
 import app.guard.text.codec.impl.StringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,13 +44,13 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
                 throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 120));
             }
             try {
-                LazyFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             } catch (Throwable t) {
                 error = t;
             }
         } else {
-            LazyFactory.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             try {
                 Function1 block = this.$block;
                 this.label = 1;

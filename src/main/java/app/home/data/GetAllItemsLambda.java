@@ -3,7 +3,7 @@ package app.home.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.strings.codec.bytes.impl.ByteStringDecoder;
 import app.lottery.storage.MmkvStore;
 import app.net.config.DefaultStringResources;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import textcodec.runtime.decode.StringDecoder;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetAllItemsLambda extends SuspendLambda implements Function2 {
+public final class GetAllItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public GetAllItemsLambda(Continuation completion) {
         super(2, completion);
     }
@@ -36,7 +36,7 @@ public final class GetAllItemsLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String string = MmkvStore.COMPANION.getInstance().mmkv.getString(StringDecoder.decode(new byte[]{}, 72), "");
         Intrinsics.checkNotNullExpressionValue(string, ByteStringDecoder.decodeString(new byte[]{}, 22));
         // The stored value is read but the list is always the fixed one below.

@@ -1,8 +1,9 @@
 package app.home.data;
 
+import kotlinx.coroutines.Dispatchers;
 import java.util.List;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
 import app.strings.codec.bytes.impl.ByteStringDecoder;
 import app.data.store2.DataStore;
 import app.net.config.AppStringResources;
@@ -10,7 +11,6 @@ import app.net.config.DefaultStringResources;
 import app.net.config.UpdateInfo;
 import app.wifi.scenes.home.R;
 
-import coroutines.dispatch.CoroutineStarts;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -63,17 +63,17 @@ public final class HomeDataRepositoryImpl implements DataStore {
 
     @Override
     public Object removeItems(List<? extends UpdateInfo> list, Continuation<? super Boolean> continuation) {
-        return LazyFactory.runSuspend(CoroutineStarts.DEFAULT, new RemoveItemsLambda(list, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new RemoveItemsLambda(list, null), continuation);
     }
 
     @Override
     public Object loadItems(Continuation<? super List<DefaultStringResources>> continuation) {
-        return LazyFactory.runSuspend(CoroutineStarts.DEFAULT, new LoadItemsLambda(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new LoadItemsLambda(null), continuation);
     }
 
     @Override
     public Object getAllItems(Continuation<? super List<? extends UpdateInfo>> continuation) {
-        return LazyFactory.runSuspend(CoroutineStarts.DEFAULT, new GetAllItemsLambda(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetAllItemsLambda(null), continuation);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class HomeDataRepositoryImpl implements DataStore {
 
     @Override
     public Object saveStates(List<DefaultStringResources> list, Continuation<? super Boolean> continuation) {
-        return LazyFactory.runSuspend(CoroutineStarts.DEFAULT, new SaveStatesLambda(list, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new SaveStatesLambda(list, null), continuation);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.strings.codec.bytes.impl.ByteStringDecoder;
 import wifi.system.DebugLogger;
 import app.lottery.storage.MmkvStore;
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 import textcodec.runtime.decode.StringDecoder;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadItemsLambda extends SuspendLambda implements Function2 {
+public final class LoadItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z;
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String string = MmkvStore.COMPANION.getInstance().mmkv.getString(ByteStringDecoder.decodeString(new byte[]{}, 81), "");
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 44));
         DebugLogger logger = DebugLogger.INSTANCE;

@@ -2,7 +2,7 @@ package app.home.data;
 
 import java.util.List;
 
-import app.json.reflect.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.net.config.DefaultStringResources;
 
 public final class LoadItemsTypeToken extends TypeToken<List<? extends DefaultStringResources>> {

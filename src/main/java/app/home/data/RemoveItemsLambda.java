@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.Objects;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.strings.codec.bytes.impl.ByteStringDecoder;
 import app.lottery.storage.MmkvStore;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import textcodec.runtime.decode.StringDecoder;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class RemoveItemsLambda extends SuspendLambda implements Function2 {
+public final class RemoveItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
     public RemoveItemsLambda(List list, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class RemoveItemsLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        LazyFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List items = this.items;
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 231));
         try {

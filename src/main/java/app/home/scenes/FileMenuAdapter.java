@@ -25,17 +25,17 @@ import kotlin.jvm.internal.Lambda;
 public final class FileMenuAdapter extends BindingListAdapter<SourceInfo> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.o000Ooo(inflater, ByteStringDecoder.decodeString(new byte[]{}, 95));
-        Intrinsics.o000Ooo(parent, ByteStringDecoder.decodeString(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decodeString(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decodeString(new byte[]{}, 186));
         View inflate = inflater.inflate(R.layout.scenes_item_file_menu, parent, false);
-        Intrinsics.ooOO0ooo(inflate, ByteStringDecoder.decodeString(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(inflate, ByteStringDecoder.decodeString(new byte[]{}, 81));
         return new FileMenuViewHolder(inflate);
     }
 
     public final class FileMenuViewHolder extends BindingListAdapter.BindingViewHolder {
         public FileMenuViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.o000Ooo(itemView, StringDecoder.decode(new byte[]{}, 6));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 6));
             // Forwards a click on the row to the adapter's listener.
             final class ItemClickAction extends Lambda implements Function1 {
                 public ItemClickAction() {
@@ -45,7 +45,7 @@ public final class FileMenuAdapter extends BindingListAdapter<SourceInfo> {
                 @Override
                 public Object invoke(Object obj) {
                     View clickedView = (View) obj;
-                    Intrinsics.o000Ooo(clickedView, StringDecoder.decode(new byte[]{}, 242));
+                    Intrinsics.checkNotNullParameter(clickedView, StringDecoder.decode(new byte[]{}, 242));
                     FileMenuViewHolder fileMenuViewHolder = FileMenuViewHolder.this;
                     MenuItemListener menuItemListener = FileMenuAdapter.this.listener;
                     if (menuItemListener != null) {
@@ -66,17 +66,17 @@ public final class FileMenuAdapter extends BindingListAdapter<SourceInfo> {
         @Override
         public void bind(Object item) {
             SourceInfo data = (SourceInfo) item;
-            Intrinsics.o000Ooo(data, StringDecoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 43));
             TextView textView = ((AdManager) this.binding).pathView;
-            Intrinsics.ooOO0ooo(textView, ByteStringDecoder.decodeString(new byte[]{}, 44));
+            Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decodeString(new byte[]{}, 44));
             textView.setText(data.path);
             TextView textView2 = ((AdManager) this.binding).hostView;
-            Intrinsics.ooOO0ooo(textView2, ByteStringDecoder.decodeString(new byte[]{}, 157));
+            Intrinsics.checkNotNullExpressionValue(textView2, ByteStringDecoder.decodeString(new byte[]{}, 157));
             textView2.setText(data.host);
             ImageView imageView = ((AdManager) this.binding).iconView;
-            Intrinsics.ooOO0ooo(imageView, ByteStringDecoder.decodeString(new byte[]{}, 75));
+            Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decodeString(new byte[]{}, 75));
             int i = data.version;
-            Intrinsics.oOo0o0oO(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             imageView.setImageResource(i);
         }
     }

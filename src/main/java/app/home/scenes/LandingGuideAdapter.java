@@ -26,17 +26,17 @@ import kotlin.jvm.internal.Lambda;
 public final class LandingGuideAdapter extends BindingListAdapter<PermissionGuide> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.o000Ooo(inflater, StringDecoder.decode(new byte[]{}, 176));
-        Intrinsics.o000Ooo(parent, ByteStringDecoder.decodeString(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decodeString(new byte[]{}, 98));
         View inflate = inflater.inflate(R.layout.scenes_item_landing_guide, parent, false);
-        Intrinsics.ooOO0ooo(inflate, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 83));
         return new LandingGuideViewHolder(inflate);
     }
 
     public final class LandingGuideViewHolder extends BindingListAdapter.BindingViewHolder {
         public LandingGuideViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.o000Ooo(itemView, StringDecoder.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 227));
             // Forwards a click on the row to the adapter's listener.
             final class ItemClickAction extends Lambda implements Function1 {
                 public ItemClickAction() {
@@ -46,7 +46,7 @@ public final class LandingGuideAdapter extends BindingListAdapter<PermissionGuid
                 @Override
                 public Object invoke(Object obj) {
                     View clickedView = (View) obj;
-                    Intrinsics.o000Ooo(clickedView, StringDecoder.decode(new byte[]{}, 91));
+                    Intrinsics.checkNotNullParameter(clickedView, StringDecoder.decode(new byte[]{}, 91));
                     LandingGuideViewHolder landingGuideViewHolder = LandingGuideViewHolder.this;
                     MenuItemListener menuItemListener = LandingGuideAdapter.this.listener;
                     if (menuItemListener != null) {
@@ -63,7 +63,7 @@ public final class LandingGuideAdapter extends BindingListAdapter<PermissionGuid
             }
             ViewClicksKt.setOnDebouncedClick(itemView, new ItemClickAction());
             Button button = ((ScreenViewModel) this.binding).actionButton;
-            Intrinsics.ooOO0ooo(button, ByteStringDecoder.decodeString(new byte[]{}, 102));
+            Intrinsics.checkNotNullExpressionValue(button, ByteStringDecoder.decodeString(new byte[]{}, 102));
             // Forwards a click on the action button to the adapter's listener.
             final class ActionButtonClickAction extends Lambda implements Function1 {
                 public ActionButtonClickAction() {
@@ -73,7 +73,7 @@ public final class LandingGuideAdapter extends BindingListAdapter<PermissionGuid
                 @Override
                 public Object invoke(Object obj) {
                     View clickedView = (View) obj;
-                    Intrinsics.o000Ooo(clickedView, ByteStringDecoder.decodeString(new byte[]{}, 192));
+                    Intrinsics.checkNotNullParameter(clickedView, ByteStringDecoder.decodeString(new byte[]{}, 192));
                     LandingGuideViewHolder landingGuideViewHolder = LandingGuideViewHolder.this;
                     MenuItemListener menuItemListener = LandingGuideAdapter.this.listener;
                     if (menuItemListener != null) {
@@ -94,20 +94,20 @@ public final class LandingGuideAdapter extends BindingListAdapter<PermissionGuid
         @Override
         public void bind(Object item) {
             PermissionGuide data = (PermissionGuide) item;
-            Intrinsics.o000Ooo(data, ByteStringDecoder.decodeString(new byte[]{}, 27));
+            Intrinsics.checkNotNullParameter(data, ByteStringDecoder.decodeString(new byte[]{}, 27));
             ImageView imageView = ((ScreenViewModel) this.binding).iconView;
-            Intrinsics.ooOO0ooo(imageView, StringDecoder.decode(new byte[]{}, 233));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 233));
             int iconResId = data.getIconResId();
-            Intrinsics.oOo0o0oO(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             imageView.setImageResource(iconResId);
             Button button = ((ScreenViewModel) this.binding).actionButton;
-            Intrinsics.ooOO0ooo(button, ByteStringDecoder.decodeString(new byte[]{}, 64));
+            Intrinsics.checkNotNullExpressionValue(button, ByteStringDecoder.decodeString(new byte[]{}, 64));
             button.setText(data.getConfig().title);
             TextView textView = ((ScreenViewModel) this.binding).titleView;
-            Intrinsics.ooOO0ooo(textView, StringDecoder.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 167));
             textView.setText(data.getConfig().subtitle);
             TextView textView2 = ((ScreenViewModel) this.binding).descriptionView;
-            Intrinsics.ooOO0ooo(textView2, StringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 248));
             textView2.setText(data.getConfig().footer);
         }
     }

@@ -19,7 +19,7 @@ import app.ui.binding.base.BindingListAdapter;
 import app.main.ui.binding.listener.MenuItemListener;
 import app.net.config.res.ResourceStringDecoder;
 import app.net.util.LogHelper;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import codec.util.messages.StringDecoder;
 
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ public final class LandingGuideDelegate extends BindingListAdapter<PermissionGui
             super(view);
             Lazy lazyAdapter;
             Intrinsics.checkParameterIsNotNull(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 62));
-            lazyAdapter = LazyFactory.lazy(GuideAdapterFactory.INSTANCE);
+            lazyAdapter = LazyKt.lazy(GuideAdapterFactory.INSTANCE);
             this.adapter$delegate = lazyAdapter;
             RecyclerView recyclerView = ((ScenesItemLandingGuideCardBinding) this.binding).rvPermissions;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 130));

@@ -19,25 +19,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WifiDeviceAdapter extends BindingListAdapter<NamePair> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.o000Ooo(inflater, ByteStringDecoder.decodeString(new byte[]{}, 139));
-        Intrinsics.o000Ooo(parent, ByteStringDecoder.decodeString(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decodeString(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decodeString(new byte[]{}, 161));
         View inflate = inflater.inflate(R.layout.scenes_item_wifi_device, parent, false);
-        Intrinsics.ooOO0ooo(inflate, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 203));
         return new WifiDeviceViewHolder(inflate);
     }
 
     public final class WifiDeviceViewHolder extends BindingListAdapter.BindingViewHolder {
         public WifiDeviceViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.o000Ooo(itemView, StringDecoder.decode(new byte[]{}, 238));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 238));
         }
 
         @Override
         public void bind(Object item) {
             NamePair data = (NamePair) item;
-            Intrinsics.o000Ooo(data, StringDecoder.decode(new byte[]{}, 216));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 216));
             TextView textView = ((WifiDeviceBinding) this.binding).nameView;
-            Intrinsics.ooOO0ooo(textView, StringDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 193));
             textView.setText(data.second);
         }
     }

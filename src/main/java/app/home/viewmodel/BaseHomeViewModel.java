@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.codec.text.resource.bytes.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import app.proxy.recents.core.listener.RecentsListener;
 import app.ui.binding.base.BaseViewModel;
 import app.system.device.ScopeUtilKt;
@@ -26,14 +27,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import support.handler.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 import support.text.codec.StringDecoder;
 
 public class BaseHomeViewModel extends BaseViewModel {
 
     public final MenuRepository repository;
     public final Lazy lazyState;
-    public final HandlerList<ItemBundle> resultLiveData;
+    public final MutableLiveData<ItemBundle> resultLiveData;
     public HomeView view;
 
     public final RecentsListener toggleListener;
@@ -55,7 +56,7 @@ public class BaseHomeViewModel extends BaseViewModel {
                 l = {87, 92, 97},
                 m = "invokeSuspend"
         )
-        final class StateCollectContinuation extends SuspendLambda implements Function1 {
+        final class StateCollectContinuation extends SuspendLambda implements Function1<Object, Object> {
 
             public int label;
 
@@ -72,7 +73,7 @@ public class BaseHomeViewModel extends BaseViewModel {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (info instanceof AppStringResources) {
                             ItemBundle resultModel = resultLiveData.getValue();
                             if (resultModel == null) return Unit.INSTANCE;
@@ -113,13 +114,13 @@ public class BaseHomeViewModel extends BaseViewModel {
                         }
                         break;
                     case 1:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 2:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 3:
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 140));
@@ -146,9 +147,9 @@ public class BaseHomeViewModel extends BaseViewModel {
         super();
 
         this.repository = repository;
-        this.lazyState = LazyFactory.lazy(RepositoryFactory.INSTANCE);
+        this.lazyState = LazyKt.lazy(RepositoryFactory.INSTANCE);
 
-        this.resultLiveData = new HandlerList<>();
+        this.resultLiveData = new MutableLiveData<>();
         this.toggleListener = new RecentsListener() {
             @Override
             public void onToggled(boolean isToggled) {

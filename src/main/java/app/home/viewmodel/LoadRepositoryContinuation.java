@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import wifi.home.data.MenuRepository;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import support.handler.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 import support.text.codec.StringDecoder;
 
 @DebugMetadata(
@@ -19,7 +19,7 @@ import support.text.codec.StringDecoder;
         l = 61,
         m = "invokeSuspend"
 )
-public final class LoadRepositoryContinuation extends SuspendLambda implements Function1 {
+public final class LoadRepositoryContinuation extends SuspendLambda implements Function1<Object, Object> {
     public Object savedRepository;
     public int label;
     public final BaseHomeViewModel owner;
@@ -33,10 +33,10 @@ public final class LoadRepositoryContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        HandlerList repository;
+        MutableLiveData repository;
         switch (label) {
             case 0:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 repository = owner.resultLiveData;
                 MenuRepository menuRepository = owner.getRepository();
                 this.savedRepository = repository;
@@ -47,8 +47,8 @@ public final class LoadRepositoryContinuation extends SuspendLambda implements F
                 }
                 break;
             case 1:
-                repository = (HandlerList) this.savedRepository;
-                LazyFactory.throwOnFailure(result);
+                repository = (MutableLiveData) this.savedRepository;
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 92));

@@ -1,13 +1,13 @@
 package app.hotspot.model;
 
-import o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
-    @o00oO0("success")
+    @SerializedName("success")
     private int success;
 
-    @o00oO0("result")
+    @SerializedName("result")
     private T result;
 
     public final T getResult() {

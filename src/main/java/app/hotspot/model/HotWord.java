@@ -1,13 +1,13 @@
 package app.hotspot.model;
 
-import o000Ooo.ooOO0o0o.ooOO0ooo.oOOOoOOo.o00oO0;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotWord {
 
-    @o00oO0("keyword")
+    @SerializedName("keyword")
     private String keyword = "";
 
-    @o00oO0("searches")
+    @SerializedName("searches")
     private long searchCount;
 
     public final String getKeyword() {

@@ -1,13 +1,13 @@
 package app.hotspot.model;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
-import ooOO0o0o.ooOO0ooo;
+import kotlin.Lazy;
 
 public final class HotspotApi {
 
     public static final HotspotApi INSTANCE = null;
 
-    public static final ooOO0ooo service =
-            LazyFactory.create(ServiceFactory.INSTANCE);
+    public static final Lazy service =
+            LazyKt.lazy(ServiceFactory.INSTANCE);
 }

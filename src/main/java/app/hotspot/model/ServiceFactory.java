@@ -1,17 +1,19 @@
 package app.hotspot.model;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.base.common.core.network.http.HttpClients;
 import app.util.codec.strings.ByteStringDecoder;
 import app.util.messages.MessageFormatter;
 
-import oOO00o0o.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOoOOo0O;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory extends oOoo0Oo_2 implements ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo {
+public final class ServiceFactory extends Lambda implements Function0 {
 
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
@@ -30,7 +32,7 @@ public final class ServiceFactory extends oOoo0Oo_2 implements ooOO0o0o.oO0O0OoO
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(oOOOO0OO.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo()))
-                .addCallAdapterFactory(oOoOOo0O.oOOOoOOo(oOOo0o0.oOOOoOOo.oOOOoOOo.ooOOo0oO.oOOOoOOo.o00oO0_3));
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
 
         builder.client(HttpClients.create(true, true));
 

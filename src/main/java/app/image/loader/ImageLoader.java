@@ -3,7 +3,7 @@ package app.image.loader;
 import android.widget.ImageView;
 
 import app.TextCodec.internal.bytes.decoder.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.res.base.ImageLoaderBase;
 import app.res.callback.BooleanCallback;
 import app.res.util.Logger;
@@ -20,7 +20,7 @@ public final class ImageLoader extends ImageLoaderBase<ImageRequestHandler> impl
 
     public static final Companion companion = new Companion(null);
 
-    public static final Lazy<ImageLoader> instanceLazy = LazyFactory.lazy(ImageLoaderFactory.instance);
+    public static final Lazy<ImageLoader> instanceLazy = LazyKt.lazy(ImageLoaderFactory.instance);
 
 
     // Passes 0 instead of each resource argument whose bit (4, 8 or 16) is set in mask.

@@ -9,7 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.cleaner.core.handler.JunkHandler;
 import app.junk.log.AppLogger;
 import app.feed.card.Card;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -22,11 +24,11 @@ import kotlin.jvm.internal.Ref;
 
 import lib.common.util.callback.ItemCallback;
 
-import o0O0Oooo.oOOOoOOo.oO0O000o;
+import kotlinx.coroutines.Dispatchers;
 
 public final class JunkCleaner {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy lazyInstance = LazyFactory.lazy(InstanceFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
     public final AtomicBoolean active;
     public final AtomicBoolean cleaning;
 
@@ -55,10 +57,10 @@ public final class JunkCleaner {
             return Boolean.FALSE;
         }
         @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-        final class CleanTask extends SuspendLambda implements Function2 {
+        final class CleanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 JunkCleaner.this.cleaning.set(true);
                 Iterator iterator = items.iterator();
                 while (true) {
@@ -108,7 +110,7 @@ public final class JunkCleaner {
                 return Boolean.TRUE;
             }
         }
-        return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new CleanTask(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CleanTask(null), continuation);
     }
 
     public final Object scanAndClean(int cleanType, Continuation<? super Boolean> continuation) {
@@ -141,10 +143,10 @@ public final class JunkCleaner {
             return Boolean.FALSE;
         }
         @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$scanAndClean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-        final class ScanAndCleanTask extends SuspendLambda implements Function2 {
+        final class ScanAndCleanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 JunkCleaner.this.cleaning.set(true);
                 for (JunkHandler handler : (List<JunkHandler>) (List) handlersRef.element) {
                     if (!JunkCleaner.this.active.get()) {
@@ -172,7 +174,7 @@ public final class JunkCleaner {
                 return Boolean.TRUE;
             }
         }
-        return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new ScanAndCleanTask(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanAndCleanTask(null), continuation);
     }
 
     public static final class Companion {

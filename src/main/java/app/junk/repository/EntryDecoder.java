@@ -2,20 +2,20 @@ package app.junk.repository;
 
 import java.util.List;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.guard.strings.codec.text.TextCodec;
 import app.cache.storage.model.PageInfo;
 import app.ads.config.AesDecryptor;
 
 import kotlin.Lazy;
-import ooOO0o0o.oO0oOoo0.oOo0o0oO;
+import kotlin.text.StringsKt;
 
 public final class EntryDecoder {
 
     public final Lazy dao;
 
     public EntryDecoder() {
-        this.dao = LazyFactory.create(DatabaseDaoFactory.instance);
+        this.dao = LazyKt.lazy(DatabaseDaoFactory.instance);
     }
 
     public final List<PageInfo> decodeEntries(List<PageInfo> adList) {
@@ -27,13 +27,13 @@ public final class EntryDecoder {
                 // Decode mimeType
                 if (mimeType != null && mimeType.length() != 0) {
                     String decrypted = AesDecryptor.decrypt(mimeType);
-                    ad.mimeType = oOo0o0oO.oO0oOoo0(decrypted, TextCodec.decode(new byte[]{}, 67), "", false, 4);
+                    ad.mimeType = StringsKt.replace(decrypted, TextCodec.decode(new byte[]{}, 67), "", false);
                 }
 
                 // Decode localPath
                 if (localPath != null && localPath.length() != 0) {
                     String decrypted = AesDecryptor.decrypt(localPath);
-                    ad.localPath = oOo0o0oO.oO0oOoo0(decrypted, TextCodec.decode(new byte[]{}, 197), "", false, 4);
+                    ad.localPath = StringsKt.replace(decrypted, TextCodec.decode(new byte[]{}, 197), "", false);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.junk.repository;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.db.repository.ItemDao;
 import app.cache.storage.model.PageInfo;
 
@@ -37,5 +37,5 @@ public final class JunkRepository {
     public static final Companion companion = new Companion(null);
 
     public static final Lazy<JunkRepository> lazyInstance =
-            LazyFactory.create(RepositoryFactory.instance);
+            LazyKt.lazy(RepositoryFactory.instance);
 }

@@ -1,16 +1,16 @@
 package app.junk.viewmodel;
 
-import oOoo0Oo.ooOO0o0o.oOOoo000;
-import oOoo0Oo.ooOO0o0o.ooOooOo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.text.crypto.decode.util.ByteStringDecoder;
 
-public final class JunkViewModelFactory implements oOOoo000.ooO0OoOo {
+public final class JunkViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ooOooOo> T oOOOoOOo(Class<T> modelClass) {
-        oO0O0O0_2.o000Ooo(modelClass, ByteStringDecoder.decodeString(new byte[]{}, 73));
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, ByteStringDecoder.decodeString(new byte[]{}, 73));
         if (!modelClass.isAssignableFrom(JunkViewModel.class)) {
             throw new IllegalArgumentException(ByteStringDecoder.decodeString(new byte[]{}, 72));
         }

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.lib.common.util.data.cache.ExtrasBuilder;
 import app.lib.common.util.text.format.FileSizeFormatter;
 import app.main.common.callback.BooleanCallback;
@@ -27,17 +27,17 @@ import app.task.ui.TaskFragment;
 import app.main.util.fragment.FragmentNavigator;
 import app.util.messages.MessageFormatter;
 
-import lib.fragment.app.FragmentManager;
-import lib.lifecycle.EventSink;
-import lib.lifecycle.ViewModel;
-import lib.lifecycle.ViewModelProvider;
-import lib.lifecycle.ViewModelStore;
-import lib.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import lib.text.decode.StringDecoder;
 
-import lang.Lazy;
-import lang.runtime.functions.Function0;
-import lang.runtime.internal.InitMarker;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SummaryFragment extends BaseFragment {
    public static final Companion Companion = new Companion(null);
@@ -65,20 +65,7 @@ public final class SummaryFragment extends BaseFragment {
       }
       Class<LandingViewModel> modelClass = LandingViewModel.class;
       String key = MessageFormatter.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      ViewModel viewModel = viewModelStore.map.get(key);
-      if (modelClass.isInstance(viewModel)) {
-         if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-            ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-         }
-      } else {
-         viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-               ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LandingViewModel.class)
-               : factory.create(LandingViewModel.class);
-         ViewModel previous = viewModelStore.map.put(key, viewModel);
-         if (previous != null) {
-            previous.clear();
-         }
-      }
+      ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
       return (LandingViewModel) viewModel;
    }
 
@@ -145,7 +132,7 @@ public final class SummaryFragment extends BaseFragment {
    @Override
    public void observeViewModel() {
       super.observeViewModel();
-      this.getJunkViewModel().cleanedSize.observe(this.getViewLifecycleOwner(), new EventSink() {
+      this.getJunkViewModel().cleanedSize.observe(this.getViewLifecycleOwner(), new Observer() {
          @Override
          public void onChanged(Object value) {
             Long size = (Long) value;
@@ -223,7 +210,7 @@ public final class SummaryFragment extends BaseFragment {
 
    public SummaryFragment() {
       // Fragment-scoped JunkViewModel, created on first access
-      this.junkViewModelLazy = LazyFactory.create(new Function0() {
+      this.junkViewModelLazy = LazyKt.lazy(new Function0() {
          @Override
          public Object invoke() {
             ViewModelStoreOwner owner = SummaryFragment.this;
@@ -235,27 +222,14 @@ public final class SummaryFragment extends BaseFragment {
             }
             Class<JunkViewModel> modelClass = JunkViewModel.class;
             String key = MessageFormatter.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.map.get(key);
-            if (modelClass.isInstance(viewModel)) {
-               if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                  ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-               }
-            } else {
-               viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                     ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, JunkViewModel.class)
-                     : factory.create(JunkViewModel.class);
-               ViewModel previous = viewModelStore.map.put(key, viewModel);
-               if (previous != null) {
-                  previous.clear();
-               }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             return (JunkViewModel) viewModel;
          }
       });
    }
 
    public static final class Companion {
-      public Companion(InitMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       public final SummaryFragment newInstance(BooleanCallback<Boolean> callback) {

@@ -24,7 +24,7 @@ import app.landing.continuation.LandingViewModel;
 import app.landing.continuation.ViewModelFactory;
 import app.home.scenes.LandingGuideDelegate;
 import app.registry.handlers.PermissionGuide;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.adapter.ItemAdapter;
 import app.util.messages.MessageFormatter;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ import kotlin.reflect.KClass;
 public final class LandingCardFragment extends BindingFragment {
   public static final int firstIndex = 0;
   public final Lazy viewModelDelegate =
-      LazyFactory.create(new ViewModelInitializer(this));
+      LazyKt.lazy(new ViewModelInitializer(this));
 
   public final ItemAdapter getCardAdapter() {
     return (ItemAdapter) this.viewModelDelegate.getValue();
@@ -59,20 +59,7 @@ public final class LandingCardFragment extends BindingFragment {
     }
     Class<LandingViewModel> modelClass = LandingViewModel.class;
     String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    ViewModel viewModel = viewModelStore.oOOOoOOo.get(key);
-    if (modelClass.isInstance(viewModel)) {
-      if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-      }
-    } else {
-      viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-          ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LandingViewModel.class)
-          : factory.create(LandingViewModel.class);
-      ViewModel oldViewModel = viewModelStore.oOOOoOOo.put(key, viewModel);
-      if (oldViewModel != null) {
-        oldViewModel.o000Ooo();
-      }
-    }
+    ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
     return (LandingViewModel) viewModel;
   }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.adapter.multitype.ItemAdapter;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
 import app.ui.adapter.nativead.NativeAdDelegate;
@@ -21,17 +21,17 @@ import app.landing.continuation.LandingViewModel;
 import app.landing.continuation.ViewModelFactory;
 import app.util.messages.MessageFormatter;
 import app.util.strings.res.decode.ResourceStringDecoder;
-import runtime.Lazy;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.DefaultAdRenderer;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
-import runtime.reflect.ClassReference;
-import support.fragment.host.FragmentHostActivity;
-import support.lifecycle.AdManager;
-import support.lifecycle.CoroutineIntrinsics;
-import support.lifecycle.PlaqueCache;
-import support.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import support.text.strings.StringDecoder;
 
 public final class LandingSpeedFragment extends BindingFragment {
@@ -42,9 +42,9 @@ public final class LandingSpeedFragment extends BindingFragment {
             @Override
             public Object invoke() {
                 ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
-                ClassReference itemClass = DefaultAdRenderer.getOrCreateClass(NativeAdItem.class);
-                FragmentHostActivity activity = LandingSpeedFragment.this.requireActivity();
-                Preconditions.checkNotNullValue(activity, StringDecoder.decode(new byte[]{}, 200));
+                KClass itemClass = Reflection.getOrCreateKotlinClass(NativeAdItem.class);
+                FragmentActivity activity = LandingSpeedFragment.this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 200));
                 NoOpConsumer consumer = NoOpConsumer.INSTANCE;
                 itemAdapter.register(itemClass, new NativeAdDelegate(activity, consumer));
                 return itemAdapter;
@@ -54,7 +54,7 @@ public final class LandingSpeedFragment extends BindingFragment {
                 super(0);
             }
         }
-        adapterLazy = LazyFactory.lazy(new AdapterInitializer());
+        adapterLazy = LazyKt.lazy(new AdapterInitializer());
     }
 
     public final ItemAdapter getAdapter() {
@@ -86,7 +86,7 @@ public final class LandingSpeedFragment extends BindingFragment {
         RecyclerView recyclerView = ((LandingBinding) getBinding()).recyclerView;
         if (MessageFormatter.adapterOf(new byte[]{}, 175, recyclerView) == null) {
             RecyclerView recyclerView1 = ((LandingBinding) getBinding()).recyclerView;
-            Preconditions.checkNotNullValue(recyclerView1, StringDecoder.decode(new byte[]{}, 69));
+            Intrinsics.checkNotNullExpressionValue(recyclerView1, StringDecoder.decode(new byte[]{}, 69));
             recyclerView1.setAdapter(getAdapter());
         }
         getAdapter().setItems(arrayList);
@@ -100,7 +100,7 @@ public final class LandingSpeedFragment extends BindingFragment {
     @Override
     public void initView() {
         RecyclerView recyclerView = ((LandingBinding) getBinding()).recyclerView;
-        Preconditions.checkNotNullValue(recyclerView, ResourceStringDecoder.decode(new byte[]{}, 160 + 25));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, ResourceStringDecoder.decode(new byte[]{}, 160 + 25));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -108,7 +108,7 @@ public final class LandingSpeedFragment extends BindingFragment {
     public BaseViewModel createViewModel() {
         ViewModelStoreOwner owner = requireActivity();
         ViewModelFactory factory = new ViewModelFactory();
-        CoroutineIntrinsics viewModelStore = owner.getViewModelStore();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -117,21 +117,8 @@ public final class LandingSpeedFragment extends BindingFragment {
         String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the view model stored under the default key, otherwise create and store a new one.
-        PlaqueCache viewModel = viewModelStore.map.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof AdManager.OnRequeryFactory) {
-                ((AdManager.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof AdManager.KeyedFactory
-                    ? ((AdManager.KeyedFactory) (Object) factory).create(key, LandingViewModel.class)
-                    : factory.create(LandingViewModel.class);
-            PlaqueCache put = viewModelStore.map.put(key, viewModel);
-            if (put != null) {
-                put.clear();
-            }
-        }
-        Preconditions.checkNotNullValue(viewModel, ResourceStringDecoder.decode(new byte[]{}, 160));
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
+        Intrinsics.checkNotNullExpressionValue(viewModel, ResourceStringDecoder.decode(new byte[]{}, 160));
         return (LandingViewModel) viewModel;
     }
 

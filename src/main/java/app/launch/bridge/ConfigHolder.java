@@ -2,8 +2,10 @@ package app.launch.bridge;
 
 import app.launch.bridge.store.Callbacks;
 import app.launch.bridge.store.SettingsStore;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import lib.text.codec.StringDecoder;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigHolder {
 
@@ -17,7 +19,7 @@ public final class ConfigHolder {
 
     public static final class Companion {
 
-        public Companion(ooOO0o0o.oO0O0OoO.o00oO0.oOo0o0oO marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         // Returns the lazily created shared instance.
@@ -28,7 +30,7 @@ public final class ConfigHolder {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final ooOO0o0o.ooOO0ooo lazyInstance = LazyFactory.createLazy(InstanceFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 111);

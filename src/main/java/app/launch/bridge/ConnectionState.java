@@ -6,6 +6,7 @@ import app.text.format.TextFinisher;
 import lib.text.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionState {
 
@@ -30,10 +31,10 @@ public final class ConnectionState {
         var debuggable2 = (defaultsMask & 0x10) != 0 ? false : debuggable;
         var testMode2 = (defaultsMask & 0x20) != 0 ? false : testMode;
         var nameSupplier2 = (defaultsMask & 0x40) != 0 ? DialogViews.instance : nameSupplier;
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(settings, StringCodec.decodeString(new byte[]{}, 237));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(targetClassSupplier, StringDecoder.decode(new byte[]{}, 130));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(configSupplier2, StringDecoder.decode(new byte[]{}, 77));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(nameSupplier2, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(settings, StringCodec.decodeString(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(targetClassSupplier, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(configSupplier2, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(nameSupplier2, StringDecoder.decode(new byte[]{}, 224));
         this.enabled = enabled2;
         this.settings = settings;
         this.targetClassSupplier = targetClassSupplier;
@@ -52,17 +53,17 @@ public final class ConnectionState {
             return false;
         } else if (enabled != ((ConnectionState) object).enabled) {
             return false;
-        } else if (!ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(settings, ((ConnectionState) object).settings)) {
+        } else if (!Intrinsics.areEqual(settings, ((ConnectionState) object).settings)) {
             return false;
-        } else if (!ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(targetClassSupplier, ((ConnectionState) object).targetClassSupplier)) {
+        } else if (!Intrinsics.areEqual(targetClassSupplier, ((ConnectionState) object).targetClassSupplier)) {
             return false;
-        } else if (!ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(configSupplier, ((ConnectionState) object).configSupplier)) {
+        } else if (!Intrinsics.areEqual(configSupplier, ((ConnectionState) object).configSupplier)) {
             return false;
         } else if (debuggable != ((ConnectionState) object).debuggable) {
             return false;
         } else if (testMode != ((ConnectionState) object).testMode) {
             return false;
-        } else if (!ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(nameSupplier, ((ConnectionState) object).nameSupplier)) {
+        } else if (!Intrinsics.areEqual(nameSupplier, ((ConnectionState) object).nameSupplier)) {
             return false;
         } else {
             return true;

@@ -9,6 +9,7 @@ import app.text.codec.StringCodec;
 import lib.text.codec.StringDecoder;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to the registered service and falls back to local behaviour when none is registered.
@@ -46,8 +47,8 @@ public final class DelegatingLauncher implements ApiService {
 
     @Override
     public void launch(Context context, Intent intent) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(context, StringCodec.decodeString(new byte[]{}, 198));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(intent, StringCodec.decodeString(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(context, StringCodec.decodeString(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(intent, StringCodec.decodeString(new byte[]{}, 43));
         ApiService delegate = getDelegate();
         if (delegate != null) {
             delegate.launch(context, intent);
@@ -73,7 +74,7 @@ public final class DelegatingLauncher implements ApiService {
 
     @Override
     public void register(TrackingEvent callback) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(callback, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 11));
         ApiService delegate = getDelegate();
         if (delegate != null) {
             delegate.register(callback);
@@ -82,8 +83,8 @@ public final class DelegatingLauncher implements ApiService {
 
     @Override
     public void startIntent(Context context, Intent intent) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(context, StringDecoder.decode(new byte[]{}, 169));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(intent, StringCodec.decodeString(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(intent, StringCodec.decodeString(new byte[]{}, 64));
         ApiService delegate = getDelegate();
         if (delegate != null) {
             delegate.startIntent(context, intent);
@@ -105,7 +106,7 @@ public final class DelegatingLauncher implements ApiService {
 
     @Override
     public void init(Context context) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(context, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 5));
         ApiService delegate = getDelegate();
         if (delegate != null) {
             delegate.init(context);
@@ -126,7 +127,7 @@ public final class DelegatingLauncher implements ApiService {
 
     @Override
     public void unregister(TrackingEvent callback) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(callback, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 251));
         ApiService delegate = getDelegate();
         if (delegate != null) {
             delegate.unregister(callback);

@@ -1,6 +1,8 @@
 package app.launch.bridge;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class InstanceFactory extends ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2 implements ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo {
+public final class InstanceFactory extends Lambda implements Function0 {
 
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 

@@ -7,6 +7,7 @@ import app.text.codec.StringCodec;
 import lib.text.codec.StringDecoder;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PrefStringReader implements Callable<String> {
 
@@ -17,9 +18,9 @@ public class PrefStringReader implements Callable<String> {
     public final String defaultValue;
 
     public PrefStringReader(Context context, String key, String defaultValue) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(context, StringCodec.decodeString(new byte[]{}, 42));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(key, StringDecoder.decode(new byte[]{}, 232));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(defaultValue, StringCodec.decodeString(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(context, StringCodec.decodeString(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(defaultValue, StringCodec.decodeString(new byte[]{}, 20));
         this.context = context;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -14,10 +14,10 @@ import app.main.core.feature.res.databinding.AdBinding;
 import app.security.obfuscation.text.bytes.ByteStringDecoder;
 import app.ui.dialog.content.view.factory.BaseViewFactory;
 import app.ui.popup.model.PopupInfo;
-import common.host.ActivityHost;
-import common.host.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import common.text.decode.StringDecoder;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdViewHolder extends BaseViewFactory {
     public AdBinding binding;
@@ -25,30 +25,30 @@ public final class AdViewHolder extends BaseViewFactory {
     @Override
     public View createContentView(Context context, ViewGroup viewGroup,
                                   PopupInfo popupInfo) {
-        oO0O0O0_2.o000Ooo(context, StringDecoder.decode(new byte[]{}, 131));
-        oO0O0O0_2.o000Ooo(viewGroup, StringDecoder.decode(new byte[]{}, 164));
-        oO0O0O0_2.o000Ooo(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 20));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         int bindingId = AdBinding.bindingId;
-        AdLogger logger = ActivityHost.logger;
+        DataBindingComponent logger = DataBindingUtil.getDefaultComponent();
 
-        AdBinding create = (AdBinding) ViewDataBinding.oOoOoOOo(layoutInflater, LayoutIds.es_content_ad_view, viewGroup, false, null);
-        oO0O0O0_2.ooOO0ooo(create, ByteStringDecoder.decodeString(new byte[]{}, 105));
+        AdBinding create = (AdBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, LayoutIds.es_content_ad_view, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(create, ByteStringDecoder.decodeString(new byte[]{}, 105));
 
 
         this.binding = create;
         if (this.binding == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 160));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 160));
         }
-        View root = this.binding.oOoo0Oo_3;
-        oO0O0O0_2.ooOO0ooo(root, StringDecoder.decode(new byte[]{}, 133));
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 133));
         return root;
     }
 
     @Override
     public ImageView getIconView() {
         if (this.binding == null) {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 59));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 59));
         }
         ImageView imageView = this.binding.iconView;
         return imageView;
@@ -57,7 +57,7 @@ public final class AdViewHolder extends BaseViewFactory {
     @Override
     public ImageView getImageView() {
         if (this.binding == null) {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 255));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 255));
         }
         ImageView imageView = this.binding.imageView;
         return imageView;
@@ -66,7 +66,7 @@ public final class AdViewHolder extends BaseViewFactory {
     @Override
     public ViewGroup getContainer() {
         if (this.binding == null) {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 115));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 115));
         }
         ViewGroup container = this.binding.container;
         return container;
@@ -75,7 +75,7 @@ public final class AdViewHolder extends BaseViewFactory {
     @Override
     public TextView getButtonView() {
         if (this.binding == null) {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 255));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 255));
         }
         TextView textView = this.binding.buttonView;
         return textView;
@@ -84,7 +84,7 @@ public final class AdViewHolder extends BaseViewFactory {
     @Override
     public TextView getMessageView() {
         if (this.binding == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 117));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 117));
         }
         TextView textView = this.binding.messageView;
         return textView;
@@ -93,7 +93,7 @@ public final class AdViewHolder extends BaseViewFactory {
     @Override
     public TextView getTitleView() {
         if (this.binding == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 173));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 173));
         }
         TextView textView = this.binding.titleView;
         return textView;

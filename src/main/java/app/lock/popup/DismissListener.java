@@ -5,6 +5,7 @@ import android.widget.PopupWindow;
 
 import app.callbacks.SecureConfig;
 import app.shared.base.common.tracking.log.LogHolder;
+import kotlin.text.Charsets;
 
 public final class DismissListener implements PopupWindow.OnDismissListener {
     public final ImageView imageView;
@@ -21,7 +22,7 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] ^= (byte) 208;
-        logTarget.log(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+        logTarget.log(new String(bytes, Charsets.UTF_8));
         // 弹窗关闭后延迟恢复按钮可用
         this.imageView.postDelayed(new Runnable() {
             @Override

@@ -1,5 +1,6 @@
 package app.lock.popup;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ import app.ui.dialog.content.view.factory.ViewFactory;
 import app.ui.dialog.content.view.host.HostFactory;
 import com.shield.text.codec.core.StringCodec;
 import com.tz.gg.zz.lock.v.popup.EasyPopup;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import java.nio.charset.Charset;
 
@@ -48,7 +49,7 @@ import support.text.codec.StringDecoder;
 
 public final class LockScreenFragment extends BaseBindingFragment {
     public static final Companion Companion = new Companion(null);
-    public final Lazy viewModel$delegate = LazyFactory.create(new Function0<ClockPanel>() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<ClockPanel>() {
         @Override
         public ClockPanel invoke() {
             ViewModel viewModel = new ViewModelProvider(LockScreenFragment.this.requireActivity()).get(ClockPanel.class);
@@ -85,14 +86,14 @@ public final class LockScreenFragment extends BaseBindingFragment {
         Charset charset = Charsets.UTF_8;
         String source = new String(bs, charset);
         LottieRequest request = new LottieRequest(source, "");
-        oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2 compositionSource = new LottieLoader(request).load(getLoadOwner());
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(compositionSource, null, null, new Function1<LottieComposition, Unit>() {
+        Observable compositionSource = new LottieLoader(request).load(getLoadOwner());
+        compositionSource.subscribe(((Function1) new Function1<LottieComposition, Unit>() {
             @Override
             public Unit invoke(LottieComposition composition) {
                 ((FeedBinding) LockScreenFragment.this.getBinding()).lottieView.setComposition(composition);
                 return Unit.INSTANCE;
             }
-        }, 3);
+        })::invoke);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.tz.gg.zz.lock.v.popup.EasyPopup;
 
 import app.callbacks.SecureConfig;
 import app.shared.base.common.tracking.log.LogHolder;
+import kotlin.text.Charsets;
 
 public final class PopupToggleListener implements View.OnClickListener {
     public final EasyPopup popup;
@@ -26,7 +27,7 @@ public final class PopupToggleListener implements View.OnClickListener {
                 bytes[i] ^= bytes[i - 1];
             }
             bytes[0] ^= (byte) 92;
-            logTarget.log(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+            logTarget.log(new String(bytes, Charsets.UTF_8));
             this.popup.oOoOOo0O(this.imageView, 2, 0);
             this.imageView.setEnabled(false);
         } else {
@@ -36,7 +37,7 @@ public final class PopupToggleListener implements View.OnClickListener {
                 bytes[i] ^= bytes[i - 1];
             }
             bytes[0] ^= (byte) 130;
-            logTarget.log(new String(bytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+            logTarget.log(new String(bytes, Charsets.UTF_8));
             this.popup.ooOO0ooo();
         }
     }

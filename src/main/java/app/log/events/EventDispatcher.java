@@ -11,7 +11,7 @@ import app.util.logging.core.output.holder.LogHolder;
 import handlers.core.common.functions.EventConsumer;
 import handlers.core.common.functions.LevelLogger;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import protect.strings.decoder.StringDecoder;
 
@@ -41,7 +41,7 @@ public final class EventDispatcher implements StateChangeListener {
     }
 
     public EventDispatcher(CallbackRegistry<TrackingEvent> callbackRegistry) {
-        Preconditions.checkNotNull(callbackRegistry, TextDecoder.decodeString(new byte[0], 203));
+        Intrinsics.checkNotNullParameter(callbackRegistry, TextDecoder.decodeString(new byte[0], 203));
         this.subject = callbackRegistry;
         this.infoMessage = new Message2(1);
         this.timestamps = new Message2(2);
@@ -59,7 +59,7 @@ public final class EventDispatcher implements StateChangeListener {
         String decode = i != 1 ? i != 2 ? i != 3 ? StringDecoder.decode(new byte[0], 74) : TextDecoder.decodeString(new byte[0], 135) : TextDecoder.decodeString(new byte[0], 43) : StringDecoder.decode(new byte[0], 237);
         Message2 message2 = z ? this.timestamps : this.infoMessage;
         Objects.requireNonNull(message2);
-        Preconditions.checkNotNull(decode, TextDecoder.decodeString(new byte[0], 232));
+        Intrinsics.checkNotNull(decode, TextDecoder.decodeString(new byte[0], 232));
         message2.text = decode;
         LogTimestamps logTimestamps = LogTimestamps.INSTANCE;
         int i2 = message2.level;

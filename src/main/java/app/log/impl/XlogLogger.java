@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.common.log.writer.xlog.holder.LogHolder;
 import app.log.api.logging.output.Logger2;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.util.codec.strings.ResourceStringDecoder;
 import app.util.messages.MessageFormatter;
 
@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class XlogLogger implements Logger2 {
-    public final Lazy loggerHolder = LazyFactory.lazy(XlogHolderFactory.INSTANCE);
+    public final Lazy loggerHolder = LazyKt.lazy(XlogHolderFactory.INSTANCE);
 
     @Override // app.log.api.logging.output.Logger2
     public void log(int level, String tag, String message, Throwable throwable) {

@@ -3,7 +3,7 @@ package app.log.tags;
 import app.text.codec.secondary.impl.TextDecoder;
 import app.util.logging.core.output.holder.LogHolder;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import protect.strings.decoder.StringDecoder;
 
@@ -12,8 +12,8 @@ public final class TagLog {
     public static final LogHolder.LogTarget logger = LogHolder.create(TextDecoder.decodeString(new byte[0], 9));
 
     public static final void log(String str, String str2) {
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 91));
-        Preconditions.checkNotNull(str2, StringDecoder.decode(new byte[0], 150));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 91));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[0], 150));
         logger.write(str + " " + str2);
     }
 }

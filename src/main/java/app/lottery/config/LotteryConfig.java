@@ -9,23 +9,23 @@ import java.util.ArrayList;
 import app.model.spec.ItemGroups;
 import app.model.spec.TimedMeasure;
 import app.main.store.local.KvStore;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.util.text.codec.impl.ByteStringDecoder;
 
 import common.text.codec.StringDecoder;
 
-import runtime.Lazy;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.InitMarker;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotteryConfig {
 
     public static final Companion COMPANION = new Companion(null);
-    public static final Lazy instanceLazy = LazyFactory.create(ConfigFactory.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(ConfigFactory.INSTANCE);
 
-    public final Lazy configLazy = LazyFactory.create(new ConfigLoader());
+    public final Lazy configLazy = LazyKt.lazy(new ConfigLoader());
 
     public LotteryConfig() {
     }
@@ -45,11 +45,11 @@ public final class LotteryConfig {
             ItemGroups.Companion groupsCompanion = ItemGroups.COMPANION;
             KvStore.Companion storeCompanion = KvStore.COMPANION;
             String configJson = ((KvStore) KvStore.instanceLazy.getValue()).kv.oOo0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 18), "");
-            Preconditions.checkExpressionNotNull(configJson, StringDecoder.decode(new byte[]{}, 37));
+            Intrinsics.checkNotNullExpressionValue(configJson, StringDecoder.decode(new byte[]{}, 37));
             Log.i(StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 68) + configJson);
-            Preconditions.checkNotNull(configJson, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNull(configJson, StringDecoder.decode(new byte[]{}, 10));
             byte[] classCheckBytes = {};
-            Preconditions.checkNotNull(ItemGroups.class, StringDecoder.decode(classCheckBytes, 15));
+            Intrinsics.checkNotNull(ItemGroups.class, StringDecoder.decode(classCheckBytes, 15));
             ItemGroups config;
             try {
                 config = new Gson().fromJson(configJson, ItemGroups.class);
@@ -66,7 +66,7 @@ public final class LotteryConfig {
     }
 
     public static final class Companion {
-        public Companion(InitMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

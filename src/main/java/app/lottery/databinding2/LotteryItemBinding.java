@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.main.feature.lottery.ViewIds;
-import common.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.binding.res.BindingIds;
 
 public class LotteryItemBinding extends PlaqueHolder {

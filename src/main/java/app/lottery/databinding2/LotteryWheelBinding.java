@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.main.feature.lottery.ViewIds;
-import common.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.binding.res.BindingIds;
 
 public class LotteryWheelBinding extends LotteryWheelBindingBase {

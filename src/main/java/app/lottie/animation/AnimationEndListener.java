@@ -22,7 +22,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         // The view call runs before the callback, so it is handled first.
-        this.animationView.ooOOo0oO();
+        this.animationView.removeAllAnimatorListeners();
         // A cancelled animation also ends, so cancellation reports true as well.
         this.endCallback.invoke(true);
     }

@@ -15,7 +15,7 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        animationView.ooOOo0oO();
+        animationView.removeAllAnimatorListeners();
         onEnd.invoke(true);
     }
 

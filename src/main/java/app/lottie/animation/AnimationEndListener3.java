@@ -19,7 +19,7 @@ public final class AnimationEndListener3 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.animationView.ooOOo0oO();
+        this.animationView.removeAllAnimatorListeners();
         this.onEnd.invoke(Boolean.TRUE);
     }
 }

@@ -1,5 +1,6 @@
 package app.lottie.animation;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import com.vellafen.openlib.widget.BiTileLayout;
 
 import app.proxy.EventDispatcher;
 import app.common.ui.base.fragment.binding.BaseBindingFragment;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.scene.R;
 import app.scene.databinding.SummaryBinding;
 import app.scene.state.CharSequencePair;
@@ -46,13 +47,13 @@ public final class ButtonController extends BaseBindingFragment {
 
     public static final Companion Companion = new Companion(null);
 
-    public final Lazy btnObserver$delegate = LazyFactory.lazy(new Function0() {
+    public final Lazy btnObserver$delegate = LazyKt.lazy(new Function0() {
         public final Object invoke() {
             return new BtnInterfaceObserver(ButtonController.this);
         }
     });
     // Activity-scoped view model lookup, written out as ViewModelProvider.get does it
-    public final Lazy viewModel$delegate = LazyFactory.lazy(new Function0() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0() {
         public final Object invoke() {
             ViewModelStoreOwner requireActivity = ButtonController.this.requireActivity();
             ModelFactory factory = new ModelFactory();
@@ -64,20 +65,7 @@ public final class ButtonController extends BaseBindingFragment {
             Class<SessionTracker> modelClass = SessionTracker.class;
             String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                     canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SessionTracker.class)
-                        : factory.create(SessionTracker.class);
-                ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                if (previous != null) {
-                    previous.o000Ooo();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             return (SessionTracker) viewModel;
         }
     });
@@ -167,7 +155,7 @@ public final class ButtonController extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        SummaryBinding binding = (SummaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.open__layout_scenes_summary, viewGroup, false, null);
+        SummaryBinding binding = (SummaryBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.open__layout_scenes_summary, viewGroup, false, null);
         binding.closeView.setOnClickListener(new CancelClickListener(this));
         binding.actionButton.setOnClickListener(new ButtonClickListener(this));
         ConstraintLayout constraintLayout = binding.rootLayout;
@@ -179,7 +167,7 @@ public final class ButtonController extends BaseBindingFragment {
         return binding;
     }
 
-    public final oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2<Integer> observeCountdown(oOoo0Oo.oOOo0o0.ooOO0ooo.oO0oOoo0 host, int i, String str) {
+    public final Observable<Integer> observeCountdown(androidx.fragment.app.FragmentManager host, int i, String str) {
         return getBtnObserver().observe(host, i, str, this);
     }
 
@@ -196,13 +184,13 @@ public final class ButtonController extends BaseBindingFragment {
     public final class TickTimer extends CountDownTimer {
         @Override
         public void onFinish() {
-            ButtonController.this.countdownLiveData.oO0O0O0(0);
+            ButtonController.this.countdownLiveData.setValue(0);
         }
 
         @Override
         public void onTick(long j) {
             int i = (int) (j / ((long) 1000));
-            ButtonController.this.countdownLiveData.oO0O0O0(Integer.valueOf(i));
+            ButtonController.this.countdownLiveData.setValue(Integer.valueOf(i));
         }
 
         public TickTimer(long j) {

@@ -30,14 +30,14 @@ public final class SceneResumeLambda extends Lambda implements Function1 {
         TextView textView2 = ((OpenFragmentScenesCurrentBinding) scenesFragment.getBinding()).subtitleText;
         textView2.setText(data.url);
         LottieAnimationView animationView = ((OpenFragmentScenesCurrentBinding) scenesFragment.getBinding()).animation;
-        animationView.ooOO0ooo();
+        animationView.cancelAnimation();
         int[] flags = scenesFragment.getViewModel().getState().sceneState.flags;
         if (flags != null && flags.length > 1) {
             int i = flags[0];
             int i2 = flags[1];
             animationView.lottieDrawable.setMinAndMaxFrame(i, i2);
             animationView.lottieDrawable.animator.listeners.add(new AnimationEndListener2(animationView, scenesFragment, continuationResumerAlt));
-            animationView.o000oo00();
+            animationView.playAnimation();
         } else {
             // No frame range configured: report the step as done right away
             continuationResumerAlt.invoke(Boolean.TRUE);

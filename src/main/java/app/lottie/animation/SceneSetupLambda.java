@@ -43,7 +43,7 @@ public final class SceneSetupLambda extends Lambda implements Function1 {
             int i2 = offsets[1];
             animationView.lottieDrawable.setMinAndMaxFrame(i, i2);
             animationView.lottieDrawable.animator.listeners.add(new AnimationEndListener3(animationView, scenesFragment, booleanContinuationCallback));
-            animationView.o000oo00();
+            animationView.playAnimation();
         } else {
             // No frame range configured: report the step as done right away
             booleanContinuationCallback.invoke(Boolean.TRUE);

@@ -20,7 +20,10 @@ import app.base.steps.StepRunner;
 import app.databinding.OpenFragmentScenesCurrentBinding;
 import app.ext.ViewExtensions;
 import app.flow.step.StepExtensions;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.scene.state.ModelFactory;
 import app.scene.state.SessionTracker;
 import app.text.StringUtils;
@@ -49,7 +52,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        OpenFragmentScenesCurrentBinding inflate = (OpenFragmentScenesCurrentBinding) ViewDataBinding.inflateInternal(inflater,
+        OpenFragmentScenesCurrentBinding inflate = (OpenFragmentScenesCurrentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.open_fragment_scenes_current, container, false, null);
         return inflate;
     }
@@ -72,7 +75,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
         StepExtensions.addStep(this, runner, new SceneSetupLambda(this));
         StepExtensions.addStep(this, runner, new SceneTransitionLambda(this));
         StepExtensions.addStep(this, runner, new SceneResumeLambda(this));
-        LazyFactory.launch(scope, null, null, new RunStepsBlock(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunStepsBlock(runner, null));
         ImageView closeButton = ((OpenFragmentScenesCurrentBinding) getBinding()).closeButton;
         ViewExtensions.setOnClick(closeButton, new CloseClickLambda(this));
         View closeView;
@@ -113,20 +116,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
                 }
                 Class<SessionTracker> modelClass = SessionTracker.class;
                 String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SessionTracker.class)
-                            : factory.create(SessionTracker.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, model);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (SessionTracker) model;
             }
 
@@ -134,7 +124,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
                 super(0);
             }
         }
-        this.viewModel = LazyFactory.lazy(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public final SessionTracker getViewModel() {

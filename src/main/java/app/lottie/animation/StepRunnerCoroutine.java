@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.lib.core.step.helper.StepRunnerCompanion;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.text.codec.bytes.decoder.ByteStringDecoder;
 
 /* compiled from: StepRunner.kt */
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunnerCompanion owner;
 
@@ -24,13 +24,13 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, ByteStringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 218));
         return new StepRunnerCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StepRunnerCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StepRunnerCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
             if (i != 1) {
                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 80));
             }
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             StepRunnerCompanion o = this.owner;
             this.label = 1;
             if (o.run(this) == obj2) {

@@ -24,28 +24,28 @@ public final class StepViewUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.o000Ooo(continuation, ByteStringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 233));
         AdActivity adActivity = this.holder;
         final NewsSingleViewModel subscriber = new NewsSingleViewModel(continuation);
         int i = AdActivity.initialCode;
         SceneData SceneData = adActivity.getViewModel().getState().sceneData;
         TextView textView = ((FieldNamingPolicy) adActivity.getBinding()).nameText;
-        Intrinsics.ooOO0ooo(textView, ByteStringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 40));
         textView.setText(SceneData.name);
         TextView textView2 = ((FieldNamingPolicy) adActivity.getBinding()).urlText;
-        Intrinsics.ooOO0ooo(textView2, ByteStringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(textView2, ByteStringDecoder.decode(new byte[]{}, 204));
         textView2.setText(SceneData.url);
         LottieAnimationView lottieAnimationView = ((FieldNamingPolicy) adActivity.getBinding()).animationView;
-        lottieAnimationView.ooOO0ooo();
+        lottieAnimationView.cancelAnimation();
         int[] iArr = adActivity.getViewModel().getState().animation.frameRange;
         // play only the configured frame range; without one the step finishes at once
         if (iArr != null && iArr.length > 1) {
             int i2 = iArr[0];
             int i3 = iArr[1];
-            lottieAnimationView.oO0O0O0.o0O0Oooo(i2, i3);
+            lottieAnimationView.setMinAndMaxFrame(i2, i3);
             StepAnimationListener animationListener = new StepAnimationListener(lottieAnimationView, adActivity, subscriber);
-            lottieAnimationView.oO0O0O0.o000oo00_2.oOoOOo0O.add(animationListener);
-            lottieAnimationView.o000oo00();
+            lottieAnimationView.addAnimatorListener(animationListener);
+            lottieAnimationView.playAnimation();
         } else {
             subscriber.invoke(Boolean.TRUE);
         }

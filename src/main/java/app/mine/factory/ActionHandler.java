@@ -23,16 +23,16 @@ import app.ui.binding.base.BaseViewModel;
 import app.core.ui.widget.Navigator;
 import app.routing.core.api.launcher.Router;
 import app.text.codec.internal.strings.StringCipher;
-import support.broadcast.local.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import support.collection.KeyValueMap;
-import support.lifecycle.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 import support.text.codec.StringDecoder;
 
 public final class ActionHandler extends BaseViewModel {
 
     public final StoreProvider viewModel;
-    public final HandlerList<List<Object>> listLiveData;
-    public final HandlerList<Integer> indexLiveData;
+    public final MutableLiveData<List<Object>> listLiveData;
+    public final MutableLiveData<Integer> indexLiveData;
     public final BooleanCallback<AdSessionDefaults> observer;
     public static final int DEFAULT_VALUE;
 
@@ -44,8 +44,8 @@ public final class ActionHandler extends BaseViewModel {
 
     public ActionHandler(StoreProvider viewModel) {
         this.viewModel = viewModel;
-        listLiveData = new HandlerList<>();
-        indexLiveData = new HandlerList<>();
+        listLiveData = new MutableLiveData<>();
+        indexLiveData = new MutableLiveData<>();
         observer = StatusObserver.INSTANCE;
     }
 
@@ -80,7 +80,7 @@ public final class ActionHandler extends BaseViewModel {
                 }
                 if (flag) {
                     Intent intent = new Intent(StringCipher.decodeString(new byte[]{}, 56));
-                    BroadcastManager.getInstance(context).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 } else {
                     Navigator.show(StringCipher.decodeString(new byte[]{}, 62));
                 }
@@ -98,7 +98,7 @@ public final class ActionHandler extends BaseViewModel {
                 }
                 if (flag) {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 96));
-                    BroadcastManager.getInstance(context).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 } else {
                     Navigator.show(StringCipher.decodeString(new byte[]{}, 142));
                 }
@@ -139,7 +139,7 @@ public final class ActionHandler extends BaseViewModel {
                 }
                 if (flag) {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 116));
-                    BroadcastManager.getInstance(context).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 } else {
                     Navigator.show(StringCipher.decodeString(new byte[]{}, 1));
                 }

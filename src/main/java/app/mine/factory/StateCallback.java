@@ -3,7 +3,7 @@ package app.mine.factory;
 import app.proxy.EventDispatcher;
 import app.schema.member.AdSessionDefaults;
 import app.core.common.callback.BooleanCallback;
-import runtime.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import support.text.codec.StringDecoder;
 
 public final class StateCallback<T> implements BooleanCallback {

@@ -16,7 +16,7 @@ import app.sdk.core.nav.page.factory.context.FactoryContext;
 import app.sdk.core.nav.report.PageReporter;
 import app.sdk.core.nav.window.WindowOptions;
 import app.sdk.core.util.text.ChannelKeys;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.util.crypto.core.impl.StringCipher;
 import app.util.text.core.impl.MessageBuilder;
 
@@ -48,7 +48,7 @@ public final class DefaultFragmentFactory implements FragmentFactory {
                 super(0);
             }
         }
-        lazyState = LazyFactory.lazy(new ConfigProvider());
+        lazyState = LazyKt.lazy(new ConfigProvider());
     }
 
     @Override

@@ -20,7 +20,10 @@ import app.schema.member.StateHandler;
 import app.ui.dialog.content.view.host.ViewGroupHost;
 import app.ads.sdk.callback.BooleanCallback;
 import app.sdk.helper.ViewClicksKt;
-import app.async.support.helpers.CoroutineHelpers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.common.platform.base.logging.core.output.LogTarget;
 import app.common.platform.base.ui.fragment.ActivityCallback;
 import app.common.platform.base.ui.fragment.BaseBindingFragment;
@@ -50,8 +53,8 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import support.text.xor.StringDecoder;
 
@@ -87,8 +90,8 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 121));
         int bindingId = UnlockVideoBinding.BINDING_ID;
-        oOoo0Oo.o0O0o0oO.ooOO0ooo defaultComponent = oOoo0Oo.o0O0o0oO.oOo0o0oO.oOOOoOOo_4;
-        UnlockVideoBinding binding = (UnlockVideoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.ul__layout_unlock_ad_video, container, false, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        UnlockVideoBinding binding = (UnlockVideoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, LayoutIds.ul__layout_unlock_ad_video, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 29));
         return binding;
     }
@@ -139,7 +142,7 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
         bs[0] = (byte) ((byte) 97 ^ bs[0]);
         String eventName = new String(bs, Charsets.UTF_8);
         cfg = headerConfig;
-        EventDispatcher.dispatchEvent(eventName, cfg != null ? cfg.toMap() : ooOO0o0o.o0oOOoOO.oO0O0O0_2.oOo0o0oO);
+        EventDispatcher.dispatchEvent(eventName, cfg != null ? cfg.toMap() : kotlin.collections.MapsKt.emptyMap());
 
         View root = ((UnlockVideoBinding) getBinding()).rootLayout;
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 219));
@@ -154,10 +157,10 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
         }
 
         CoroutineScope scope = getLifecycleScope();
-        oO000oOO dispatchers = oO0O000o.oOOOoOOo;
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         final String placementId = data;
 
-        final class LoadAdLambda extends SuspendLambda implements Function2 {
+        final class LoadAdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadAdLambda(String placement, Continuation completion) {
@@ -175,14 +178,14 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
                 CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0:
-                        CoroutineHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         label = 1;
-                        if (CoroutineHelpers.delay(1000L, this) == it) {
+                        if (DelayKt.delay(1000L, this) == it) {
                             return it;
                         }
                         break;
                     case 1:
-                        CoroutineHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 56));
@@ -268,7 +271,7 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
             }
         }
 
-        CoroutineHelpers.launch(scope, MainDispatcherLoader.dispatcher, null, new LoadAdLambda(placementId, null), 2, null);
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LoadAdLambda(placementId, null));
 
         ImageView closeBtn = ((UnlockVideoBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(closeBtn, StringDecoder.decode(new byte[]{}, 171));

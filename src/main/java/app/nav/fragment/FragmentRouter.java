@@ -5,11 +5,11 @@ import java.util.Map;
 import app.TextCodec.internal.bytes.decoder.ByteStringDecoder;
 import app.ui.itemmodel.ValueClassifier;
 import app.ui.itemmodel.ViewLifecycle;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.res.callback.NewsLoadResult;
 
 import common.collection.SimpleMap;
-import common.data.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 import common.prefs.store.values.ValueStore;
 import common.text.decoder.StringDecoder;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FragmentRouter {
     public static final Companion companion = new Companion(null);
-    public static final Lazy<FragmentRouter> instanceLazy = LazyFactory.lazy(FragmentRouterFactory.instance);
+    public static final Lazy<FragmentRouter> instanceLazy = LazyKt.lazy(FragmentRouterFactory.instance);
 
     public boolean enabled;
-    public final HandlerList<NewsLoadResult<ValueClassifier>> handlers;
+    public final MutableLiveData<NewsLoadResult<ValueClassifier>> handlers;
     public boolean animated;
     public long timeoutMillis;
     public int maxRetries;
@@ -37,9 +37,9 @@ public final class FragmentRouter {
 
     public FragmentRouter() {
 
-        this.handlers = new HandlerList<>();
+        this.handlers = new MutableLiveData<>();
         ValueStore store = ValueStore.instance;
-        HandlerList<Float> floatValues = ValueStore.getInstance().floatValues;
+        MutableLiveData<Float> floatValues = ValueStore.getInstance().floatValues;
         this.animated = true;
         this.timeoutMillis = 180000L;
         this.maxRetries = 1;

@@ -3,7 +3,7 @@ package app.nav.fragment;
 import androidx.fragment.app.Fragment;
 
 import app.TextCodec.internal.bytes.decoder.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.res.base.ImageLoaderBase;
 import app.res.callback.BooleanCallback;
 import app.res.util.Logger;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigationFragment extends ImageLoaderBase<FragmentNavigator> implements FragmentNavigator {
 
 
-    public static final Lazy<NavigationFragment> instanceLazy = LazyFactory.lazy(NavigationFragmentFactory.instance);
+    public static final Lazy<NavigationFragment> instanceLazy = LazyKt.lazy(NavigationFragmentFactory.instance);
     public static final Companion companion = new Companion(null);
 
     @Override

@@ -14,8 +14,8 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 import strings.codec.decode.StringDecoder;
 
-import runtime.collections.Lists;
-import runtime.internal.checks.Preconditions;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preferences implements Parcelable {
 
@@ -71,12 +71,12 @@ public final class Preferences implements Parcelable {
 	}
 
 	public final void setToken(String token) {
-		Preconditions.checkNotNull(token, ByteStringDecoder.decodeString(new byte[]{}, 85));
+		Intrinsics.checkNotNullParameter(token, ByteStringDecoder.decodeString(new byte[]{}, 85));
 		this.token = token;
 	}
 
 	public final Map<String, String> buildHeaders() {
-		Map<String, String> headers = this.headers != null ? Lists.toMutableMap(this.headers) :
+		Map<String, String> headers = this.headers != null ? MapsKt.toMutableMap(this.headers) :
 				new LinkedHashMap<>();
 		headers.put(ByteStringDecoder.decodeString(new byte[]{}, 191), this.token);
 		return headers;
@@ -95,7 +95,7 @@ public final class Preferences implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		Preconditions.checkNotNull(dest, ByteStringDecoder.decodeString(new byte[]{}, 18));
+		Intrinsics.checkNotNullParameter(dest, ByteStringDecoder.decodeString(new byte[]{}, 18));
 		dest.writeInt(level);
 		dest.writeInt(enabled ? 1 : 0);
 	}
@@ -105,7 +105,7 @@ public final class Preferences implements Parcelable {
 	public static final class ParcelCreator implements Parcelable.Creator {
 		@Override
 		public Object createFromParcel(Parcel source) {
-			Preconditions.checkNotNull(source, ByteStringDecoder.decodeString(new byte[]{}, 243));
+			Intrinsics.checkNotNullParameter(source, ByteStringDecoder.decodeString(new byte[]{}, 243));
 			int level = source.readInt();
 			boolean enabled = source.readInt() != 0;
 			return new Preferences(level, enabled);

@@ -19,7 +19,6 @@ import app.sdk.core.nav.tab.page.StateFragment;
 import app.sdk.core.nav.tab.registry.TabItem;
 import app.sdk.core.nav.tab.registry.TabRegistry;
 import app.sdk.core.nav.window.WindowOptions;
-import app.plugin.apk.LazyFactory;
 import app.util.crypto.core.impl.StringCipher;
 import app.util.text.core.impl.MessageBuilder;
 
@@ -28,7 +27,8 @@ import guard.text.runtime.StringGuard;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import ooOO0o0o.o0oOOoOO.o000Ooo_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * 创建支持状态处理的Fragment
@@ -144,11 +144,11 @@ public final class StateFragmentFactory implements FragmentFactory {
                         list.add(o);
                     }
                 }
-                ArrayList list1 = new ArrayList<>(LazyFactory.collectionSizeOrDefault(list, 10));
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (TabItem tab : (ArrayList<TabItem>) list) {
                     list1.add(Integer.valueOf(tab.getInfo().id));
                 }
-                Integer integer = (Integer) o000Ooo_2.oooOooO0(list1, ooOO0o0o.oOOOOO.o00oO0.oOoOOo0O);
+                Integer integer = (Integer) CollectionsKt.random(list1, Random.Default);
                 if (integer != null) {
                     i = integer;
                     break resolved;

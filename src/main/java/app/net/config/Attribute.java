@@ -4,7 +4,7 @@ import app.ui.dialog.content.view.factory.ViewFactory;
 import app.text.codec.bytes.decoder.ByteStringDecoder;
 import app.util.messages.MessageFormatter;
 import codec.strings.decode.StringDecoder;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Attribute
 {
@@ -13,16 +13,16 @@ public final class Attribute
     public final ViewFactory meta;
 
     public Attribute(String key, String value, ViewFactory meta) {
-        Preconditions.checkNotNull(key, ByteStringDecoder.decode(new byte[]{}, 28));
-        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 233));
-        Preconditions.checkNotNull(meta, ByteStringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(meta, ByteStringDecoder.decode(new byte[]{}, 36));
         this.key = key;
         this.value = value;
         this.meta = meta;
     }
 
     @Override public boolean equals(Object o) {
-        if (this != o) return o instanceof Attribute && Preconditions.areEqual(this.key, ((Attribute) o).key) && Preconditions.areEqual(this.value, ((Attribute) o).value) && Preconditions.areEqual(this.meta, ((Attribute) o).meta);
+        if (this != o) return o instanceof Attribute && Intrinsics.areEqual(this.key, ((Attribute) o).key) && Intrinsics.areEqual(this.value, ((Attribute) o).value) && Intrinsics.areEqual(this.meta, ((Attribute) o).meta);
         return true;
     }
 

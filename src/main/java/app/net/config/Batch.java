@@ -6,7 +6,7 @@ import app.util.messages.MessageFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import codec.strings.decode.StringDecoder;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Batch
 {
@@ -24,7 +24,7 @@ public final class Batch
             count = 0;
         }
         List<Card> list = (mask & 2) != 0 ? new ArrayList<>() : cards;
-        Preconditions.checkNotNull(list, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNull(list, StringDecoder.decode(new byte[]{}, 93));
         timestamp = (mask & 4) != 0 ? 0 : timestamp;
         this.count = count;
         this.items = list;
@@ -33,7 +33,7 @@ public final class Batch
 
     @Override public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Batch) || this.count != ((Batch) o).count || !Preconditions.areEqual(this.items, ((Batch) o).items) || this.timestamp != ((Batch) o).timestamp) {
+        if (!(o instanceof Batch) || this.count != ((Batch) o).count || !Intrinsics.areEqual(this.items, ((Batch) o).items) || this.timestamp != ((Batch) o).timestamp) {
             return false;
         }
         return true;

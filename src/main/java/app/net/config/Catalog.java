@@ -4,7 +4,7 @@ import app.text.codec.bytes.decoder.ByteStringDecoder;
 import app.util.messages.MessageFormatter;
 import java.util.List;
 import codec.strings.decode.StringDecoder;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Catalog
 {
@@ -13,15 +13,15 @@ public final class Catalog
     public final List<TaskHandle> entries;
 
     public Catalog(String title, String summary, List<TaskHandle> entries) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 106));
-        Preconditions.checkNotNull(summary, ByteStringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(summary, ByteStringDecoder.decode(new byte[]{}, 239));
         this.title = title;
         this.summary = summary;
         this.entries = entries;
     }
 
     @Override public boolean equals(Object o) {
-        if (this != o) return o instanceof Catalog && Preconditions.areEqual(this.title, ((Catalog) o).title) && Preconditions.areEqual(this.summary, ((Catalog) o).summary) && Preconditions.areEqual(this.entries, ((Catalog) o).entries);
+        if (this != o) return o instanceof Catalog && Intrinsics.areEqual(this.title, ((Catalog) o).title) && Intrinsics.areEqual(this.summary, ((Catalog) o).summary) && Intrinsics.areEqual(this.entries, ((Catalog) o).entries);
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.net.config;
 
 import app.util.strings.codec.DecodingAppender;
 import app.util.text.codec.impl.ResourceStringDecoder;
-import base.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.text.codec.StringDecoder;
 
 /** Editable fields are non-final. */
@@ -34,14 +34,14 @@ public final class MenuEntry
 	public MenuEntry(final int type, final String key, final String value, final String label, final String summary, final String hint, final CharSequence subtitle, final CharSequence text, final String tag)
 	{
 		super();
-		Preconditions.checkNotNull(key, ResourceStringDecoder.decodeString(new byte[] {}, 0xd8));
-		Preconditions.checkNotNull(value, ResourceStringDecoder.decodeString(new byte[] {}, 0xf7));
-		Preconditions.checkNotNull(label, ResourceStringDecoder.decodeString(new byte[] {}, 0xbe));
-		Preconditions.checkNotNull(summary, ResourceStringDecoder.decodeString(new byte[] {}, 0x8e));
-		Preconditions.checkNotNull(hint, StringDecoder.decode(new byte[] {}, 2));
-		Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[] {}, 65));
-		Preconditions.checkNotNull(text, ResourceStringDecoder.decodeString(new byte[] {}, 0xfa));
-		Preconditions.checkNotNull(tag, ResourceStringDecoder.decodeString(new byte[] {}, 0xd0));
+		Intrinsics.checkNotNullParameter(key, ResourceStringDecoder.decodeString(new byte[] {}, 0xd8));
+		Intrinsics.checkNotNullParameter(value, ResourceStringDecoder.decodeString(new byte[] {}, 0xf7));
+		Intrinsics.checkNotNullParameter(label, ResourceStringDecoder.decodeString(new byte[] {}, 0xbe));
+		Intrinsics.checkNotNullParameter(summary, ResourceStringDecoder.decodeString(new byte[] {}, 0x8e));
+		Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[] {}, 2));
+		Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[] {}, 65));
+		Intrinsics.checkNotNullParameter(text, ResourceStringDecoder.decodeString(new byte[] {}, 0xfa));
+		Intrinsics.checkNotNullParameter(tag, ResourceStringDecoder.decodeString(new byte[] {}, 0xd0));
 
 		this.type = type;
 		this.key = key;
@@ -66,10 +66,10 @@ public final class MenuEntry
 	public boolean equals(final Object o)
 	{
 		return this == o || o instanceof MenuEntry && this.type == ((MenuEntry)o).type
-				&& Preconditions.areEqual(this.key, ((MenuEntry)o).key) && Preconditions.areEqual(this.value, ((MenuEntry)o).value)
-				&& Preconditions.areEqual(this.label, ((MenuEntry)o).label) && Preconditions.areEqual(this.summary, ((MenuEntry)o).summary)
-				&& Preconditions.areEqual(this.hint, ((MenuEntry)o).hint) && Preconditions.areEqual(this.subtitle, ((MenuEntry)o).subtitle)
-				&& Preconditions.areEqual(this.text, ((MenuEntry)o).text) && Preconditions.areEqual(this.tag, ((MenuEntry)o).tag);
+				&& Intrinsics.areEqual(this.key, ((MenuEntry)o).key) && Intrinsics.areEqual(this.value, ((MenuEntry)o).value)
+				&& Intrinsics.areEqual(this.label, ((MenuEntry)o).label) && Intrinsics.areEqual(this.summary, ((MenuEntry)o).summary)
+				&& Intrinsics.areEqual(this.hint, ((MenuEntry)o).hint) && Intrinsics.areEqual(this.subtitle, ((MenuEntry)o).subtitle)
+				&& Intrinsics.areEqual(this.text, ((MenuEntry)o).text) && Intrinsics.areEqual(this.tag, ((MenuEntry)o).tag);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public final class MenuEntry
 
 	public final void setText(final CharSequence text)
 	{
-		Preconditions.checkNotNull(text, StringDecoder.decode(new byte[] {}, 0xe9));
+		Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[] {}, 0xe9));
 		this.text = text;
 	}
 

@@ -2,7 +2,7 @@ package app.net.config;
 
 import app.util.messages.MessageFormatter;
 import codec.strings.decode.StringDecoder;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Route2
 {
@@ -13,8 +13,8 @@ public final class Route2
     public final Point2 via;
 
     public Route2(String name, String path, Point2 from, Point2 to, Point2 via) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 24));
-        Preconditions.checkNotNull(path, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 211));
         this.name = name;
         this.path = path;
         this.from = from;
@@ -23,7 +23,7 @@ public final class Route2
     }
 
     @Override public boolean equals(Object o) {
-        if (this != o) return o instanceof Route2 && Preconditions.areEqual(this.name, ((Route2) o).name) && Preconditions.areEqual(this.path, ((Route2) o).path) && Preconditions.areEqual(this.from, ((Route2) o).from) && Preconditions.areEqual(this.to, ((Route2) o).to) && Preconditions.areEqual(this.via, ((Route2) o).via);
+        if (this != o) return o instanceof Route2 && Intrinsics.areEqual(this.name, ((Route2) o).name) && Intrinsics.areEqual(this.path, ((Route2) o).path) && Intrinsics.areEqual(this.from, ((Route2) o).from) && Intrinsics.areEqual(this.to, ((Route2) o).to) && Intrinsics.areEqual(this.via, ((Route2) o).via);
         return true;
     }
 

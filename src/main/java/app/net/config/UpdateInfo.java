@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.data.json.annotations.JsonName;
 import app.text.codec.bytes.decoder.ByteStringDecoder;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ParcelCreator"})
 public class UpdateInfo implements Parcelable
@@ -67,7 +67,7 @@ public class UpdateInfo implements Parcelable
     // only a presence marker is written; the fields are not parcelled
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        Preconditions.checkNotNull(p, ByteStringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(p, ByteStringDecoder.decode(new byte[]{}, 233));
         p.writeInt(1);
     }
 
@@ -75,7 +75,7 @@ public class UpdateInfo implements Parcelable
     {
         @Override
         public Object createFromParcel(Parcel p) {
-            Preconditions.checkNotNull(p, ByteStringDecoder.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullParameter(p, ByteStringDecoder.decode(new byte[]{}, 227));
             return p.readInt() != 0 ? new UpdateInfo() : null;
         }
 

@@ -2,7 +2,7 @@ package app.net.connectivity;
 
 import app.util.messages.MessageFormatter;
 import codec.text.strings.StringDecoder;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionChange {
     @org.jetbrains.annotations.NotNull()
@@ -28,8 +28,8 @@ public final class ConnectionChange {
         if (this != other) {
             if (other instanceof ConnectionChange) {
                 ConnectionChange change = (ConnectionChange) other;
-                if (Preconditions.areEqual(state, change.state) && connected == change.connected && type == change.type
-                        && Preconditions.areEqual(reason, change.reason)) {
+                if (Intrinsics.areEqual(state, change.state) && connected == change.connected && type == change.type
+                        && Intrinsics.areEqual(reason, change.reason)) {
                     return true;
                 }
             }

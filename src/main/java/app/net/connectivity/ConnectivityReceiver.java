@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import app.core2.support.AdPosition;
 import app.util.strings.ResourceStringDecoder;
 import codec.text.strings.StringDecoder;
-import lang.runtime.checks.InitMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
     @org.jetbrains.annotations.NotNull()
@@ -189,7 +189,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     public static final class Companion {
 
-        public Companion(InitMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

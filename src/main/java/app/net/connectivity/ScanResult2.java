@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import app.util.messages.LogHelper.MessageFormatter;
 import app.util.strings.ResourceStringDecoder.ByteStringDecoder;
 import core.text.codec.StringDecoder;
-import support.lang.checks.Preconditions;
-import support.text.StringsJVM;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ScanResult2 implements Parcelable {
     public static final Parcelable.Creator<ScanResult2> CREATOR = new ScanResultCreator();
@@ -19,9 +19,9 @@ public final class ScanResult2 implements Parcelable {
     public final String capabilities;
 
     public ScanResult2(String ssid, String bssid, int rssi, boolean secured, boolean connected, String capabilities) {
-        Preconditions.checkNotNull(ssid, StringDecoder.decode(new byte[]{}, 242));
-        Preconditions.checkNotNull(bssid, StringDecoder.decode(new byte[]{}, 250));
-        Preconditions.checkNotNull(capabilities, ByteStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(ssid, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(bssid, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(capabilities, ByteStringDecoder.decodeString(new byte[]{}, 77));
         this.ssid = ssid;
         this.bssid = bssid;
         this.rssi = rssi;
@@ -42,7 +42,7 @@ public final class ScanResult2 implements Parcelable {
         } else {
             if (!(other instanceof ScanResult2)) return false;
             ScanResult2 otherResult = (ScanResult2) other;
-            if (!Preconditions.areEqual(this.ssid, otherResult.ssid) || !Preconditions.areEqual(this.bssid, otherResult.bssid) || this.rssi != otherResult.rssi || this.secured != otherResult.secured || this.connected != otherResult.connected || !Preconditions.areEqual(this.capabilities, otherResult.capabilities))
+            if (!Intrinsics.areEqual(this.ssid, otherResult.ssid) || !Intrinsics.areEqual(this.bssid, otherResult.bssid) || this.rssi != otherResult.rssi || this.secured != otherResult.secured || this.connected != otherResult.connected || !Intrinsics.areEqual(this.capabilities, otherResult.capabilities))
                 return false;
         }
         return true;
@@ -66,11 +66,11 @@ public final class ScanResult2 implements Parcelable {
     // Derives a security type code (1 to 4) from the capabilities string.
     public final int getSecurityType() {
         int type = 3;
-        if (StringsJVM.matches(this.capabilities, StringDecoder.decode(new byte[]{}, 254), false, 2)) {
+        if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 254), false)) {
             type = 2;
-        } else if (StringsJVM.matches(this.capabilities, StringDecoder.decode(new byte[]{}, 130), false, 2)) {
+        } else if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 130), false)) {
             type = 4;
-        } else if (!StringsJVM.matches(this.capabilities, ByteStringDecoder.decodeString(new byte[]{}, 16), false, 2)) {
+        } else if (!StringsKt.contains(this.capabilities, ByteStringDecoder.decodeString(new byte[]{}, 16), false)) {
             type = 1;
         }
         return type;
@@ -110,7 +110,7 @@ public final class ScanResult2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions.checkNotNull(out, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(out, StringDecoder.decode(new byte[]{}, 244));
         out.writeString(this.ssid);
         out.writeString(this.bssid);
         out.writeInt(this.rssi);
@@ -122,7 +122,7 @@ public final class ScanResult2 implements Parcelable {
     public static final class ScanResultCreator implements android.os.Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 246));
             return new ScanResult2(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());
         }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import util.text.decode.StringDecoder;
 import app.text.codec.bytes.decode.ByteStringDecoder;
 import app.json.binding.annotation.JsonKey;
-import runtime.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class ContentInfo {
     @JsonKey("f") private String format = "";
@@ -39,7 +39,7 @@ public final class ContentInfo {
     public final List<String> getImages() {
         List<String> list = new ArrayList<>();
         if (!(images.length() == 0)) {
-             for (String url : StringSplitter.splitWithDefaults(images, new String[]{StringDecoder.decodeBytes(new byte[]{}, 224)}, false, 0, 6)) {
+             for (String url : StringsKt.split(images, new String[]{StringDecoder.decodeBytes(new byte[]{}, 224)}, false, 0)) {
                 list.add(url);
             }
         }

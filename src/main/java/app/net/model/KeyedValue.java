@@ -1,6 +1,6 @@
 package app.net.model;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.popup.callback.PopupCallback;
 import app.ui.dialog.content.view.factory.ViewFactory;
 import util.text.decode.StringDecoder;
@@ -16,7 +16,7 @@ public final class KeyedValue {
 
     public KeyedValue(String key, ViewFactory value) {
         super();
-        Preconditions.checkNotNull(key, StringDecoder.decodeBytes(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decodeBytes(new byte[]{}, 182));
         this.key = key;
         this.value = value;
     }
@@ -26,7 +26,7 @@ public final class KeyedValue {
         if (this != o) {
             if (o instanceof KeyedValue) {
                 KeyedValue ped = (KeyedValue)o;
-                if (Preconditions.equal(this.key, ped.key) && Preconditions.equal(this.value, ped.value)) {
+                if (Intrinsics.areEqual(this.key, ped.key) && Intrinsics.areEqual(this.value, ped.value)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.net.model;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.codec.bytes.decode.ByteStringDecoder;
 import app.util.messages.MessageFormatter;
 import app.json.binding.annotation.JsonKey;
@@ -23,7 +23,7 @@ public final class ResultStatus {
     }
 
     public final boolean isSuccess() {
-        return Preconditions.equal(status, ByteStringDecoder.decodeString(new byte[]{}, 96));
+        return Intrinsics.areEqual(status, ByteStringDecoder.decodeString(new byte[]{}, 96));
     }
 
     public final String getCode() {

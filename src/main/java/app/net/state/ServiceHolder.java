@@ -2,22 +2,22 @@ package app.net.state;
 
 import app.net.config.Batch;
 import app.text.codec.core.impl.TextCodec;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import support.state.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ServiceHolder {
 
     public static final Companion Companion = new Companion(null);
 
     // Shared instance, created on first access
-    public static final Lazy service = LazyFactory.lazy(
+    public static final Lazy service = LazyKt.lazy(
             InstanceFactory.instance);
 
-    public final HandlerList<Batch> cache = new HandlerList<Batch>(
+    public final MutableLiveData<Batch> cache = new MutableLiveData<Batch>(
             new Batch(0, null, 0L, 7)
     );
 

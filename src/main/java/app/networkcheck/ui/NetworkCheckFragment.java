@@ -26,32 +26,33 @@ import app.main.state.events.BooleanCallback;
 import app.main.state.events.NewsLoadResult;
 import app.multitype.adapter.ItemAdapter;
 import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.protect.calls.core.HiddenCalls;
 import app.protect.strings.cipher.core.TextDecoder;
 import app.proxy.event.click.ButtonController;
 
-import shadow.Lazy;
-import shadow.jvm.functions.Function0;
-import shadow.jvm.internal.InitMarker;
-import shadow.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.AdManager;
-import support.lifecycle.CoroutineIntrinsics;
-import support.lifecycle.EventSink;
-import support.lifecycle.HostActivity;
-import support.lifecycle.PlaqueCache;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 import support.text.codec.StringDecoder;
 
 public final class NetworkCheckFragment extends SceneFragment {
     public static final Companion Companion = new Companion(null);
     public BooleanCallback<Boolean> networkStatus;
-    public final Lazy viewModelLazy = LazyFactory.lazy(new Function0() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             // Looks up the view model in the activity's store, creating it when missing
-            HostActivity activity = NetworkCheckFragment.this.requireActivity();
+            FragmentActivity activity = NetworkCheckFragment.this.requireActivity();
             Resource factory = new Resource();
-            CoroutineIntrinsics viewModelStore = activity.getViewModelStore();
+            ViewModelStore viewModelStore = activity.getViewModelStore();
             String canonicalName = NetworkCheckViewModel.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -59,31 +60,18 @@ public final class NetworkCheckFragment extends SceneFragment {
             Class<NetworkCheckViewModel> modelClass = NetworkCheckViewModel.class;
             String key = HiddenCalls.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                     canonicalName);
-            PlaqueCache viewModel = viewModelStore.map.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof AdManager.RequeryHandler) {
-                    ((AdManager.RequeryHandler) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof AdManager.KeyedFactory
-                        ? ((AdManager.KeyedFactory) (Object) factory).create(key, NetworkCheckViewModel.class)
-                        : factory.create(NetworkCheckViewModel.class);
-                PlaqueCache previous = viewModelStore.map.put(key, viewModel);
-                if (previous != null) {
-                    previous.clear();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             return (NetworkCheckViewModel) viewModel;
         }
     });
-    public final Lazy adapterLazy = LazyFactory.lazy(NetworkCheckInitializer.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(NetworkCheckInitializer.INSTANCE);
 
     static {
         TextDecoder.decodeString(new byte[]{}, 219);
     }
 
     public static final class Companion {
-        public Companion(InitMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -94,9 +82,9 @@ public final class NetworkCheckFragment extends SceneFragment {
     @Override
     public BaseViewModel createViewModel() {
         // Looks up the view model in the activity's store, creating it when missing
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         Resource factory = new Resource();
-        CoroutineIntrinsics viewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -104,21 +92,8 @@ public final class NetworkCheckFragment extends SceneFragment {
         Class<LandingViewModel> modelClass = LandingViewModel.class;
         String key = HiddenCalls.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        PlaqueCache viewModel = viewModelStore.map.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof AdManager.RequeryHandler) {
-                ((AdManager.RequeryHandler) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof AdManager.KeyedFactory
-                    ? ((AdManager.KeyedFactory) (Object) factory).create(key, LandingViewModel.class)
-                    : factory.create(LandingViewModel.class);
-            PlaqueCache previous = viewModelStore.map.put(key, viewModel);
-            if (previous != null) {
-                previous.clear();
-            }
-        }
-        Preconditions.checkExpressionNotNull(viewModel, TextDecoder.decodeString(new byte[]{}, 30));
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
+        Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decodeString(new byte[]{}, 30));
         return (LandingViewModel) viewModel;
     }
 
@@ -134,8 +109,8 @@ public final class NetworkCheckFragment extends SceneFragment {
     @Override
     public void setupViews() {
         View background = ((DefaultAdRenderer) getBinding()).titleBar.background;
-        Preconditions.checkExpressionNotNull(background, TextDecoder.decodeString(new byte[]{}, 237));
-        Preconditions.checkNotNull(background, "");
+        Intrinsics.checkNotNullExpressionValue(background, TextDecoder.decodeString(new byte[]{}, 237));
+        Intrinsics.checkNotNull(background, "");
         background.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((DefaultAdRenderer) getBinding()).titleBar.toolbar;
         toolbar.setTitle(((LandingViewModel) getViewModel()).getTitleState().title);
@@ -147,14 +122,14 @@ public final class NetworkCheckFragment extends SceneFragment {
             }
         });
         RecyclerView recyclerView = ((DefaultAdRenderer) getBinding()).deviceList;
-        Preconditions.checkExpressionNotNull(recyclerView, TextDecoder.decodeString(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decodeString(new byte[]{}, 25));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     @Override
     public void onViewCreated(BooleanCallback callback) {
-        Preconditions.checkParameterNotNull(callback, TextDecoder.decodeString(new byte[]{}, 164));
-        getCheckViewModel().networkState.observe(getViewLifecycleOwner(), new EventSink() {
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.decodeString(new byte[]{}, 164));
+        getCheckViewModel().networkState.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 NewsLoadResult result = (NewsLoadResult) value;
@@ -162,16 +137,16 @@ public final class NetworkCheckFragment extends SceneFragment {
                 if (info != null) {
                     NetworkCheckFragment fragment = NetworkCheckFragment.this;
                     TextView infoText = ((DefaultAdRenderer) fragment.getBinding()).networkInfoText;
-                    Preconditions.checkExpressionNotNull(infoText, StringDecoder.decode(new byte[]{}, 155));
+                    Intrinsics.checkNotNullExpressionValue(infoText, StringDecoder.decode(new byte[]{}, 155));
                     infoText.setText(TextDecoder.decodeString(new byte[]{}, 118) + info.description);
                     LandingViewModel landingViewModel = (LandingViewModel) fragment.getViewModel();
                     LottieAnimationView animationView = ((DefaultAdRenderer) fragment.getBinding()).animationView;
-                    Preconditions.checkExpressionNotNull(animationView, StringDecoder.decode(new byte[]{}, 172));
+                    Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 172));
                     landingViewModel.bindCallback(animationView, callback);
                     NetworkCheckViewModel checkViewModel = fragment.getCheckViewModel();
                     DialogViews dialogViews = new DialogViews(fragment, callback);
                     Objects.requireNonNull(checkViewModel);
-                    Preconditions.checkParameterNotNull(dialogViews, TextDecoder.decodeString(new byte[]{}, 153));
+                    Intrinsics.checkNotNullParameter(dialogViews, TextDecoder.decodeString(new byte[]{}, 153));
                     ScopeUtilKt.launchInScope(checkViewModel, new WifiScanContinuation(checkViewModel, dialogViews, null));
                 } else {
                     String message = result.message;
@@ -185,16 +160,16 @@ public final class NetworkCheckFragment extends SceneFragment {
     @Override
     public void observeData() {
         super.observeData();
-        getCheckViewModel().wifiDevices.observe(getViewLifecycleOwner(), new EventSink() {
+        getCheckViewModel().wifiDevices.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 List list = (List) value;
                 NetworkCheckFragment fragment = NetworkCheckFragment.this;
-                Preconditions.checkExpressionNotNull(list, TextDecoder.decodeString(new byte[]{}, 71));
+                Intrinsics.checkNotNullExpressionValue(list, TextDecoder.decodeString(new byte[]{}, 71));
                 RecyclerView recyclerView = ((DefaultAdRenderer) fragment.getBinding()).deviceList;
                 if (HiddenCalls.callHidden(new byte[]{}, 1, recyclerView) == null) {
                     RecyclerView deviceList = ((DefaultAdRenderer) fragment.getBinding()).deviceList;
-                    Preconditions.checkExpressionNotNull(deviceList, TextDecoder.decodeString(new byte[]{}, 188));
+                    Intrinsics.checkNotNullExpressionValue(deviceList, TextDecoder.decodeString(new byte[]{}, 188));
                     deviceList.setAdapter(fragment.getAdapter());
                 }
 
@@ -203,7 +178,7 @@ public final class NetworkCheckFragment extends SceneFragment {
                 HiddenCalls.appendHidden(new byte[]{}, 188, builder, size);
                 String message = HiddenCalls.buildHidden(new byte[]{}, 62, builder);
                 TextView countText = ((DefaultAdRenderer) fragment.getBinding()).countText;
-                Preconditions.checkExpressionNotNull(countText, StringDecoder.decode(new byte[]{}, 53));
+                Intrinsics.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, 53));
                 countText.setText(KeywordSpans.colorKeywords(message,
                         new String[]{String.valueOf(size)},
                         Color.parseColor(StringDecoder.decode(new byte[]{}, 208))));
@@ -238,19 +213,19 @@ public final class NetworkCheckFragment extends SceneFragment {
 
     @Override
     public void bindAnimation(BooleanCallback callback) {
-        Preconditions.checkParameterNotNull(callback, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 65));
         LandingViewModel landingViewModel = (LandingViewModel) this.getViewModel();
         LottieAnimationView animationView = ((DefaultAdRenderer) this.getBinding()).animationView;
-        Preconditions.checkExpressionNotNull(animationView, TextDecoder.decodeString(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(animationView, TextDecoder.decodeString(new byte[]{}, 78));
         landingViewModel.bindAnimation(animationView, callback);
     }
 
     @Override
     public void bindResult(BooleanCallback callback) {
-        Preconditions.checkParameterNotNull(callback, TextDecoder.decodeString(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.decodeString(new byte[]{}, 64));
         LandingViewModel landingViewModel = (LandingViewModel) this.getViewModel();
         LottieAnimationView animationView = ((DefaultAdRenderer) this.getBinding()).animationView;
-        Preconditions.checkExpressionNotNull(animationView, TextDecoder.decodeString(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(animationView, TextDecoder.decodeString(new byte[]{}, 113));
         landingViewModel.bindResult(animationView, callback);
     }
 

@@ -59,14 +59,14 @@ public final class NetworkCheckFragment2 extends BindingFragment {
 
         @Override
         public Object invoke(Object view) {
-            Intrinsics.o000Ooo((View) view, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 27));
+            Intrinsics.checkNotNullParameter((View) view, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 27));
             Context context = NetworkCheckFragment2.this.requireContext();
-            Intrinsics.ooOO0ooo(context, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 162));
+            Intrinsics.checkNotNullExpressionValue(context, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 162));
             String message = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 198);
             LinkActionCallback callback = new LinkActionCallback(this);
-            Intrinsics.o000Ooo(context, StringDecoder.decodeString(new byte[]{}, 254));
-            Intrinsics.o000Ooo(message, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 224));
-            Intrinsics.o000Ooo(callback, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 187));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 254));
+            Intrinsics.checkNotNullParameter(message, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 224));
+            Intrinsics.checkNotNullParameter(callback, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 187));
             ContextHelper.showPrompt(context, StringDecoder.decodeString(new byte[]{}, 65), message, callback);
             return Unit.INSTANCE;
         }
@@ -75,16 +75,16 @@ public final class NetworkCheckFragment2 extends BindingFragment {
     @Override
     public void setupLinkText() {
         TextView textView = ((ScenesFragmentLandingHeaderNetworkCheckBinding) getBinding()).linkText;
-        Intrinsics.ooOO0ooo(textView, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(textView, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 241));
         textView.setText(StringDecoder.decodeString(new byte[]{}, 30));
         TextView textView2 = ((ScenesFragmentLandingHeaderNetworkCheckBinding) getBinding()).linkText;
-        Intrinsics.ooOO0ooo(textView2, StringDecoder.decodeString(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decodeString(new byte[]{}, 96));
         TextPaint paint = textView2.getPaint();
-        Intrinsics.ooOO0ooo(paint, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(paint, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 111));
         // underline
         paint.setFlags(8);
         TextView textView3 = ((ScenesFragmentLandingHeaderNetworkCheckBinding) getBinding()).linkText;
-        Intrinsics.ooOO0ooo(textView3, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 131));
+        Intrinsics.checkNotNullExpressionValue(textView3, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 131));
         ViewExt.setOnClick(textView3, new SettingsLinkClickHandler());
     }
 
@@ -100,21 +100,8 @@ public final class NetworkCheckFragment2 extends BindingFragment {
         }
         Class<NetworkCheckViewModel> viewModelClass = NetworkCheckViewModel.class;
         String key = TextUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, NetworkCheckViewModel.class)
-                    : factory.create(NetworkCheckViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        Intrinsics.ooOO0ooo(viewModel, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 243));
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
+        Intrinsics.checkNotNullExpressionValue(viewModel, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 243));
         return (NetworkCheckViewModel) viewModel;
     }
 
@@ -126,7 +113,7 @@ public final class NetworkCheckFragment2 extends BindingFragment {
             public void onChanged(Object value) {
                 List list = (List) value;
                 TextView textView = ((ScenesFragmentLandingHeaderNetworkCheckBinding) NetworkCheckFragment2.this.getBinding()).deviceCountText;
-                Intrinsics.ooOO0ooo(textView, StringDecoder.decodeString(new byte[]{}, 89));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decodeString(new byte[]{}, 89));
                 textView.setText(new StringBuilder()
                         .append(StringDecoder.decodeString(new byte[]{}, 236))
                         .append(list == null ? 0 : list.size())

@@ -24,7 +24,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
     }
 
     public NetworkCheckViewModel(NetworkRepository repository) {
-        Intrinsics.o000Ooo(repository, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(repository, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 223));
         this.repository = repository;
         this.wifiDevices = new MutableLiveData<>();
         WifiConnection connection = WifiConnectionManager.Companion.getInstance().connection.getValue();

@@ -11,7 +11,7 @@ import app.modules.common.data.ResultState;
 import app.modules.scenes.device.ScannedDevice;
 import app.modules.scenes.network.scan.DeviceScanner;
 import app.modules.scenes.wifi.connection.WifiConnection;
-import app.runtime.result.internal.ResultUtils;
+import kotlin.ResultKt;
 import app.support.strings.codec.impl.StringDecoder;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.networkcheck.NetworkCheckViewModel$scanWifiDevice$1", f = "NetworkCheckViewModel.kt", l = {61}, m = "invokeSuspend")
-public final class WifiScanContinuation extends SuspendLambda implements Function1 {
+public final class WifiScanContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final Function1 onResult;
     public final NetworkCheckViewModel viewModel;
@@ -36,14 +36,14 @@ public final class WifiScanContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o000Ooo(completion, StringDecoder.decodeString(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decodeString(new byte[]{}, 155));
         return (Continuation<Unit>) (Continuation) new WifiScanContinuation(this.viewModel, this.onResult, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
-        Intrinsics.o000Ooo(continuation, StringDecoder.decodeString(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 155));
         return new WifiScanContinuation(this.viewModel, this.onResult, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -57,12 +57,12 @@ public final class WifiScanContinuation extends SuspendLambda implements Functio
                 throw new IllegalStateException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 104));
             }
             // Resumed with the outcome of the device scan
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             booleanValue = ((Boolean) result).booleanValue();
             this.onResult.invoke(booleanValue);
             return Unit.INSTANCE;
         }
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String address = null;
         ResultState networkState = this.viewModel.networkState.getValue();
         WifiConnection connection;
@@ -84,7 +84,7 @@ public final class WifiScanContinuation extends SuspendLambda implements Functio
                 Log.i(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 199),
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 16) + scannedDevice);
                 List<ScannedDevice> list = devices;
-                Intrinsics.ooOO0ooo(scannedDevice, StringDecoder.decodeString(new byte[]{}, 190));
+                Intrinsics.checkNotNullExpressionValue(scannedDevice, StringDecoder.decodeString(new byte[]{}, 190));
                 list.add(scannedDevice);
                 WifiScanContinuation.this.viewModel.wifiDevices.oOoo0Oo(devices);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import app.util.text.codec.impl.TextCodec;
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import app.news.ui.page.databinding.ActivityWebPageBinding;
 import pet.web.WebPageActivity;
@@ -22,16 +22,16 @@ public final class LoadUrlClickListener implements View.OnClickListener {
         WebViewModel viewModel;
         WebPageActivity webPageActivity = this.screen;
         WebPageActivity.Companion companion = WebPageActivity.Companion;
-        Preconditions.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 239));
         viewModel = webPageActivity.getViewModel();
         activityWebPageBinding = webPageActivity.binding;
         if (activityWebPageBinding != null) {
             WebView webView = activityWebPageBinding.webView;
-            Preconditions.checkNotNullExpressionValue(webView, TextCodec.decodeString(new byte[]{}, 231));
+            Intrinsics.checkNotNullExpressionValue(webView, TextCodec.decodeString(new byte[]{}, 231));
             viewModel.loadPage(webView, webPageActivity.url);
             return;
         }
-        Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 215));
         throw null;
     }
 }

@@ -2,15 +2,15 @@ package app.news.binding;
 
 import android.widget.ProgressBar;
 
-import lib.lifecycle.EventSink;
+import androidx.lifecycle.Observer;
 
 import pet.web.WebPageActivity;
 import app.news.ui.page.databinding.ActivityWebPageBinding;
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextCodec;
 
-public final class ProgressVisibilityListener implements EventSink {
+public final class ProgressVisibilityListener implements Observer {
     public final WebPageActivity screen;
 
     public ProgressVisibilityListener(WebPageActivity webPageActivity) {
@@ -18,22 +18,22 @@ public final class ProgressVisibilityListener implements EventSink {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onChanged(Object obj) {
         ActivityWebPageBinding activityWebPageBinding;
         ProgressBar progressBar;
         int i;
         WebPageActivity webPageActivity = this.screen;
         Boolean bool = (Boolean) obj;
         WebPageActivity.Companion companion = WebPageActivity.Companion;
-        Preconditions.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 152));
-        Preconditions.checkNotNullExpressionValue(bool, TextCodec.decodeString(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullExpressionValue(bool, TextCodec.decodeString(new byte[]{}, 88));
         if (bool.booleanValue()) {
             activityWebPageBinding = webPageActivity.binding;
             if (activityWebPageBinding != null) {
                 progressBar = activityWebPageBinding.progressBar;
                 i = 0;
             } else {
-                Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 141));
+                Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 141));
                 throw null;
             }
         } else {
@@ -42,7 +42,7 @@ public final class ProgressVisibilityListener implements EventSink {
                 progressBar = activityWebPageBinding.progressBar;
                 i = 8;
             } else {
-                Preconditions.throwNpe(TextCodec.decodeString(new byte[]{}, 60));
+                Intrinsics.throwNpe(TextCodec.decodeString(new byte[]{}, 60));
                 throw null;
             }
         }

@@ -3,7 +3,7 @@ package app.news.binding;
 import android.view.View;
 
 import pet.web.WebPageActivity;
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 
 public final class ReloadClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebPageActivity webPageActivity = this.screen;
         WebPageActivity.Companion companion = WebPageActivity.Companion;
-        Preconditions.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 69));
         webPageActivity.goBackOrFinish();
     }
 }

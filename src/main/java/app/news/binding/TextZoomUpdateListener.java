@@ -5,17 +5,17 @@ import android.webkit.WebView;
 
 import java.util.Objects;
 
-import lib.lifecycle.EventSink;
+import androidx.lifecycle.Observer;
 
 import app.news.common.model.NewsLoadResult;
 import app.util.text.codec.impl.TextCodec;
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import lib.settings.display.text.ZoomSettings;
 import app.news.ui.page.databinding.ActivityWebPageBinding;
 import pet.web.WebPageActivity;
 
-public final class TextZoomUpdateListener implements EventSink {
+public final class TextZoomUpdateListener implements Observer {
     public final WebPageActivity screen;
 
     public TextZoomUpdateListener(WebPageActivity webPageActivity) {
@@ -23,23 +23,23 @@ public final class TextZoomUpdateListener implements EventSink {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onChanged(Object obj) {
         WebViewModel viewModel;
         ActivityWebPageBinding activityWebPageBinding;
         WebView webView;
         WebPageActivity webPageActivity = this.screen;
         NewsLoadResult newsLoadResult = (NewsLoadResult) obj;
         WebPageActivity.Companion companion = WebPageActivity.Companion;
-        Preconditions.checkNotNullParameter(webPageActivity, TextCodec.decodeString(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(webPageActivity, TextCodec.decodeString(new byte[]{}, 46));
         ZoomSettings zoomSettings = ZoomSettings.INSTANCE;
         int zoomLevel = ZoomSettings.get().getZoomLevel();
         viewModel = webPageActivity.getViewModel();
         activityWebPageBinding = webPageActivity.binding;
         if (activityWebPageBinding != null) {
             webView = activityWebPageBinding.webView;
-            Preconditions.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 38));
             Objects.requireNonNull(viewModel);
-            Preconditions.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 34));
             WebSettings settings = webView.getSettings();
             // level 1 maps to 120 %, level 2 to 140 %, anything else to 100 %
             int i = 120;
@@ -49,7 +49,7 @@ public final class TextZoomUpdateListener implements EventSink {
             settings.setTextZoom(i);
             return;
         }
-        Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 133));
         throw null;
     }
 }

@@ -1,14 +1,14 @@
 package app.news.binding;
 
-import lib.lifecycle.EventSink;
+import androidx.lifecycle.Observer;
 
 import pet.web.WebPageActivity;
 import app.news.ui.page.databinding.ActivityWebPageBinding;
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextCodec;
 
-public final class TitleUpdateListener implements EventSink {
+public final class TitleUpdateListener implements Observer {
     public final WebPageActivity screen;
 
     public TitleUpdateListener(WebPageActivity webPageActivity) {
@@ -16,18 +16,18 @@ public final class TitleUpdateListener implements EventSink {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onChanged(Object obj) {
         ActivityWebPageBinding activityWebPageBinding;
         WebPageActivity webPageActivity = this.screen;
         String str = (String) obj;
         WebPageActivity.Companion companion = WebPageActivity.Companion;
-        Preconditions.checkNotNullParameter(webPageActivity, TextCodec.decodeString(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(webPageActivity, TextCodec.decodeString(new byte[]{}, 71));
         if (str != null) {
             activityWebPageBinding = webPageActivity.binding;
             if (activityWebPageBinding != null) {
                 activityWebPageBinding.titleView.setText(str);
             } else {
-                Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 163));
+                Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 163));
                 throw null;
             }
         }

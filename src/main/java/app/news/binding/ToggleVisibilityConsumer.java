@@ -7,7 +7,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import base.event.EventSink;
 import base.text.decode.StringDecoder;
 import pet.web.WebPageActivity;
-import shared.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hides the page container while the received flag is true and shows it otherwise.
 public final class ToggleVisibilityConsumer implements EventSink {
@@ -22,15 +22,15 @@ public final class ToggleVisibilityConsumer implements EventSink {
       WebPageActivity activity = this.state;
       Boolean hidden = (Boolean)value;
       WebPageActivity.Companion companion = WebPageActivity.Companion;
-      Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 89));
-      Preconditions.checkNotNullExpressionValue(hidden, ByteStringDecoder.decodeString(new byte[0], 171));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 89));
+      Intrinsics.checkNotNullExpressionValue(hidden, ByteStringDecoder.decodeString(new byte[0], 171));
       boolean isHidden = hidden;
       ActivityWebPageBinding binding = activity.binding;
       ViewGroup container;
       int visibility;
       if (isHidden) {
          if (binding == null) {
-            Preconditions.throwUninitializedPropertyAccess(ByteStringDecoder.decodeString(new byte[0], 169));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[0], 169));
             throw null;
          }
 
@@ -38,7 +38,7 @@ public final class ToggleVisibilityConsumer implements EventSink {
          visibility = 8;
       } else {
          if (binding == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(new byte[0], 246));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 246));
             throw null;
          }
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import app.nav.fragment.NavTagKey;
 import app.news.common.log.output.Logger;
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextCodec;
 
@@ -52,7 +52,7 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Logger.log$default(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 124), Preconditions.format(StringDecoder.decode(new byte[]{}, 47), str), null, 4, null);
+        Logger.log$default(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 124), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 47), str), null, 4, null);
         if (webView == null || str == null) {
             return super.shouldOverrideUrlLoading(webView, str);
         }

@@ -3,18 +3,18 @@ package app.news.binding;
 import android.webkit.WebView;
 
 import app.base2.BaseViewModel;
-import lib.lifecycle.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextCodec;
 
 public final class WebViewModel extends BaseViewModel {
     public static final int DEFAULT_FLAG;
-    public final HandlerList<String> pageTitle = new HandlerList<>();
-    public final HandlerList<Boolean> loading = new HandlerList<>();
-    public final HandlerList<Integer> progress = new HandlerList<>();
-    public final HandlerList<Boolean> hasError = new HandlerList<>();
+    public final MutableLiveData<String> pageTitle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasError = new MutableLiveData<>();
 
     static {
         DEFAULT_FLAG = 0;
@@ -22,8 +22,8 @@ public final class WebViewModel extends BaseViewModel {
     }
 
     public final void loadPage(WebView webView, String str) {
-        Preconditions.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 184));
-        Preconditions.checkNotNullParameter(str, TextCodec.decodeString(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(str, TextCodec.decodeString(new byte[]{}, 66));
         webView.loadUrl(str);
     }
 }

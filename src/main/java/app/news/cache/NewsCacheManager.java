@@ -19,12 +19,14 @@ import app.util.PrefsHelper;
 import app.util.messages.MessageFormatter;
 import textguard.runtime.codec.StringDecoder;
 
-import app.plugin.apk.OO00O00;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
-import o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2;
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
-import o0O0Oooo.oOOOoOOo.ooO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class NewsCacheManager {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy<NewsCacheManager> instance = OO00O00.oOOOo00O(InstanceFactory.INSTANCE);
+    public static final Lazy<NewsCacheManager> instance = LazyKt.lazy(InstanceFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 23);
@@ -65,7 +67,7 @@ public final class NewsCacheManager {
             return;
         }
         @DebugMetadata(c = "com.vellafen.apiimpl.news.manager.NewsCacheManager$load$1", f = "NewsCacheManager.kt", l = 61, m = "invokeSuspend")
-        final class LoadLambda extends SuspendLambda implements Function1 {
+        final class LoadLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -82,9 +84,9 @@ public final class NewsCacheManager {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 70));
                     }
-                    OO00O00.o0ooO000(o);
+                    ResultKt.throwOnFailure(o);
                 } else {
-                    OO00O00.o0ooO000(o);
+                    ResultKt.throwOnFailure(o);
                     NewsCacheManager self = NewsCacheManager.this;
                     label = 1;
                     o = NewsCacheManager.refreshIfStale(self, this);
@@ -115,9 +117,9 @@ public final class NewsCacheManager {
         }
         LoadLambda loadLambda = new LoadLambda(null);
         Intrinsics.checkNotNullExpressionValue(loadLambda, TextDecoder.decode(new byte[]{}, 104));
-        ooO00o scope = ooO00o.oOo0o0oO;
-        oO000oOO dispatcher = oO0O000o.oOOOoOOo;
-        OO00O00.oo0Oo0O0(scope, ooO0OO0O_2.ooO0OoOo, null, new LaunchSuspendLambda(loadLambda, null), 2, null);
+        GlobalScope scope = GlobalScope.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchSuspendLambda(loadLambda, null));
     }
 
     public static final Object refreshIfStale(NewsCacheManager newsCacheManager, Continuation continuation) {
@@ -150,15 +152,15 @@ public final class NewsCacheManager {
                         cacheVersion = cont.cacheVersion;
                         refreshed = cont.refreshed;
                         self = (NewsCacheManager) cont.manager;
-                        OO00O00.o0ooO000(result);
+                        ResultKt.throwOnFailure(result);
                         break l3;
                     }
                     cacheVersion = cont.cacheVersion;
                     refreshed = cont.refreshed;
                     self = (NewsCacheManager) cont.manager;
-                    OO00O00.o0ooO000(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    OO00O00.o0ooO000(result);
+                    ResultKt.throwOnFailure(result);
                     NavTagKey navTagKey = NavTagKey.instance;
                     Logger.debug(navTagKey,
                             StringDecoder.decode(new byte[]{}, 169),
@@ -272,9 +274,9 @@ public final class NewsCacheManager {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 28));
             }
             self = (NewsCacheManager) cont.manager;
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
             list = null;
             if (version == currentTab) {
                 list = cachedTabs;
@@ -346,9 +348,9 @@ public final class NewsCacheManager {
             }
             channelId = (String) cont.channelId;
             self = (NewsCacheManager) cont.manager;
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
             list = null;
             if (version == currentTab) {
                 list = cachedNews;

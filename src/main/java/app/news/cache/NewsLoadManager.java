@@ -7,7 +7,8 @@ import app.nav.fragment.FragmentRouter;
 import app.news.impl.AdState;
 import app.news.impl.News360Repository;
 import app.news.source.NewsDataSource;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlin.LazyKt;
 import app.res.logging.util.Logger;
 import app.res.result.NewsLoadResult;
 import app.ui.LogTarget;
@@ -26,7 +27,7 @@ import text.codec.runtime.StringCodec;
 
 public final class NewsLoadManager {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<NewsLoadManager> instance = LazyFactory.lazy(InstanceFactory.INSTANCE);
+    public static final Lazy<NewsLoadManager> instance = LazyKt.lazy(InstanceFactory.INSTANCE);
 
     static {
         StringCodec.decode(new byte[]{},
@@ -76,15 +77,15 @@ public final class NewsLoadManager {
                         throw new IllegalStateException(TextCodec.decode(new byte[]{}, 42));
                     }
                     loadResult = (NewsLoadResult) cont.manager;
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break save;
                 }
                 page = cont.page;
                 keyword = (String) cont.keyword;
                 manager = (NewsLoadManager) cont.manager;
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 NewsDataSource newsApi = getNewsApi();
                 cont.manager = this;
                 cont.keyword = keyword;

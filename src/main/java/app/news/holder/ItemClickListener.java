@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sdk.common.service.data.news.NewsItem;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import shared.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes a click on a row to the adapter's callback when the row holds a news item.
 public final class ItemClickListener implements View.OnClickListener {
@@ -22,8 +22,8 @@ public final class ItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       RecyclerView.ViewHolder clickedHolder = this.holder;
       NewsImageAdapter2 ownerAdapter = this.adapter;
-      Preconditions.checkNotNullParameter(clickedHolder, ByteStringDecoder.decodeString(new byte[0], 18));
-      Preconditions.checkNotNullParameter(ownerAdapter, ByteStringDecoder.decodeString(new byte[0], 158));
+      Intrinsics.checkNotNullParameter(clickedHolder, ByteStringDecoder.decodeString(new byte[0], 18));
+      Intrinsics.checkNotNullParameter(ownerAdapter, ByteStringDecoder.decodeString(new byte[0], 158));
       int position = clickedHolder.getLayoutPosition();
       Object value = ownerAdapter.getItems().get(position);
       NewsItem item;

@@ -12,7 +12,7 @@ import app.ui.itemmodel.ItemDescriptor;
 import app.main.feature.news.Layouts;
 import app.main.feature.news.databinding.NewsItemBinding;
 import app.util.text.codec.bytes.TextCodec;
-import core.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.support.strings.StringDecoder;
 
 public final class NewsAdapter extends BindingListAdapter<ItemDescriptor> {
@@ -20,16 +20,16 @@ public final class NewsAdapter extends BindingListAdapter<ItemDescriptor> {
 
     public NewsAdapter(OnItemClickListener<View, Integer, ItemDescriptor> onItemClick) {
         super();
-        Preconditions.checkNotNullParameter(onItemClick, TextCodec.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(onItemClick, TextCodec.decode(new byte[]{}, 64));
         this.onItemClick = onItemClick;
     }
 
     @Override // app.base.binding.BindingListAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 151));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 171));
         View inflate = inflater.inflate(Layouts.news_item_news, parent, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 169));
         return new NewsViewHolder(inflate);
     }
 
@@ -37,7 +37,7 @@ public final class NewsAdapter extends BindingListAdapter<ItemDescriptor> {
         @Override // app.base.binding.BindingListAdapter.BindingViewHolder
         public void bind(Object o) {
             ItemDescriptor item = (ItemDescriptor) o;
-            Preconditions.checkNotNullParameter(item, TextCodec.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(item, TextCodec.decode(new byte[]{}, 167));
             ((NewsItemBinding) this.binding).nameText.setText(item.name);
             ((NewsItemBinding) this.binding).titleText.setText(item.title);
             ((NewsItemBinding) this.binding).subtitleText.setText(item.subtitle);
@@ -45,7 +45,7 @@ public final class NewsAdapter extends BindingListAdapter<ItemDescriptor> {
 
         public NewsViewHolder(View root) {
             super(root);
-            Preconditions.checkNotNullParameter(root, StringDecoder.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(root, StringDecoder.decode(new byte[]{}, 167));
             root.setOnClickListener(new NewsAdapterClickListener(this, NewsAdapter.this));
         }
     }

@@ -20,7 +20,7 @@ import app.sdk.content.news.model.ContainerItem;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import base.event.ScopeOwner;
 import base.text.decode.StringDecoder;
-import shared.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsContainerAdapter extends ItemBinder {
    public final ScopeOwner imageLoader;
@@ -31,8 +31,8 @@ public final class NewsContainerAdapter extends ItemBinder {
    }
 
    public NewsContainerAdapter(ScopeOwner imageLoader, BooleanCallback<RenderState<RenderEvent.Data>> bindings) {
-      Preconditions.checkNotNullParameter(imageLoader, ByteStringDecoder.decodeString(new byte[0], 151));
-      Preconditions.checkNotNullParameter(bindings, ByteStringDecoder.decodeString(new byte[0], 53));
+      Intrinsics.checkNotNullParameter(imageLoader, ByteStringDecoder.decodeString(new byte[0], 151));
+      Intrinsics.checkNotNullParameter(bindings, ByteStringDecoder.decodeString(new byte[0], 53));
       super();
       this.imageLoader = imageLoader;
       this.bindings = bindings;
@@ -40,8 +40,8 @@ public final class NewsContainerAdapter extends ItemBinder {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 165));
-      Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 13));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 165));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 13));
       FrameLayout layout = new FrameLayout(parent.getContext());
       layout.setId(ViewIds.news_container_layout);
       layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
@@ -52,8 +52,8 @@ public final class NewsContainerAdapter extends ItemBinder {
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object value) {
       NewsContainerAdapter.ContainerHolder holder = (NewsContainerAdapter.ContainerHolder)viewHolder;
       ContainerItem item = (ContainerItem)value;
-      Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[0], 11));
-      Preconditions.checkNotNullParameter(item, ByteStringDecoder.decodeString(new byte[0], 198));
+      Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[0], 11));
+      Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decodeString(new byte[0], 198));
       RenderHandle handle = item.bindings;
       // Render once per item; later binds only update the existing handle.
       if (handle == null) {
@@ -70,7 +70,7 @@ public final class NewsContainerAdapter extends ItemBinder {
       public final ContainerBinding binder;
 
       public ContainerHolder(View view) {
-         Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 245));
+         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 245));
          super(view);
          FrameLayout frame = (FrameLayout)view;
          this.container = frame;

@@ -18,23 +18,23 @@ import app.sdk.content.news.Layouts;
 import app.sdk.content.news.databinding.DefaultAdRenderer;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import base.text.decode.StringDecoder;
-import shared.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
    public final ItemClickCallback<View, Integer, NewsItem> clickHandler;
 
    public NewsImageAdapter(ItemClickCallback<View, Integer, NewsItem> clickHandler) {
-      Preconditions.checkNotNullParameter(clickHandler, ByteStringDecoder.decodeString(new byte[0], 211));
+      Intrinsics.checkNotNullParameter(clickHandler, ByteStringDecoder.decodeString(new byte[0], 211));
       super();
       this.clickHandler = clickHandler;
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 11));
-      Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 30));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 11));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 30));
       View view = inflater.inflate(Layouts.news_item_news_image3, parent, false);
-      Preconditions.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[0], 143));
+      Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[0], 143));
       return new NewsImageAdapter.ImageItemHolder(view);
    }
 
@@ -42,7 +42,7 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
       @Override
       public void bind(Object value) {
          NewsItem item = (NewsItem)value;
-         Preconditions.checkNotNullParameter(item, ByteStringDecoder.decodeString(new byte[0], 144));
+         Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decodeString(new byte[0], 144));
          ((DefaultAdRenderer)binding).titleView.setText(item.name);
          ((DefaultAdRenderer)binding).summaryView.setText(item.subtitle);
          List<String> tags = item.tags;
@@ -60,15 +60,15 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
             ImageLoader.Companion companion = ImageLoader.Companion;
             ImageLoader firstLoader = companion.getInstance();
             ImageView icon1 = ((DefaultAdRenderer)binding).icon1;
-            Preconditions.checkNotNullExpressionValue(icon1, ByteStringDecoder.decodeString(new byte[0], 219));
+            Intrinsics.checkNotNullExpressionValue(icon1, ByteStringDecoder.decodeString(new byte[0], 219));
             ImageLoader.loadInto$default(firstLoader, icon1, tags.get(0), 0, 0, 0, 28);
             ImageLoader secondLoader = companion.getInstance();
             ImageView icon2 = ((DefaultAdRenderer)binding).icon2;
-            Preconditions.checkNotNullExpressionValue(icon2, ByteStringDecoder.decodeString(new byte[0], 92));
+            Intrinsics.checkNotNullExpressionValue(icon2, ByteStringDecoder.decodeString(new byte[0], 92));
             ImageLoader.loadInto$default(secondLoader, icon2, tags.get(1), 0, 0, 0, 28);
             ImageLoader thirdLoader = companion.getInstance();
             ImageView icon3 = ((DefaultAdRenderer)binding).icon3;
-            Preconditions.checkNotNullExpressionValue(icon3, StringDecoder.decode(new byte[0], 129));
+            Intrinsics.checkNotNullExpressionValue(icon3, StringDecoder.decode(new byte[0], 129));
             ImageLoader.loadInto$default(thirdLoader, icon3, tags.get(2), 0, 0, 0, 28);
          }
 
@@ -83,8 +83,8 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
       }
 
       public ImageItemHolder(View view) {
-         Preconditions.checkNotNullParameter(NewsImageAdapter.this, StringDecoder.decode(new byte[0], 43));
-         Preconditions.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[0], 239));
+         Intrinsics.checkNotNullParameter(NewsImageAdapter.this, StringDecoder.decode(new byte[0], 43));
+         Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[0], 239));
          super(view);
          view.setOnClickListener(new NewsItemClickListener(this, NewsImageAdapter.this));
       }

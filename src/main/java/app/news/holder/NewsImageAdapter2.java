@@ -17,7 +17,7 @@ import app.ui.itemmodel.ItemDescriptor;
 import app.main.feature.news.Layouts;
 import app.main.feature.news.databinding.NewsImageItemBinding;
 import app.util.text.codec.bytes.TextCodec;
-import core.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.support.strings.StringDecoder;
 
 public final class NewsImageAdapter2 extends BindingListAdapter<ItemDescriptor> {
@@ -25,16 +25,16 @@ public final class NewsImageAdapter2 extends BindingListAdapter<ItemDescriptor> 
 
     public NewsImageAdapter2(OnItemClickListener<View, Integer, ItemDescriptor> onItemClick) {
         super();
-        Preconditions.checkNotNullParameter(onItemClick, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(onItemClick, StringDecoder.decode(new byte[]{}, 86));
         this.onItemClick = onItemClick;
     }
 
     @Override // app.base.binding.BindingListAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, TextCodec.decode(new byte[]{}, 64));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(inflater, TextCodec.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 188));
         View inflate = inflater.inflate(Layouts.news_item_news_image, parent, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 96));
         return new NewsImageViewHolder(inflate);
     }
 
@@ -42,7 +42,7 @@ public final class NewsImageAdapter2 extends BindingListAdapter<ItemDescriptor> 
         @Override // app.base.binding.BindingListAdapter.BindingViewHolder
         public void bind(Object o) {
             ItemDescriptor item = (ItemDescriptor) o;
-            Preconditions.checkNotNullParameter(item, TextCodec.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(item, TextCodec.decode(new byte[]{}, 14));
             ((NewsImageItemBinding) this.binding).nameText.setText(item.name);
             ((NewsImageItemBinding) this.binding).subtitleText.setText(item.subtitle);
 
@@ -50,7 +50,7 @@ public final class NewsImageAdapter2 extends BindingListAdapter<ItemDescriptor> 
             String img = (tags == null ? true : tags.isEmpty()) ? "" : tags.get(0);
             ImageLoader imageLoader = ImageLoader.Companion.getInstance();
             ImageView imageView = ((NewsImageItemBinding) this.binding).imageView;
-            Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 15));
             ImageLoader.loadIntoSized$default(imageLoader, imageView, img, 0, 0, 0, 28);
 
             // Runs the item's view callback only on its first bind
@@ -65,7 +65,7 @@ public final class NewsImageAdapter2 extends BindingListAdapter<ItemDescriptor> 
 
         public NewsImageViewHolder(View root) {
             super(root);
-            Preconditions.checkNotNullParameter(root, StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullParameter(root, StringDecoder.decode(new byte[]{}, 91));
             root.setOnClickListener(new ItemClickListener(this, NewsImageAdapter2.this));
         }
     }

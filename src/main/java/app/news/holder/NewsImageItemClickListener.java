@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.itemmodel.ItemDescriptor;
-import core.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.support.strings.StringDecoder;
 
 public final class NewsImageItemClickListener implements View.OnClickListener {
@@ -22,8 +22,8 @@ public final class NewsImageItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder vh = this.holder;
         NewsVideoAdapter adapter = this.adapter;
 
-        Preconditions.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 255));
-        Preconditions.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 112));
 
         int pos = vh.getLayoutPosition();
         Object item = adapter.getItems().get(pos);

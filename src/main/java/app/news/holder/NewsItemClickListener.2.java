@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.itemmodel.ItemDescriptor;
 import app.util.text.codec.bytes.TextCodec;
-import core.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.support.strings.StringDecoder;
 
 public final class NewsItemClickListener implements View.OnClickListener {
@@ -23,8 +23,8 @@ public final class NewsItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder vh = this.holder;
         NewsItemAdapter adapter = this.adapter;
 
-        Preconditions.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 176));
-        Preconditions.checkNotNullParameter(adapter, TextCodec.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(adapter, TextCodec.decode(new byte[]{}, 127));
 
         int pos = vh.getLayoutPosition();
         Object item = adapter.getItems().get(pos);

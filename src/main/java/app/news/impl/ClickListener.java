@@ -17,7 +17,7 @@ public final class ClickListener implements BooleanCallback {
 
     @Override
     public final void invoke(Object o) {
-        Intrinsics.o000Ooo(this.cpuData, ByteStringDecoder.decodeString(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(this.cpuData, ByteStringDecoder.decodeString(new byte[]{}, 237));
         this.cpuData.handleClick((View) o);
     }
 }

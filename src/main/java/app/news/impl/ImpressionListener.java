@@ -17,7 +17,7 @@ public final class ImpressionListener implements BooleanCallback {
 
     @Override
     public final void invoke(Object o) {
-        Intrinsics.o000Ooo(this.cpuData, ByteStringDecoder.decodeString(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(this.cpuData, ByteStringDecoder.decodeString(new byte[]{}, 243));
         this.cpuData.onImpression((View) o);
     }
 }

@@ -24,7 +24,9 @@ import app.ui.itemmodel.LabelPair;
 import com.app.core.news.data.entity.Payload;
 import com.app.core.news.log.LogHelper;
 import com.app.core.result.NewsLoadResult;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import com.guard.text.core.codec.ByteStringDecoder;
 import guard.text.codec.StringDecoder;
 
@@ -35,13 +37,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o0O0Oooo.oOOOoOOo.oO0O000o;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.Charsets;
 
 public final class News360Repository implements NewsDataSource {
 
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<News360Repository> instance = LazyFactory.lazy(RepositoryFactory.INSTANCE);
-    public final Lazy service = LazyFactory.lazy(NewsServiceFactory.INSTANCE);
+    public static final Lazy<News360Repository> instance = LazyKt.lazy(RepositoryFactory.INSTANCE);
+    public final Lazy service = LazyKt.lazy(NewsServiceFactory.INSTANCE);
 
     public static final NewsLoadResult toNewsResult(News360Repository repository, NewsResponse response) {
         NewsLoadResult result;
@@ -90,7 +93,7 @@ public final class News360Repository implements NewsDataSource {
         if (key.length() != 0) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(ByteStringDecoder.decode(new byte[]{}, 39));
-                byte[] bytes = key.getBytes(ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo);
+                byte[] bytes = key.getBytes(Charsets.UTF_8);
                 byte[] hash = digest.digest(bytes);
                 StringBuffer buffer = new StringBuffer();
                 for (byte b : hash) {
@@ -121,19 +124,19 @@ public final class News360Repository implements NewsDataSource {
         boolean enabled = AppContextHolder.Companion.getInstance().cacheEnabled;
         LogHelper.print(Logger.DEFAULT, StringDecoder.decodeString(new byte[]{}, 239), ByteStringDecoder.decode(new byte[]{}, 70) + enabled, null, 4, null);
         if (enabled) {
-            return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new ReadCacheCoroutine(this, path, null), continuation);
+            return BuildersKt.withContext(Dispatchers.getIO(), new ReadCacheCoroutine(this, path, null), continuation);
         }
         return null;
     }
 
     @Override
     public Object loadNewsTab(int index, Continuation<? super NewsLoadResult<List<LabelPair>>> continuation) {
-        return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new LoadNewsTabCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsTabCoroutine(null), continuation);
     }
 
     @Override
     public Object loadNews(String newsValue, int index, Continuation<? super NewsLoadResult<List<ItemDescriptor>>> continuation) {
-        return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new LoadNewsCoroutine(newsValue, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsCoroutine(newsValue, null), continuation);
     }
 
     @Override
@@ -141,17 +144,17 @@ public final class News360Repository implements NewsDataSource {
         boolean enabled = AppContextHolder.Companion.getInstance().cacheEnabled;
         LogHelper.print(Logger.DEFAULT, StringDecoder.decodeString(new byte[]{}, 68), ByteStringDecoder.decode(new byte[]{}, 137) + enabled + ByteStringDecoder.decode(new byte[]{}, 40) + (list == null ? 0 : list.size()), null, 4, null);
         if (enabled && list != null) {
-            return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new WriteToCacheCoroutine(list, this, path, null), continuation);
+            return BuildersKt.withContext(Dispatchers.getIO(), new WriteToCacheCoroutine(list, this, path, null), continuation);
         }
         return Boolean.FALSE;
     }
 
     @Override
     public Object loadSingleNews(int newsId, Continuation<? super NewsLoadResult<List<ItemDescriptor>>> continuation) {
-        return LazyFactory.withContext(oO0O000o.ooO0OoOo_3, new LoadSingleNewsCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadSingleNewsCoroutine(null), continuation);
     }
 
-    private final class LoadNewsTabCoroutine extends SuspendLambda implements Function2 {
+    private final class LoadNewsTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         LoadNewsTabCoroutine(Continuation<? super LoadNewsTabCoroutine> continuation) {
             super(2, (Continuation) continuation);
@@ -159,7 +162,7 @@ public final class News360Repository implements NewsDataSource {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Payload payload = AppContextHolder.Companion.getInstance().getPayload();
             if (payload == null) {
                 return new NewsLoadResult<>(1, ByteStringDecoder.decode(new byte[]{}, 57), null, 4);
@@ -197,7 +200,7 @@ public final class News360Repository implements NewsDataSource {
 
         @Override
         public Object invoke(Object o, Object o2) {
-            return ((LoadNewsTabCoroutine) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadNewsTabCoroutine) (Object) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -206,7 +209,7 @@ public final class News360Repository implements NewsDataSource {
         }
     }
 
-    private final class LoadNewsCoroutine extends SuspendLambda implements Function2 {
+    private final class LoadNewsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         private final String newsValue;
 
@@ -217,7 +220,7 @@ public final class News360Repository implements NewsDataSource {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Payload payload = AppContextHolder.Companion.getInstance().getPayload();
             if (payload == null) {
                 return new NewsLoadResult<>(1, StringDecoder.decodeString(new byte[]{}, 233), null, 4);
@@ -238,7 +241,7 @@ public final class News360Repository implements NewsDataSource {
 
         @Override
         public Object invoke(Object o, Object o2) {
-            return ((LoadNewsCoroutine) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadNewsCoroutine) (Object) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -247,7 +250,7 @@ public final class News360Repository implements NewsDataSource {
         }
     }
 
-    private final class LoadSingleNewsCoroutine extends SuspendLambda implements Function2 {
+    private final class LoadSingleNewsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         LoadSingleNewsCoroutine(Continuation<? super LoadSingleNewsCoroutine> continuation) {
             super(2, (Continuation) continuation);
@@ -255,7 +258,7 @@ public final class News360Repository implements NewsDataSource {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Payload payload = AppContextHolder.Companion.getInstance().getPayload();
             if (payload == null) {
                 return new NewsLoadResult<>(1, StringDecoder.decodeString(new byte[]{}, 211), null, 4);
@@ -276,7 +279,7 @@ public final class News360Repository implements NewsDataSource {
 
         @Override
         public Object invoke(Object o, Object o2) {
-            return ((LoadSingleNewsCoroutine) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadSingleNewsCoroutine) (Object) create(o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

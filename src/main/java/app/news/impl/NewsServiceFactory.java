@@ -1,5 +1,6 @@
 package app.news.impl;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.app.apiimpl.news.data.api.HttpClientHolder;
 import com.app.apiimpl.news.data.api.NewsApi;
 import com.guard.text.core.codec.ByteStringDecoder;
@@ -26,7 +27,7 @@ public final class NewsServiceFactory extends Lambda implements Function0 {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(value)
                 .baseUrl(ByteStringDecoder.decode(new byte[]{}, 187))
-                .addCallAdapterFactory(oOO00o0o.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo(oOOo0o0.oOOOoOOo.oOOOoOOo.ooOOo0oO.oOOOoOOo.o00oO0_3))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(NewsApi.class);

@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import com.support.result.internal.ResultChecks;
+import kotlin.ResultKt;
 
 import app.util.AppContextHolder;
 import app.util.FileUtils;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.sample.apiimpl.news.data.model.impl.News360Impl$readFromCache$2", f = "News360Impl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: News360Impl.kt */
-public final class ReadFromCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ReadFromCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final News360Repository impl;
     public final String cacheKey;
 
@@ -60,7 +60,7 @@ public final class ReadFromCacheCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         java.io.File cacheFile = News360Repository.getCacheFile(this.impl, this.cacheKey);
         StorageConstants storageConstants = StorageConstants.instance;
         java.lang.String path = cacheFile.getPath();

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import app.ui.itemmodel.ItemDescriptor;
 import app.util.PrefsNameHolder;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 @DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.News360Impl$writeToCache$2", f = "News360Impl.kt", l = {}, m = "invokeSuspend")
-public final class WriteToCacheCoroutine extends SuspendLambda implements Function2 {
+public final class WriteToCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ItemDescriptor> newsList;
     public final News360Repository owner;
     public final String cacheKey;
@@ -32,9 +32,9 @@ public final class WriteToCacheCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             List<ItemDescriptor> newsList = this.newsList;
-            Intrinsics.o000Ooo(newsList, StringDecoder.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullParameter(newsList, StringDecoder.decode(new byte[]{}, 229));
             String newsListString;
             try {
                 newsListString = new Gson().toJson(newsList);
@@ -49,9 +49,9 @@ public final class WriteToCacheCoroutine extends SuspendLambda implements Functi
 
                 StorageConstants storage = StorageConstants.instance;
                 String absolutePath = file.getPath();
-                Intrinsics.ooOO0ooo(absolutePath, StringDecoder.decode(new byte[]{}, 7));
-                Intrinsics.o000Ooo(absolutePath, StringDecoder.decode(new byte[]{}, 131));
-                Intrinsics.o000Ooo(newsListString, StringDecoder.decode(new byte[]{}, 11));
+                Intrinsics.checkNotNullExpressionValue(absolutePath, StringDecoder.decode(new byte[]{}, 7));
+                Intrinsics.checkNotNullParameter(absolutePath, StringDecoder.decode(new byte[]{}, 131));
+                Intrinsics.checkNotNullParameter(newsListString, StringDecoder.decode(new byte[]{}, 11));
 
                 PrefsNameHolder logTarget = PrefsNameHolder.instance;
                 String tag = ByteStringDecoder.decodeString(new byte[]{}, 248);
@@ -74,8 +74,8 @@ public final class WriteToCacheCoroutine extends SuspendLambda implements Functi
                     try {
                         try {
                             outputStream = new FileOutputStream(cacheFile, false);
-                            byte[] bytes = newsListString.getBytes(Charsets.oOOOoOOo);
-                            Intrinsics.ooOO0ooo(bytes, ByteStringDecoder.decodeString(new byte[]{}, 59));
+                            byte[] bytes = newsListString.getBytes(Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(bytes, ByteStringDecoder.decodeString(new byte[]{}, 59));
                             outputStream.write(bytes);
                             succeed = true;
                         } catch (Exception ex2) {

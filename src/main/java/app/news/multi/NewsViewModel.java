@@ -12,15 +12,15 @@ import app.news.cache.NewsCacheManager;
 import app.news.init.ModuleInit;
 import app.text.crypt.codec.impl.ResourceStringDecoder;
 
-import oOoo0Oo.ooOO0o0o.o00OoO00_2;
+import androidx.lifecycle.MutableLiveData;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsViewModel extends BaseViewModel {
 
-    public final o00OoO00_2<NewsLoadResult<List<LabelPair>>> newsLiveData = new o00OoO00_2<>();
+    public final MutableLiveData<NewsLoadResult<List<LabelPair>>> newsLiveData = new MutableLiveData<>();
     public final ModuleInit moduleInit;
 
     public ViewLifecycle viewLifecycle;
@@ -31,7 +31,7 @@ public final class NewsViewModel extends BaseViewModel {
     }
 
     public NewsViewModel(ModuleInit moduleInit) {
-        oO0O0O0_2.o000Ooo(moduleInit, o00oO0.o00OoO00(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(moduleInit, o00oO0.o00OoO00(new byte[]{}, 129));
         this.moduleInit = moduleInit;
     }
 

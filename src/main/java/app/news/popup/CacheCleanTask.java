@@ -14,7 +14,9 @@ import app.data.store.NamedList;
 import app.data.store.Record;
 import app.data.store.Task;
 import app.thumbnail.registry.FragmentProvider;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
+import kotlin.LazyKt;
 import app.util.messages.LogHelper;
 import app.util.text.decode.ResourceStringDecoder;
 import events.stream.core.callbacks.ItemCallback;
@@ -26,9 +28,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CacheCleanTask extends FragmentProvider {
-    public final Lazy cacheManager = LazyFactory.lazy(ModelFactory.INSTANCE);
+    public final Lazy cacheManager = LazyKt.lazy(ModelFactory.INSTANCE);
     public final List<Card> cacheItems = new ArrayList();
     public long totalSize;
 
@@ -54,7 +57,7 @@ public final class CacheCleanTask extends FragmentProvider {
                 public void onItem(Object item) {
                     Card card = (Card) item;
                     List<Card> items = CacheCleanTask.this.cacheItems;
-                    Intrinsics.ooOO0ooo(card, StringDecoder.decode(new byte[0], 137));
+                    Intrinsics.checkNotNullExpressionValue(card, StringDecoder.decode(new byte[0], 137));
                     items.add(card);
                     CacheCleanTask task = CacheCleanTask.this;
                     long size = task.totalSize;
@@ -89,14 +92,14 @@ public final class CacheCleanTask extends FragmentProvider {
         String content = LogHelper.MessageFormatter.finishTitle(new byte[0], 203, b);
         int parseColor = Color.parseColor(StringDecoder.decode(new byte[0], 220));
         String[] keys = {String.valueOf(sb2)};
-        Intrinsics.o000Ooo(content, "content");
-        Intrinsics.o000Ooo(keys, "keys");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         SpannableString string = new SpannableString(content);
         if (parseColor != 0) {
             // Color and embolden each key found in the content.
             for (String key : keys) {
                 if (key != null) {
-                    int start = ooOO0o0o.oO0oOoo0.oOo0o0oO.o0oOOoOO(content, key, 0, false, 6);
+                    int start = StringsKt.indexOf(content, key, 0, false);
                     if (start < 0) {
                         return string;
                     }
@@ -119,14 +122,14 @@ public final class CacheCleanTask extends FragmentProvider {
         String content = LogHelper.MessageFormatter.finishMessage(new byte[0], 200, b);
         int parseColor = Color.parseColor(StringDecoder.decode(new byte[0], 162));
         String[] keys = {String.valueOf(sb2)};
-        Intrinsics.o000Ooo(content, "content");
-        Intrinsics.o000Ooo(keys, "keys");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         SpannableString string = new SpannableString(content);
         if (parseColor != 0) {
             // Color and embolden each key found in the content.
             for (String key : keys) {
                 if (key != null) {
-                    int start = ooOO0o0o.oO0oOoo0.oOo0o0oO.o0oOOoOO(content, key, 0, false, 6);
+                    int start = StringsKt.indexOf(content, key, 0, false);
                     if (start < 0) {
                         return string;
                     }
@@ -145,19 +148,19 @@ public final class CacheCleanTask extends FragmentProvider {
     @Override
     public NamedList getOwner() {
         ArrayList arrayList = new ArrayList();
-        final class cacheClearJob extends SuspendLambda implements Function1 {
+        final class cacheClearJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[0], 156));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 156));
                 return (Continuation<Unit>) (Continuation) new cacheClearJob(continuation);
             }
 
             @Override
             public final Object invoke(Object obj) {
                 Continuation continuation = (Continuation) obj;
-                Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[0], 156));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 156));
                 return new cacheClearJob(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
@@ -166,18 +169,18 @@ public final class CacheCleanTask extends FragmentProvider {
                 Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 if (i == 0) {
-                    LazyFactory.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     for (Card card : CacheCleanTask.this.cacheItems) {
                         CacheCleanTask.this.getCacheManager().delete(card);
                         CacheCleanTask cacheCleanTask = CacheCleanTask.this;
                         cacheCleanTask.totalSize -= card.getTimestamp();
                     }
                     this.label = 1;
-                    if (LazyFactory.delay(700, this) == obj2) {
+                    if (DelayKt.delay(700, this) == obj2) {
                         return obj2;
                     }
                 } else if (i == 1) {
-                    LazyFactory.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     throw new IllegalStateException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 29));
                 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import ooOO0o0o.oO0oOoo0.oOo0o0oO;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import app.device.power.battery.BatteryLifecycle;
 import app.feed.NewsLayoutIds;
@@ -20,7 +20,8 @@ import app.thumbnail.registry.FragmentProvider;
 import app.data.store.NamedList;
 import app.data.store.Record;
 import app.data.store.Task;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import app.util.messages.MessageFormatter;
 import app.common.strings.decode.ResourceStringDecoder;
 import guard.strings.runtime.StringDecoder;
@@ -60,17 +61,17 @@ public final class CountdownPopup extends FragmentProvider {
         String[] keys = {MessageFormatter.appendStringAndChar(
                 new StringBuilder(), this.countdownText, '\u949f')};
         int parseColor = Color.parseColor(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 75));
-        Intrinsics.o000Ooo(text, "content");
-        Intrinsics.o000Ooo(keys, "keys");
+        Intrinsics.checkNotNullParameter(text, "content");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         String[] keysCopy = Arrays.copyOf(keys, keys.length);
-        Intrinsics.o000Ooo(text, "content");
-        Intrinsics.o000Ooo(keysCopy, "keys");
+        Intrinsics.checkNotNullParameter(text, "content");
+        Intrinsics.checkNotNullParameter(keysCopy, "keys");
         SpannableString string = new SpannableString(text);
         if (parseColor != 0) {
             // Colour the first occurrence of each key inside the text
             for (String key : keysCopy) {
                 if (key != null) {
-                    int index = oOo0o0oO.o0oOOoOO(text, key, 0, false, 6);
+                    int index = StringsKt.indexOf(text, key, 0, false);
                     if (index < 0) {
                         break;
                     }
@@ -90,13 +91,13 @@ public final class CountdownPopup extends FragmentProvider {
     @Override
     public NamedList getOwner() {
         ArrayList<Task> list = new ArrayList<Task>();
-        final class ShowDismissLambda extends SuspendLambda implements Function1 {
+        final class ShowDismissLambda extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             @Override
             public final Object invoke(Object o) {
                 Continuation continuation = (Continuation) o;
-                Intrinsics.o000Ooo(continuation,
+                Intrinsics.checkNotNullParameter(continuation,
                         ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 121));
                 return new ShowDismissLambda(continuation).invokeSuspend(Unit.INSTANCE);
             }
@@ -109,12 +110,12 @@ public final class CountdownPopup extends FragmentProvider {
                     if (state != 1) {
                         throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 167));
                     }
-                    LazyFactory.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                 } else {
-                    LazyFactory.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     CountdownPopup.this.getDelegate().setName(StringDecoder.decodeString(new byte[]{}, 138));
                     this.state = 1;
-                    if (LazyFactory.delay(700L, this) == suspended) {
+                    if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -127,7 +128,7 @@ public final class CountdownPopup extends FragmentProvider {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.o000Ooo(continuation,
+                Intrinsics.checkNotNullParameter(continuation,
                         ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 121));
                 return (Continuation<Unit>) (Continuation) new ShowDismissLambda(continuation);
             }

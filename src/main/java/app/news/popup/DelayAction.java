@@ -1,6 +1,7 @@
 package app.news.popup;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,19 +10,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayAction extends SuspendLambda implements Function1 {
+public final class DelayAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[0], 57));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 57));
         return (Continuation<Unit>) (Continuation) new DelayAction(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[0], 57));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 57));
         return new DelayAction(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -30,13 +31,13 @@ public final class DelayAction extends SuspendLambda implements Function1 {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (LazyFactory.delay(700, this) == obj2) {
+            if (DelayKt.delay(700, this) == obj2) {
                 return obj2;
             }
         } else if (i == 1) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[0], 56));
         }

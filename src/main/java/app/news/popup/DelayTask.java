@@ -1,6 +1,7 @@
 package app.news.popup;
 
-import app.lifecycle.CoroutineIntrinsics;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import decoder.runtime.StringDecoder;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayTask extends SuspendLambda implements Function1 {
+public final class DelayTask extends SuspendLambda implements Function1<Object, Object> {
     public int state;
 
     public DelayTask(Continuation continuation) {
@@ -30,14 +31,14 @@ public final class DelayTask extends SuspendLambda implements Function1 {
         int currentState = this.state;
         if (currentState != 0) {
             if (currentState == 1) {
-                CoroutineIntrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[0], 184));
         }
-        CoroutineIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.state = 1;
-        if (CoroutineIntrinsics.delay(700L, this) == coroutine_suspended) {
+        if (DelayKt.delay(700L, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Boolean.TRUE;

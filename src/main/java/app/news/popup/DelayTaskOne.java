@@ -1,6 +1,7 @@
 package app.news.popup;
 
-import app.core.coroutines.util.CoroutineIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,7 @@ import shared.strings.codec.StringDecoder;
 /**
  * Waits 700 ms and then reports success.
  */
-public final class DelayTaskOne extends SuspendLambda implements Function1 {
+public final class DelayTaskOne extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -26,13 +27,13 @@ public final class DelayTaskOne extends SuspendLambda implements Function1 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineIntrinsics.delay(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 12));
         }
@@ -46,7 +47,7 @@ public final class DelayTaskOne extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decodeString(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 42));
         return (Continuation) new DelayTaskOne(continuation);
     }
 }

@@ -1,7 +1,8 @@
 package app.news.popup;
 
 import app.common.strings.codec.impl.ResourceStringDecoder;
-import app.core.coroutines.util.CoroutineIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.service.background.schedule.Scheduler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import shared.strings.codec.StringDecoder;
 /**
  * Starts the scheduler, waits 700 ms and then reports success.
  */
-public final class DelayTaskTwo extends SuspendLambda implements  Function1 {
+public final class DelayTaskTwo extends SuspendLambda implements  Function1<Object, Object> {
     public int label;
 
     @Override
@@ -28,15 +29,15 @@ public final class DelayTaskTwo extends SuspendLambda implements  Function1 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Scheduler scheduler = Scheduler.INSTANCE;
             Scheduler.start();
             this.label = 1;
-            if (CoroutineIntrinsics.delay(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(ResourceStringDecoder.decodeString(new byte[]{}, 39));
         }
@@ -50,7 +51,7 @@ public final class DelayTaskTwo extends SuspendLambda implements  Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decodeString(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 233));
         return (Continuation) new DelayTaskTwo(continuation);
     }
 }

@@ -1,6 +1,7 @@
 package app.news.popup;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.util.text.decode.ResourceStringDecoder;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Unit;
@@ -10,19 +11,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedClear extends SuspendLambda implements Function1 {
+public final class DelayedClear extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 102));
+        Intrinsics.checkNotNullParameter(continuation, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 102));
         return (Continuation<Unit>) (Continuation) new DelayedClear(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.o000Ooo(continuation, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 102));
+        Intrinsics.checkNotNullParameter(continuation, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 102));
         return new DelayedClear(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -31,13 +32,13 @@ public final class DelayedClear extends SuspendLambda implements Function1 {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (LazyFactory.delay(700, this) == obj2) {
+            if (DelayKt.delay(700, this) == obj2) {
                 return obj2;
             }
         } else if (i == 1) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[0], 122));
         }

@@ -1,25 +1,26 @@
 package app.news.popup;
 
-import app.async.support.internal.CoroutineIntrinsics;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import lib.strings.decode.StringDecoder;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Preconditions;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class DelayedPopupTask extends SuspendLambda implements Function1 {
+public final class DelayedPopupTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
-    @Override // runtime.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
-        Preconditions.checkParameterNotNull(continuation, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 227));
         return new DelayedPopupTask(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // runtime.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
@@ -27,11 +28,11 @@ public final class DelayedPopupTask extends SuspendLambda implements Function1 {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 176));
             }
-            CoroutineIntrinsics.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CoroutineIntrinsics.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (CoroutineIntrinsics.waitFor(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
         }
@@ -42,9 +43,9 @@ public final class DelayedPopupTask extends SuspendLambda implements Function1 {
         super(1, continuation);
     }
 
-    @Override // runtime.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Preconditions.checkParameterNotNull(completion, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 227));
         return (Continuation<Unit>) (Continuation) new DelayedPopupTask(completion);
     }
 }

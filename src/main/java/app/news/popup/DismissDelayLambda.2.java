@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import textcodec.runtime.strings.StringDecoder;
 
 public final class DismissDelayLambda extends SuspendLambda implements Function1 {
@@ -31,14 +32,14 @@ public final class DismissDelayLambda extends SuspendLambda implements Function1
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[0], 190));
             }
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (LazyFactory.delay(700, this) == suspended) {
+            if (DelayKt.delay(700, this) == suspended) {
                 return suspended;
             }
         }

@@ -6,7 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import app.common.strings.decode.ResourceStringDecoder;
 import guard.strings.runtime.StringDecoder;
 
@@ -18,7 +19,7 @@ public final class DismissDelayLambda extends SuspendLambda
     @Override
     public final Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
-        Intrinsics.o000Ooo(continuation,
+        Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder.decodeString(new byte[]{}, 207));
         return new DismissDelayLambda(continuation).invokeSuspend(Unit.INSTANCE);
     }
@@ -32,11 +33,11 @@ public final class DismissDelayLambda extends SuspendLambda
                 throw new IllegalStateException(
                         ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 41));
             }
-            LazyFactory.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         } else {
-            LazyFactory.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             this.state = 1;
-            if (LazyFactory.delay(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
         }
@@ -49,7 +50,7 @@ public final class DismissDelayLambda extends SuspendLambda
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation,
+        Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder.decodeString(new byte[]{}, 207));
         return (Continuation<Unit>) (Continuation) new DismissDelayLambda(continuation);
     }

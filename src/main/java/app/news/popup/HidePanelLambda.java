@@ -6,10 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.common.ads.state.AdState;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import app.text.codec.resource.ResourceStringDecoder;
 
-public final class HidePanelLambda extends SuspendLambda implements Function1 {
+public final class HidePanelLambda extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public HidePanelLambda(Continuation completion) {
@@ -32,16 +33,16 @@ public final class HidePanelLambda extends SuspendLambda implements Function1 {
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 27));
             }
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AdState instance = AdState.INSTANCE;
             AdState.hide();
             this.label = 1;
-            if (LazyFactory.delay(700, this) == suspended) {
+            if (DelayKt.delay(700, this) == suspended) {
                 return suspended;
             }
         }

@@ -12,7 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.codec.TextCodec;
 import app.core.Resource;
-import app.lifecycle.CoroutineIntrinsics;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import app.model.MatchedItem;
 import app.data.store.NamedList;
 import app.data.store.Record;
@@ -50,7 +52,7 @@ public final class HighlightProvider extends FragmentProvider {
         if (text == null || text.length() == 0) {
             return Boolean.FALSE;
         }
-        return CoroutineIntrinsics.withContext(Dispatchers.getDefault(), new FindMatchingItem(this, text, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new FindMatchingItem(this, text, null), continuation);
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class HighlightProvider extends FragmentProvider {
         if (parseColor != 0) {
             for (String key : keysCopy) {
                 if (key != null) {
-                    int index = StringsKt.indexOf$default(content, key, 0, false, 6);
+                    int index = StringsKt.indexOf(content, key, 0, false);
                     if (index < 0) {
                         break;
                     }
@@ -106,7 +108,7 @@ public final class HighlightProvider extends FragmentProvider {
         tasks.add(new Task(refreshLabel, refreshTask));
 
         // Loads the highlight on a background dispatcher, then waits briefly.
-        final class PopupJob extends SuspendLambda implements Function1 {
+        final class PopupJob extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             @Override
@@ -125,22 +127,22 @@ public final class HighlightProvider extends FragmentProvider {
                         if (currentState != 2) {
                             throw new IllegalStateException(TextCodec.decodeString(new byte[0], 20));
                         }
-                        CoroutineIntrinsics.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Boolean.TRUE;
                     }
-                    CoroutineIntrinsics.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    CoroutineIntrinsics.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     HighlightProvider provider = HighlightProvider.this;
                     this.state = 1;
                     Objects.requireNonNull(provider);
-                    Object loaded = CoroutineIntrinsics.withContext(Dispatchers.getDefault(), new LoadHighlightTask(provider, null), this);
+                    Object loaded = BuildersKt.withContext(Dispatchers.getDefault(), new LoadHighlightTask(provider, null), this);
                     if ((loaded != coroutine_suspended ? Unit.INSTANCE : loaded) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                 }
                 this.state = 2;
-                if (CoroutineIntrinsics.delay(700L, this) == coroutine_suspended) {
+                if (DelayKt.delay(700L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 return Boolean.TRUE;

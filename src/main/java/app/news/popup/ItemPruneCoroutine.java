@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0oOOoOO_2;
-import app.plugin.apk.LazyFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import app.data.store.PageRecord;
 import app.data.store.RecordDao;
 import app.text.codec.resource.ResourceStringDecoder;
 
-public final class ItemPruneCoroutine extends SuspendLambda implements o0oOOoOO_2 {
+public final class ItemPruneCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public Object savedIterator;
     public final AdActivity activity;
@@ -41,7 +41,7 @@ public final class ItemPruneCoroutine extends SuspendLambda implements o0oOOoOO_
     }
 
     @Override
-    public final Object ooOOo0oO(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ItemPruneCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -63,19 +63,19 @@ public final class ItemPruneCoroutine extends SuspendLambda implements o0oOOoOO_
                                     if (state != 4) {
                                         throw new IllegalStateException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 231));
                                     }
-                                    LazyFactory.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break resumed;
                                 }
                                 iterator = (Iterator) this.savedIterator;
-                                LazyFactory.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break deleting;
                             }
-                            LazyFactory.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break queried;
                         }
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         RecordDao dao = AdActivity.getDao(this.activity);
                         PageRecord[] inserted = {new PageRecord(this.insertedKey.element, this.insertedCount.element)};
                         this.label = 1;

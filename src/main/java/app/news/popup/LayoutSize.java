@@ -8,7 +8,8 @@ import app.data.store.Record;
 import app.data.store.Task;
 import app.thumbnail.registry.FragmentProvider;
 import app.feed.NewsLayoutIds;
-import app.plugin.apk.support.CoroutineIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class LayoutSize extends FragmentProvider {
     @Override
     public NamedList getOwner() {
         ArrayList arrayList = new ArrayList();
-        final class LayoutSize1 extends SuspendLambda implements Function1 {
+        final class LayoutSize1 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public LayoutSize1(Continuation continuation) {
@@ -53,14 +54,14 @@ public final class LayoutSize extends FragmentProvider {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineIntrinsics.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
-                        if (CoroutineIntrinsics.delay(700L, this) != coroutineSingletons) {
+                        if (DelayKt.delay(700L, this) != coroutineSingletons) {
                             return Boolean.TRUE;
                         }
                         break;
                     case 1:
-                        CoroutineIntrinsics.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Boolean.TRUE;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 183));
@@ -69,7 +70,7 @@ public final class LayoutSize extends FragmentProvider {
             }
         }
         arrayList.add(new Task(ByteStringDecoder.decodeString(new byte[]{}, 3), new LayoutSize1(null)));
-        final class LayoutSize2 extends SuspendLambda implements Function1 {
+        final class LayoutSize2 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public LayoutSize2(Continuation continuation) {
@@ -91,17 +92,17 @@ public final class LayoutSize extends FragmentProvider {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineIntrinsics.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Record record = LayoutSize.this.getRecord();
                         record.setSubtitle(StringDecoder.decode(new byte[]{}, 226));
                         record.setTooltip(StringDecoder.decode(new byte[]{}, 237));
                         this.label = 1;
-                        if (CoroutineIntrinsics.delay(700L, this) != coroutineSingletons) {
+                        if (DelayKt.delay(700L, this) != coroutineSingletons) {
                             return Boolean.TRUE;
                         }
                         break;
                     case 1:
-                        CoroutineIntrinsics.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Boolean.TRUE;
                     default:
                         throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 134));
@@ -110,7 +111,7 @@ public final class LayoutSize extends FragmentProvider {
             }
         }
         arrayList.add(new Task(ByteStringDecoder.decodeString(new byte[]{}, 111), new LayoutSize2(null)));
-        final class LayoutSize3 extends SuspendLambda implements Function1 {
+        final class LayoutSize3 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public LayoutSize3(Continuation continuation) {
@@ -132,14 +133,14 @@ public final class LayoutSize extends FragmentProvider {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        CoroutineIntrinsics.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
-                        if (CoroutineIntrinsics.delay(700L, this) != coroutineSingletons) {
+                        if (DelayKt.delay(700L, this) != coroutineSingletons) {
                             return Boolean.TRUE;
                         }
                         break;
                     case 1:
-                        CoroutineIntrinsics.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Boolean.TRUE;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 232));

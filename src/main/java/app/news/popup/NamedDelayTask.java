@@ -2,7 +2,8 @@ package app.news.popup;
 
 import app.codec.TextCodec;
 import app.core.StatusMonitor;
-import app.lifecycle.CoroutineIntrinsics;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import decoder.runtime.StringDecoder;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NamedDelayTask extends SuspendLambda implements Function1 {
+public final class NamedDelayTask extends SuspendLambda implements Function1<Object, Object> {
     public int state;
 
     public NamedDelayTask(Continuation continuation) {
@@ -32,16 +33,16 @@ public final class NamedDelayTask extends SuspendLambda implements Function1 {
         int currentState = this.state;
         if (currentState != 0) {
             if (currentState == 1) {
-                CoroutineIntrinsics.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
             }
             throw new IllegalStateException(TextCodec.decodeString(new byte[0], 187));
         }
-        CoroutineIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         StatusMonitor instance = StatusMonitor.INSTANCE;
         StatusMonitor.refresh();
         this.state = 1;
-        if (CoroutineIntrinsics.delay(700L, this) == coroutine_suspended) {
+        if (DelayKt.delay(700L, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Boolean.TRUE;

@@ -11,13 +11,14 @@ import app.util.codec.text.bytes.ByteStringDecoder;
 import lib.strings.decode.StringDecoder;
 import app.util.messages.MessageFormatter;
 import app.core.state.holder.SetterHolder;
-import app.async.support.internal.CoroutineIntrinsics;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Preconditions;
-import runtime.Unit;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class NewsPopupProvider extends FragmentProvider {
     @Override // app.thumbnail.registry.FragmentProvider
@@ -30,17 +31,17 @@ public final class NewsPopupProvider extends FragmentProvider {
     @Override // app.thumbnail.registry.FragmentProvider
     public NamedList getOwner() {
         ArrayList<Task> list = new ArrayList<>();
-        final class PopupTextJob extends SuspendLambda implements Function1 {
+        final class PopupTextJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
-            @Override // runtime.jvm.functions.Function1
+            @Override // Function1
             public final Object invoke(Object completion) {
                 Continuation continuation = (Continuation) completion;
-                Preconditions.checkParameterNotNull(continuation, ByteStringDecoder.decodeString(new byte[]{}, 79));
+                Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decodeString(new byte[]{}, 79));
                 return new PopupTextJob(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
-            @Override // runtime.coroutines.jvm.internal.SuspendLambda
+            @Override // SuspendLambda
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
@@ -48,9 +49,9 @@ public final class NewsPopupProvider extends FragmentProvider {
                     if (label != 1) {
                         throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 182));
                     }
-                    CoroutineIntrinsics.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    CoroutineIntrinsics.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     SetterHolder holder = SetterHolder.key;
                     int index = SetterHolder.getIndex();
                     Record delegate = NewsPopupProvider.this.getDelegate();
@@ -58,7 +59,7 @@ public final class NewsPopupProvider extends FragmentProvider {
                     MessageFormatter.appendPayloadAndInt(new byte[]{}, 132, builder, index);
                     delegate.setSubtitle(builder.append(StringDecoder.decode(new byte[]{}, 221)).toString());
                     this.label = 1;
-                    if (CoroutineIntrinsics.waitFor(700L, this) == suspended) {
+                    if (DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -69,9 +70,9 @@ public final class NewsPopupProvider extends FragmentProvider {
                 super(1, continuation);
             }
 
-            @Override // runtime.coroutines.jvm.internal.SuspendLambda
+            @Override // SuspendLambda
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Preconditions.checkParameterNotNull(completion, ByteStringDecoder.decodeString(new byte[]{}, 79));
+                Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.decodeString(new byte[]{}, 79));
                 return (Continuation<Unit>) (Continuation) new PopupTextJob(completion);
             }
         }

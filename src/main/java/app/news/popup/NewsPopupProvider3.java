@@ -2,7 +2,8 @@ package app.news.popup;
 
 import java.util.ArrayList;
 
-import app.async.core.support.CoroutineHelpers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.news.client.main.R;
 import app.news.client.main.popup.model.PopupContent;
 import app.news.client.main.popup.model.PopupStep;
@@ -57,7 +58,7 @@ public final class NewsPopupProvider3 extends BasePopupProvider {
             CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.state) {
                 case 0:
-                    CoroutineHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppCounters counters = AppCounters.INSTANCE;
                     int count = AppCounters.getCount();
                     PopupContent content = NewsPopupProvider3.this.getContent();
@@ -68,12 +69,12 @@ public final class NewsPopupProvider3 extends BasePopupProvider {
                             .append(RangesKt.random(new IntRange(15, 25), Random.Default))
                             .append(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 158)).toString());
                     this.state = 1;
-                    if (CoroutineHelpers.delay(700L, this) == coroutine_SUSPENDED) {
+                    if (DelayKt.delay(700L, this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }
                     break;
                 case 1:
-                    CoroutineHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return true;
                 default:
                     throw new IllegalStateException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 181));
@@ -105,14 +106,14 @@ public final class NewsPopupProvider3 extends BasePopupProvider {
             CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.state) {
                 case 0:
-                    CoroutineHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.state = 1;
-                    if (CoroutineHelpers.delay(700L, this) == coroutine_SUSPENDED) {
+                    if (DelayKt.delay(700L, this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }
                     break;
                 case 1:
-                    CoroutineHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return true;
                 default:
                     throw new IllegalStateException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 117));
@@ -144,14 +145,14 @@ public final class NewsPopupProvider3 extends BasePopupProvider {
             CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.state) {
                 case 0:
-                    CoroutineHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.state = 1;
-                    if (CoroutineHelpers.delay(700L, this) == coroutine_SUSPENDED) {
+                    if (DelayKt.delay(700L, this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }
                     break;
                 case 1:
-                    CoroutineHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 248));

@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.feed.NewsLayoutIds;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.data.store.Record;
 import app.data.store.Task;
 import app.data.store.NamedList;
@@ -49,7 +50,7 @@ public final class PopNewsFeedProvider extends FragmentProvider {
         /**
          * 将计数写入模块描述后延时 700 毫秒，返回 true
          */
-        final class PopNewsCollectAction extends SuspendLambda implements Function1 {
+        final class PopNewsCollectAction extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -68,7 +69,7 @@ public final class PopNewsFeedProvider extends FragmentProvider {
                 CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch(this.label) {
                     case 0:
-                        LazyFactory.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CountTracker tracker = CountTracker.INSTANCE;
                         int count = CountTracker.getCount();
                         Record record = PopNewsFeedProvider.this.getDelegate();
@@ -76,12 +77,12 @@ public final class PopNewsFeedProvider extends FragmentProvider {
                         MessageFormatter.appendDecoded(new byte[]{}, 146, builder, count);
                         record.setDescription(builder.append(StringDecoder.decode(new byte[]{}, 106)).toString());
                         this.label = 1;
-                        if (LazyFactory.delay(700L, this) == coroutine_suspended) {
+                        if (DelayKt.delay(700L, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;
                     case 1:
-                        LazyFactory.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(

@@ -6,13 +6,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import codec.text.strings.StringDecoder;
 
 /**
  * 热点资讯操作：延时 700 毫秒后返回 true
  */
- public final class PopNewsSyncAction extends SuspendLambda implements Function1 {
+ public final class PopNewsSyncAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -31,14 +32,14 @@ import codec.text.strings.StringDecoder;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (LazyFactory.delay(700L, this) == coroutine_suspended) {
+                if (DelayKt.delay(700L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(

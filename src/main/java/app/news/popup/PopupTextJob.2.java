@@ -8,7 +8,7 @@ import java.util.Arrays;
 import app.common.text.util.TextHelpers;
 import app.data.store.CachedThumbnail;
 import app.data.store.Record;
-import app.plugin.apk.support.CoroutineIntrinsics;
+import kotlin.ResultKt;
 import app.storage.local.files.cache.util.FileSizeFormatter;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class PopupTextJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = null;
-        CoroutineIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenTabs downloadsScreen = this.this$0;
         Iterable<CachedThumbnail> iterable = (Iterable) downloadsScreen.currentItems();
         if (iterable != null) {

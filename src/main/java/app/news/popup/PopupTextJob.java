@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.common.strings.codec.impl.ResourceStringDecoder;
 import app.common.text.span.util.FileDescriptorFactory;
-import app.core.coroutines.util.CoroutineIntrinsics;
+import kotlin.ResultKt;
 import app.data.store.Record;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,16 +15,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a text from a random number between 1 and 10, colors the number part
  * and sets the text as the tooltip of the owner's record; also sets the record's title.
  */
-public final class PopupTextJob extends SuspendLambda implements ooOO0o0o.oO0O0OoO.ooO0OoOo.o0oOOoOO_2 {
+public final class PopupTextJob extends SuspendLambda implements Function2 {
     public final ApiService owner;
 
     @Override
-    public final Object ooOOo0oO(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         PopupTextJob job = (PopupTextJob) (Object) create(obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
@@ -33,9 +36,9 @@ public final class PopupTextJob extends SuspendLambda implements ooOO0o0o.oO0O0O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder builder = new StringBuilder()
-                .append(ooOO0o0o.oooOooO0.oOoOOo0O.ooOO0ooo(new IntRange(1, 10), Random.Default));
+                .append(RangesKt.random(new IntRange(1, 10), Random.Default));
         String numberText = FileDescriptorFactory.appendDecodedToString(new byte[]{}, 38, builder);
         StringBuilder contentBuilder = new StringBuilder();
         FileDescriptorFactory.appendDecodedAndValue(new byte[]{}, 245, contentBuilder, numberText);
@@ -51,7 +54,7 @@ public final class PopupTextJob extends SuspendLambda implements ooOO0o0o.oO0O0O
         if (parseColor != 0) {
             for (String str : keysCopy) {
                 if (str != null) {
-                    int index = ooOO0o0o.oO0oOoo0.oOo0o0oO.o0oOOoOO(content, str, 0, false, 6);
+                    int index = StringsKt.indexOf(content, str, 0, false);
                     if (index < 0) {
                         break;
                     }
@@ -72,7 +75,7 @@ public final class PopupTextJob extends SuspendLambda implements ooOO0o0o.oO0O0O
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, ResourceStringDecoder.decodeString(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(continuation, ResourceStringDecoder.decodeString(new byte[]{}, 66));
         return (Continuation) new PopupTextJob(this.owner, continuation);
     }
 }

@@ -11,7 +11,7 @@ import app.cache.entry.StoredEntry;
 import app.phrase.model.Block;
 import app.phrase.model.Label;
 import app.phrase.model.Slot;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.util.messages.MessageFormatter;
 import app.util.strings.codec.ResourceStringDecoder.ByteStringDecoder;
 import common.text.codec.StringDecoder;
@@ -31,7 +31,7 @@ import kotlin.ranges.RangesKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class PhraseDataLoader extends SuspendLambda implements Function2 {
+public final class PhraseDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final PhraseProvider provider;
 
@@ -53,7 +53,7 @@ public final class PhraseDataLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      LazyFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       PhraseProvider repository = this.provider;
 
       Block block;

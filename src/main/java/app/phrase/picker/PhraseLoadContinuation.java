@@ -1,6 +1,6 @@
 package app.phrase.picker;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.phrase.model.StampedRef;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-public final class PhraseLoadContinuation extends SuspendLambda implements Function2 {
+public final class PhraseLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhraseProvider owner;
 
     public PhraseLoadContinuation(PhraseProvider owner, Continuation completion) {
@@ -25,12 +25,12 @@ public final class PhraseLoadContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PhraseLoadContinuation) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PhraseLoadContinuation) (Object) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        LazyFactory.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         return new StampedRef(this.owner.getCache().loadRecord(), this.owner.getCache().loadProgress());
     }
 }

@@ -1,6 +1,6 @@
 package app.phrase.picker;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import phrase.model.api.PhraseLocalDataSource;
 import phrase.model.api.PhraseRepository;
 import phrase.model.impl.PhraseLocalDataSourceImpl;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PhraseProvider {
-    public final Lazy sourceLazy = LazyFactory.lazy(SourceFactory.INSTANCE);
-    public final Lazy cacheLazy = LazyFactory.lazy(CacheFactory.INSTANCE);
+    public final Lazy sourceLazy = LazyKt.lazy(SourceFactory.INSTANCE);
+    public final Lazy cacheLazy = LazyKt.lazy(CacheFactory.INSTANCE);
     public static final int defaultIndex;
 
     static {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.framework.core.ui.base.fragment.BindingFragment;
-import common.binding.ActivityHost;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> {
 
@@ -19,7 +19,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bin
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         needsLoad = true;
-        binding = (T) ActivityHost.inflate(inflater, getLayoutId(), container, false);
+        binding = (T) DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         isViewCreated = true;
         loadIfReady();
         return getBinding().getRoot();

@@ -2,7 +2,9 @@ package app.proxy.click;
 
 import android.view.View;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.proxy.home.NewsSingleAction;
 import app.proxy.home.NewsSingleViewModel;
 import app.proxy.view.NewsSingleHost;
@@ -26,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
         }
         // Run the action in the view model's scope
-        LazyFactory.launch(StringDecoder.scopeOf(newsSingleViewModel), null, null,
-                new NewsSingleAction(newsSingleViewModel, null), 3, null);
+        BuildersKt.launch(StringDecoder.scopeOf(newsSingleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new NewsSingleAction(newsSingleViewModel, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.proxy.match;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.strings.StringCipher;
 import common.util.text.StringDecoder;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = {135}, m = "invokeSuspend")
-public final class ErrorHandler extends SuspendLambda implements Function3 {
+public final class ErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public int label;
 
@@ -26,9 +26,9 @@ public final class ErrorHandler extends SuspendLambda implements Function3 {
         FlowCollector collector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
-        Intrinsics.o000Ooo(collector, StringCipher.decodeString(new byte[]{}, 24));
-        Intrinsics.o000Ooo(th, StringCipher.decodeString(new byte[]{}, 59));
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(collector, StringCipher.decodeString(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(th, StringCipher.decodeString(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 153));
         ErrorHandler errorHandler = new ErrorHandler(continuation);
         errorHandler.L$0 = collector;
         return errorHandler.invokeSuspend(Unit.INSTANCE);
@@ -40,12 +40,12 @@ public final class ErrorHandler extends SuspendLambda implements Function3 {
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 198));
             }
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // On any upstream error, emit 0
             FlowCollector collector = (FlowCollector) this.L$0;
             Long l = new Long(0L);

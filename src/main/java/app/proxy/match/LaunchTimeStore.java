@@ -21,7 +21,7 @@ public final class LaunchTimeStore {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 182 ^ bs[0]);
-        Charset charset = Charsets.oOOOoOOo;
+        Charset charset = Charsets.UTF_8;
         firstLaunchKey = new String(bs, charset);
         byte[] bs1 = {};
         for (int i = bs1.length - 1; i >= 1; i--) {

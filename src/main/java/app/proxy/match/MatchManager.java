@@ -1,6 +1,6 @@
 package app.proxy.match;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.strings.StringCipher;
 import common.util.text.StringDecoder;
 import kotlin.Unit;
@@ -9,12 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.SafeFlow;
-import o0O0Oooo.oOOOoOOo.ooooOO0.o000Ooo_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = {178}, m = "invokeSuspend")
-public final class MatchManager extends SuspendLambda implements Function2 {
+public final class MatchManager extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public MatchManager(Continuation continuation) {
@@ -23,7 +24,7 @@ public final class MatchManager extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 153));
         return (Continuation<Unit>) (Continuation) new MatchManager(continuation);
     }
 
@@ -38,20 +39,27 @@ public final class MatchManager extends SuspendLambda implements Function2 {
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringCipher.decodeString(new byte[]{}, 141));
             }
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Poll the time, emit 0 on errors, and hand each value to the collector
             PollLoop pollLoop = new PollLoop(null);
-            SafeFlow safeFlow = new SafeFlow<>(pollLoop);
+            Flow safeFlow = FlowKt.flow(pollLoop);
             ErrorHandler errorHandler = new ErrorHandler(null);
-            o000Ooo_2 catchingFlow = new o000Ooo_2(safeFlow, errorHandler);
+            // Flow.catch(errorHandler); "catch" is a Java keyword, so the real FlowKt.catch is called reflectively
+            Flow catchingFlow;
+            try {
+                catchingFlow = (Flow) FlowKt.class.getMethod("catch", Flow.class, Function3.class)
+                        .invoke(null, safeFlow, errorHandler);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             TimeCollector timeCollector = new TimeCollector();
             this.label = 1;
-            if (catchingFlow.oOOOoOOo(timeCollector, this) == coroutineSingletons) {
+            if (catchingFlow.collect(timeCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

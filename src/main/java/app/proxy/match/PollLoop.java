@@ -1,6 +1,6 @@
 package app.proxy.match;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.strings.StringCipher;
 import common.util.text.StringDecoder;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = {130, 132}, m = "invokeSuspend")
-public final class PollLoop extends SuspendLambda implements Function2 {
+public final class PollLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
 
@@ -23,7 +23,7 @@ public final class PollLoop extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 199));
         PollLoop pollLoop = new PollLoop(continuation);
         pollLoop.L$0 = obj;
         return (Continuation<Unit>) (Continuation) pollLoop;
@@ -43,19 +43,19 @@ public final class PollLoop extends SuspendLambda implements Function2 {
             if (i == 1) {
                 collector = (FlowCollector) this.L$0;
                 try {
-                    LazyFactory.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 } catch (Exception unused) {
                     // handled by the fallback below
                 }
             } else if (i == 2) {
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 157));
             }
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             collector = (FlowCollector) this.L$0;
             try {
                 long time = MatchState.loadTime(MatchState.INSTANCE, MatchState.timeSource);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.feature.guide.registry.handlers.guides.PermissionGuide01;
 import app.feature.guide.registry.handlers.guides.PermissionGuide02;
 import app.feature.guide.registry.handlers.guides.PermissionGuide03;
@@ -58,8 +58,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HandlerRegistry {
 
     public static final Companion COMPANION = new Companion(null);
-    public static final Lazy instanceLazy = LazyFactory.lazy(InstanceFactory.INSTANCE);
-    public final Lazy handlersByType = LazyFactory.lazy(MapFactory.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
+    public final Lazy handlersByType = LazyKt.lazy(MapFactory.INSTANCE);
 
     static {
         // Only the call is made; its result is not used.

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class MapFactory extends Lambda implements Function0<Map<Integer, ? extends PermissionGuide>> {
+public final class MapFactory extends Lambda<Map<Integer, ? extends PermissionGuide>> implements Function0<Map<Integer, ? extends PermissionGuide>> {
     public static final MapFactory INSTANCE = new MapFactory();
 
     public MapFactory() {

@@ -11,27 +11,27 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.events.Lifecycle;
 import app.framework.base.common.logging.tags.LogHolder;
-import app.framework.base.common.view.widget.panel.WidgetBase;
-import app.plugin.apk.LazyFactory;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
 import app.strings.codec.core.impl.bytes.ByteStrings;
 
-import support.observable.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 import support.text.decode.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.functions.Function0;
-import runtime.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class ClockPanel extends WidgetBase implements Lifecycle {
+public final class ClockPanel extends ViewModel implements Lifecycle {
 
     public final Lazy calendarLazy;
     public final LogHolder.LogTarget analytics = LogHolder.forTag(ByteStrings.decode(new byte[]{}, 63));
     public final DateFormats formats = new DateFormats();
-    public final HandlerList<CharSequence> timeText = new HandlerList<>();
-    public final HandlerList<CharSequence> dateText = new HandlerList<>();
-    public final HandlerList<CharSequence> weekdayText = new HandlerList<>();
-    public final HandlerList<Calendar> calendarValue = new HandlerList<>();
+    public final MutableLiveData<CharSequence> timeText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> dateText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> weekdayText = new MutableLiveData<>();
+    public final MutableLiveData<Calendar> calendarValue = new MutableLiveData<>();
     public final AtomicBoolean registered = new AtomicBoolean();
     public final BroadcastReceiver tickReceiver = new BroadcastReceiver() {
         /**
@@ -39,10 +39,10 @@ public final class ClockPanel extends WidgetBase implements Lifecycle {
          */
         @Override
         public void onReceive(Context context, Intent intent) {
-            Preconditions.checkNotNull(context, ByteStrings.decode(new byte[]{}, 188));
-            Preconditions.checkNotNull(intent, ByteStrings.decode(new byte[]{}, 20));
-            if (Preconditions.areEqual(StringDecoder.decode(new byte[]{}, 139), intent.getAction())
-                    || Preconditions.areEqual(StringDecoder.decode(new byte[]{}, 212), intent.getAction())) {
+            Intrinsics.checkNotNullParameter(context, ByteStrings.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNullParameter(intent, ByteStrings.decode(new byte[]{}, 20));
+            if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 139), intent.getAction())
+                    || Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 212), intent.getAction())) {
                 ClockPanel.this.tickAll();
             }
         }
@@ -50,10 +50,10 @@ public final class ClockPanel extends WidgetBase implements Lifecycle {
     // Sets the calendar to now and publishes it together with its formatted texts.
     public final void tickAll() {
         this.getNow().setTimeInMillis(System.currentTimeMillis());
-        this.calendarValue.post(this.getNow());
-        this.timeText.post(DateFormat.format(this.formats.timeFormat, this.getNow()));
-        this.dateText.post(DateFormat.format(this.formats.dateFormat, this.getNow()));
-        this.weekdayText.post(DateFormat.format(this.formats.weekdayFormat, this.getNow()));
+        this.calendarValue.postValue(this.getNow());
+        this.timeText.postValue(DateFormat.format(this.formats.timeFormat, this.getNow()));
+        this.dateText.postValue(DateFormat.format(this.formats.dateFormat, this.getNow()));
+        this.weekdayText.postValue(DateFormat.format(this.formats.weekdayFormat, this.getNow()));
     }
     public final Calendar getNow() {
         return (Calendar) this.calendarLazy.getValue();
@@ -64,7 +64,7 @@ public final class ClockPanel extends WidgetBase implements Lifecycle {
             @Override
             public Object invoke() {
                 Calendar instance = Calendar.getInstance();
-                ClockPanel.this.calendarValue.set(instance);
+                ClockPanel.this.calendarValue.setValue(instance);
                 return instance;
             }
 
@@ -72,7 +72,7 @@ public final class ClockPanel extends WidgetBase implements Lifecycle {
                 super(0);
             }
         }
-        this.calendarLazy = LazyFactory.of(new Calendar_Body());
+        this.calendarLazy = LazyKt.lazy(new Calendar_Body());
         this.tickAll();
         this.start();
     }

@@ -24,7 +24,7 @@ import support.strings.decode.StringDecoder;
 public final class RouteFactory {
     // Picks the provider for the kind of the request's channel; null when no kind matches.
     public static final FragmentProvider resolveProvider(Request2 request) {
-        Intrinsics.o000Ooo(request, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 122));
         var uri = request.uri;
         var kind = uri.getKind();
         FragmentProvider provider;
@@ -77,9 +77,9 @@ public final class RouteFactory {
         public final boolean replace;
 
         public Request2(ApiService.Channel uri, String path, String query, boolean replace) {
-            Intrinsics.o000Ooo(uri, StringCodec.decode(new byte[]{}, 92));
-            Intrinsics.o000Ooo(path, StringDecoder.decode(new byte[]{}, 50));
-            Intrinsics.o000Ooo(query, StringDecoder.decode(new byte[]{}, 156));
+            Intrinsics.checkNotNullParameter(uri, StringCodec.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 156));
             this.uri = uri;
             this.path = path;
             this.query = query;

@@ -11,7 +11,10 @@ import java.util.Objects;
 import app.cleaner.core.databinding.RunnerBinding;
 import app.clean.cleaning.CleanSession;
 import app.clean.cleaning.CleaningCoroutine;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.util.strings.codec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
@@ -49,19 +52,16 @@ public final class AnimationEndHandler extends AnimatorListenerAdapter {
         Objects.requireNonNull(fragment);
 
         // Run the cleaning in the fragment's lifecycle scope and pass its result on
-        LazyFactory.launch(
-                LifecycleOwnerKt.getLifecycleScope(fragment),
-                null, null,
-                new CleaningStateCollector(null),
-                3,
-                null);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(fragment),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CleaningStateCollector(null));
 
         // Call callback with result = true
         onFinished.invoke(true);
     }
 
     @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
-    private final class CleaningStateCollector extends SuspendLambda implements Function2 {
+    private final class CleaningStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         CleaningStateCollector(Continuation continuation) {
@@ -85,19 +85,19 @@ public final class AnimationEndHandler extends AnimatorListenerAdapter {
             CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0:
-                    LazyFactory.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CleaningFragment instance = AnimationEndHandler.this.fragment;
                     int zero = CleaningFragment.DEFAULT_INDEX;
                     CleanSession session = instance.getViewModel();
                     label = 1;
                     Objects.requireNonNull(session);
-                    $result = LazyFactory.withContext(Dispatchers.IO, new CleaningCoroutine(null), this);
+                    $result = BuildersKt.withContext(Dispatchers.getIO(), new CleaningCoroutine(null), this);
                     if ($result == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED;
                     }
                     break;
                 case 1:
-                    LazyFactory.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 default:
                     throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 194));

@@ -19,7 +19,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        ((RunnerBinding)this.holder.getBinding()).animationView.ooOOo0oO();
+        ((RunnerBinding)this.holder.getBinding()).animationView.removeAllAnimatorListeners();
         this.callback.invoke(true);
     }
 }

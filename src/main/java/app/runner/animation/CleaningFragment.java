@@ -27,7 +27,10 @@ import app.cleaner.core.databinding.RunnerBinding;
 import app.sdk.helper.ViewClicksKt;
 import app.clean.cleaning.CleanSession;
 import app.clean.cleaning.CleanViewModelFactory;
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import app.proxy.events.tracking.ButtonController;
 import app.sdk.request.handling.steps.params.RequestParams;
 import app.util.messages.MessageFormatter;
@@ -51,7 +54,7 @@ public final class CleaningFragment extends BaseBindingFragment {
     public final Lazy viewModelLazy;
 
     public CleaningFragment() {
-        viewModelLazy = LazyFactory.lazy(new ViewModelInitializer());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     private final class ViewModelInitializer extends Lambda implements Function0 {
@@ -68,23 +71,7 @@ public final class CleaningFragment extends BaseBindingFragment {
 
             Class<CleanSession> modelClass = CleanSession.class;
             String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel cached = store.mMap.get(key);
-
-            if (modelClass.isInstance(cached)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(cached);
-                }
-            } else {
-                cached = ((Object) factory instanceof ViewModelProvider.KeyedFactory)
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, CleanSession.class)
-                        : factory.create(CleanSession.class);
-
-                ViewModel previous = store.mMap.put(key, cached);
-
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            ViewModel cached = new ViewModelProvider(store, factory).get(key, modelClass);
 
             Intrinsics.checkNotNullExpressionValue(cached, ByteStringDecoder.decodeString(new byte[]{}, 139));
             return (CleanSession) cached;
@@ -105,9 +92,9 @@ public final class CleaningFragment extends BaseBindingFragment {
     public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decodeString(new byte[]{}, 43));
         int bindingId = RunnerBinding.bindingId;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
-        RunnerBinding binding = (RunnerBinding) ViewDataBinding.inflateInternal(
+        RunnerBinding binding = (RunnerBinding) DataBindingUtil.inflate(
                 inflater,
                 ConnectionState.open_fragment_cleaning,
                 container,
@@ -159,7 +146,7 @@ public final class CleaningFragment extends BaseBindingFragment {
         RequestParams.attach(this, stepRunner, new StepViewBinder(this));
         RequestParams.attach(this, stepRunner, new LottieSetupAction(this));
 
-        LazyFactory.launch(scope, null, null, new StepRunnerCoroutine(stepRunner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(stepRunner, null));
 
         if (getViewModel().getHost().showImage) {
             View placeholder = ((RunnerBinding) getBinding()).placeholder;

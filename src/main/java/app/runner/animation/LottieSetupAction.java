@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
+import kotlin.coroutines.Continuation;
 
 public final class LottieSetupAction extends Lambda implements Function1 {
 
@@ -25,7 +26,7 @@ public final class LottieSetupAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ooOO0o0o.o0O0Oooo.ooOO0ooo callback = (ooOO0o0o.o0O0Oooo.ooOO0ooo) value;
+        Continuation callback = (Continuation) value;
 
         Intrinsics.checkNotNullParameter(callback, o00oO0.o00OoO00(new byte[]{}, 131));
 
@@ -48,7 +49,7 @@ public final class LottieSetupAction extends Lambda implements Function1 {
         // set up and configure the lottie animation
         LottieAnimationView animationView = ((RunnerBinding) fragment.getBinding()).animationView;
 
-        animationView.ooOO0ooo();
+        animationView.cancelAnimation();
         animationView.setMinFrame(0x50);
         animationView.setMaxFrame(0x90);
         animationView.setSpeed(1.0f);
@@ -60,9 +61,9 @@ public final class LottieSetupAction extends Lambda implements Function1 {
         AnimationEndListener listener =
                 new AnimationEndListener(fragment, viewModel);
         // register the listener in the animation's internal listener set
-        animationView.oO0O0O0.o000oo00_2.oOoOOo0O.add(listener);
+        animationView.addAnimatorListener(listener);
 
-        animationView.o000oo00();
+        animationView.playAnimation();
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.runner.animation;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.common.helper.step.runner.task.StepRunnerCompanion;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import util.strings.decoder.StringDecoder;
         l = {44},
         m = "invokeSuspend"
 )
-public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunnerCompanion runner;
 
@@ -33,7 +33,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 StepRunnerCompanion currentRunner = this.runner;
                 this.label = 1;
                 if (currentRunner.run((Continuation)this) == suspended) {
@@ -41,7 +41,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 225));
@@ -52,7 +52,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((StepRunnerCoroutine)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StepRunnerCoroutine) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public StepRunnerCoroutine(StepRunnerCompanion runner, Continuation completion) {

@@ -43,15 +43,15 @@ public final class StepViewBinder extends Lambda implements Function1 {
         subtitleView.setText(data.subtitle);
 
         LottieAnimationView animationView = ((RunnerBinding)fragment.getBinding()).animationView;
-        animationView.ooOO0ooo();
+        animationView.cancelAnimation();
         animationView.setMinFrame(0);
         animationView.setMaxFrame(80);
         animationView.setSpeed(1.0F);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
         StepAnimationListener listener = new StepAnimationListener(fragment, resumeAction);
-        animationView.oO0O0O0.o000oo00_2.oOoOOo0O.add(listener);
-        animationView.o000oo00();
+        animationView.addAnimatorListener(listener);
+        animationView.playAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.scene.state;
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
 import app.text.codec.bytes.core.StringDecoder;
-import ooOO0o0o.oOO00o0o_2;
-import ooOO0o0o.o0O0Oooo.ooOO0ooo;
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0O0o0oO_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanResumeCallback extends oOoo0Oo_2 implements o0O0o0oO_2 {
-    public final ooOO0ooo continuation;
+public final class BooleanResumeCallback extends Lambda implements Function1 {
+    public final Continuation continuation;
     public final ScenesCheckLambda callbackHost;
 
-    public BooleanResumeCallback(ScenesCheckLambda scenesCheckLambda, ooOO0ooo continuation) {
+    public BooleanResumeCallback(ScenesCheckLambda scenesCheckLambda, Continuation continuation) {
         super(1);
         callbackHost = scenesCheckLambda;
         this.continuation = continuation;
@@ -23,6 +23,6 @@ public final class BooleanResumeCallback extends oOoo0Oo_2 implements o0O0o0oO_2
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ScenesFragment.getViewModel(callbackHost.scenesFragment).getLogger().log(StringDecoder.decode(new byte[]{}, 74) + booleanValue);
         continuation.resumeWith(Boolean.TRUE);
-        return oOO00o0o_2.oOOOoOOo;
+        return Unit.INSTANCE;
     }
 }

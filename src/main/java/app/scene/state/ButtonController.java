@@ -8,13 +8,14 @@ import app.scene.ads.banner.host.master.MasterBannerHost;
 import app.scene.main.ViewIds;
 import ui.scenes.after.ScenesAfterFragment;
 import app.scene.main.util.fragment.FragmentUtils;
-import ooOO0o0o.oOO00o0o_2;
-import ooOO0o0o.o0O0Oooo.ooOO0ooo;
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0O0o0oO_2;
-import oOoo0Oo.oOOo0o0.ooOO0ooo.oO0oOoo0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentManager;
+import kotlin.text.Charsets;
 
-public final class ButtonController extends oOoo0Oo_2 implements o0O0o0oO_2 {
+public final class ButtonController extends Lambda implements Function1 {
     public final ScenesFragment fragment;
 
     public ButtonController(ScenesFragment scenesFragment) {
@@ -24,7 +25,7 @@ public final class ButtonController extends oOoo0Oo_2 implements o0O0o0oO_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ooOO0ooo continuation = (ooOO0ooo) obj;
+        Continuation continuation = (Continuation) obj;
         String str = KeyMapper.map(ScenesFragment.getViewModel(this.fragment).sceneData.tailPart.text);
         MasterBannerHost.get().preload(str);
         if ((ScenesFragment.getViewModel(this.fragment).sceneData.headPart.text.length() > 0)) {
@@ -35,9 +36,9 @@ public final class ButtonController extends oOoo0Oo_2 implements o0O0o0oO_2 {
                 stepBytes[j] = (byte) (stepBytes[j] ^ stepBytes[j - 1]);
             }
             stepBytes[0] = (byte) ((byte) 45 ^ stepBytes[0]);
-            stepViewModel.recordStep(new String(stepBytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+            stepViewModel.recordStep(new String(stepBytes, Charsets.UTF_8));
             ScenesViewModel scenesViewModel = ScenesFragment.getViewModel(this.fragment);
-            oO0oOoo0 childFragmentManager = this.fragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             int i = ViewIds.container_layout;
             FragmentLauncher fragmentLauncher = new FragmentLauncher(this, continuation);
             Logger logger = scenesViewModel.getLogger();
@@ -47,13 +48,13 @@ public final class ButtonController extends oOoo0Oo_2 implements o0O0o0oO_2 {
                 messageBytes[j] = (byte) (messageBytes[j] ^ messageBytes[j - 1]);
             }
             messageBytes[0] ^= (byte) 133;
-            logger.log(new String(messageBytes, ooOO0o0o.oO0oOoo0.oOOOoOOo.oOOOoOOo));
+            logger.log(new String(messageBytes, Charsets.UTF_8));
             ScenesAfterFragment scenesAfterFragment = new ScenesAfterFragment(new FragmentCallbackAdapter(fragmentLauncher));
             FragmentUtils.replaceFragment(childFragmentManager, scenesAfterFragment, i, "");
         } else {
             ScenesFragment.getViewModel(this.fragment).getLogger().log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 144));
             continuation.resumeWith(Boolean.TRUE);
         }
-        return oOO00o0o_2.oOOOoOOo;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import support.text.codec.StringDecoder;
 
-public final class FragmentTransitionHandler extends Lambda implements Function2<Fragment, Boolean, Unit> {
+public final class FragmentTransitionHandler extends Lambda<Unit> implements Function2<Fragment, Boolean, Unit> {
 
     public final SceneCheckAction host;
     public final Continuation<? super Boolean> continuation;

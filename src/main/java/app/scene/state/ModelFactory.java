@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.o000Ooo(cls, ByteStringDecoder.decodeString(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(cls, ByteStringDecoder.decodeString(new byte[]{}, 102));
         if (cls.isAssignableFrom(SessionTracker.class)) {
             return (T) new SessionTracker();
         }

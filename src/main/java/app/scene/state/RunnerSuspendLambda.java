@@ -1,7 +1,7 @@
 package app.scene.state;
 
 import app.base.foundation.common.kit.helper.StepRunnerCompanion;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 // Suspend lambda that awaits the captured runner once.
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class RunnerSuspendLambda extends SuspendLambda implements Function2 {
+public final class RunnerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunnerCompanion owner;
 
@@ -24,7 +24,7 @@ public final class RunnerSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, o00oO0.o00OoO00(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(continuation, o00oO0.o00OoO00(new byte[]{}, 222));
         return (Continuation<Unit>) (Continuation) new RunnerSuspendLambda(this.owner, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class RunnerSuspendLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StepRunnerCompanion stepRunnerCompanion = this.owner;
                 this.label = 1;
                 if (stepRunnerCompanion.runner(this) != coroutineSingletons) {
@@ -42,7 +42,7 @@ public final class RunnerSuspendLambda extends SuspendLambda implements Function
                     return coroutineSingletons;
                 }
             case 1:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(o00oO0.o00OoO00(new byte[]{}, 135));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import support.text.codec.StringDecoder;
 
-public final class SceneInvokeContinuation extends Lambda implements Function1<Boolean, Unit> {
+public final class SceneInvokeContinuation extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final ScenesLoadAction fragment;
     public final Continuation<? super Boolean> continuation;

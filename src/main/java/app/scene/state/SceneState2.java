@@ -6,13 +6,17 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SceneState2 implements Parcelable {
     public static final Parcelable.Creator<SceneState2> CREATOR = new SceneStateCreator();
     public SceneData headPart;
     public final SceneData leadPart;
-    public final ooOO0o0o.ooOO0ooo lazyParts$delegate;
+    public final Lazy lazyParts$delegate;
     public final SceneConfig options;
     public final Map<String, String> params;
     public SceneData tailPart;
@@ -27,19 +31,19 @@ public final class SceneState2 implements Parcelable {
     }
 
     public SceneState2(Map<String, String> map, SceneData sceneData, SceneData sceneData2, SceneData sceneData3, SceneData sceneData4, SceneState sceneState, SceneConfig sceneConfig, int mode, boolean active) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(map,
+        Intrinsics.checkNotNullParameter(map,
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 31));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(sceneData,
+        Intrinsics.checkNotNullParameter(sceneData,
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 66));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(sceneData2,
+        Intrinsics.checkNotNullParameter(sceneData2,
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 94));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(sceneData3,
+        Intrinsics.checkNotNullParameter(sceneData3,
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 122));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(sceneData4,
+        Intrinsics.checkNotNullParameter(sceneData4,
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 211));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(sceneState,
+        Intrinsics.checkNotNullParameter(sceneState,
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 188));
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(sceneConfig,
+        Intrinsics.checkNotNullParameter(sceneConfig,
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 234));
         this.params = map;
         this.leadPart = sceneData;
@@ -51,8 +55,8 @@ public final class SceneState2 implements Parcelable {
         this.mode = mode;
         this.active = active;
         // Builds the array of the four scene parts on first access
-        final class PartsArrayProvider extends ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2<SceneData[]>
-                implements ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo<SceneData[]> {
+        final class PartsArrayProvider extends Lambda<SceneData[]>
+                implements Function0<SceneData[]> {
             @Override
             public SceneData[] invoke() {
                 SceneData[] parts = new SceneData[4];
@@ -68,7 +72,7 @@ public final class SceneState2 implements Parcelable {
                 super(0);
             }
         }
-        this.lazyParts$delegate = LazyFactory.lazy(new PartsArrayProvider());
+        this.lazyParts$delegate = LazyKt.lazy(new PartsArrayProvider());
     }
 
     @Override
@@ -76,13 +80,13 @@ public final class SceneState2 implements Parcelable {
         if (this != o) {
             if (o instanceof SceneState2) {
                 SceneState2 other = (SceneState2) o;
-                if (ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(params, other.params)
-                        && ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(leadPart, other.leadPart)
-                        && ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(trailPart, other.trailPart)
-                        && ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(headPart, other.headPart)
-                        && ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(tailPart, other.tailPart)
-                        && ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(transition, other.transition)
-                        && ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOOOoOOo(options, other.options)
+                if (Intrinsics.areEqual(params, other.params)
+                        && Intrinsics.areEqual(leadPart, other.leadPart)
+                        && Intrinsics.areEqual(trailPart, other.trailPart)
+                        && Intrinsics.areEqual(headPart, other.headPart)
+                        && Intrinsics.areEqual(tailPart, other.tailPart)
+                        && Intrinsics.areEqual(transition, other.transition)
+                        && Intrinsics.areEqual(options, other.options)
                         && mode == other.mode && active == other.active) {
                     return true;
                 }
@@ -139,7 +143,7 @@ public final class SceneState2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(parcel,
+        Intrinsics.checkNotNullParameter(parcel,
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 223));
         parcel.writeInt(this.params.size());
         for (Map.Entry next : this.params.entrySet()) {
@@ -159,7 +163,7 @@ public final class SceneState2 implements Parcelable {
     public static final class SceneStateCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(parcel,
+            Intrinsics.checkNotNullParameter(parcel,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 3));
             int readInt = parcel.readInt();
             Map<String, String> linkedHashMap = new LinkedHashMap<>(readInt);

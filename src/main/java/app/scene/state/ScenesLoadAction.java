@@ -19,7 +19,7 @@ import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
-public final class ScenesLoadAction extends Lambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class ScenesLoadAction extends Lambda<Object> implements Function1<Continuation<? super Boolean>, Object> {
     public final ScenesFragment fragment;
 
     public ScenesLoadAction(ScenesFragment fragment) {

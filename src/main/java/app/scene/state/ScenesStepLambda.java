@@ -1,5 +1,7 @@
 package app.scene.state;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -25,7 +27,7 @@ public final class ScenesStepLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.o000Ooo(continuation, o00oO0.o00OoO00(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(continuation, o00oO0.o00OoO00(new byte[]{}, 40));
         ScenesFragment.getViewModel(this.fragment).logState();
         if (!ScenesFragment.getViewModel(this.fragment).hasContent()) {
             LogTarget logTarget = ScenesFragment.getViewModel(this.fragment).createSession();
@@ -39,7 +41,7 @@ public final class ScenesStepLambda extends Lambda implements Function1 {
                 bytes[index] = (byte) (current ^ bytes[previous]);
             }
             bytes[0] ^= (byte) 180;
-            logTarget.log(builder.append(new String(bytes, Charsets.oOOOoOOo))
+            logTarget.log(builder.append(new String(bytes, Charsets.UTF_8))
                     .append(o00oO0.o00OoO00(new byte[]{}, 192)).toString());
             continuation.resumeWith(Boolean.TRUE);
         } else {
@@ -52,7 +54,7 @@ public final class ScenesStepLambda extends Lambda implements Function1 {
                 bytes[index] = (byte) (current ^ bytes[previous]);
             }
             bytes[0] = (byte) ((byte) 17 ^ bytes[0]);
-            sessionTracker.putAttribute(new String(bytes, Charsets.oOOOoOOo));
+            sessionTracker.putAttribute(new String(bytes, Charsets.UTF_8));
             SessionTracker secondTracker = ScenesFragment.getViewModel(this.fragment);
             byte[] secondBytes = {};
             int secondPrevious;
@@ -62,21 +64,21 @@ public final class ScenesStepLambda extends Lambda implements Function1 {
                 secondBytes[secondIndex] = (byte) (current ^ secondBytes[secondPrevious]);
             }
             secondBytes[0] ^= (byte) 165;
-            secondTracker.putAttribute(new String(secondBytes, Charsets.oOOOoOOo));
+            secondTracker.putAttribute(new String(secondBytes, Charsets.UTF_8));
             SummaryFragment.Companion companion = SummaryFragment.Companion;
             Bundle bundle = new Bundle();
             SummaryFragment summaryFragment = new SummaryFragment();
             summaryFragment.setArguments(bundle);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            Intrinsics.ooOO0ooo(childFragmentManager, o00oO0.o00OoO00(new byte[]{}, 46));
-            oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2 countdown = summaryFragment.observeCountdown(childFragmentManager,
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, o00oO0.o00OoO00(new byte[]{}, 46));
+            Observable countdown = summaryFragment.observeCountdown(childFragmentManager,
                     R.id.container_layout,
                     ByteStringDecoder.decodeString(new byte[]{}, 184));
             MinusOnePredicate predicate = MinusOnePredicate.PREDICATE_ZERO;
-            oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.ooOO0ooo.oOOOOO_2 filtered = new oOOo0o0.oOOOoOOo.oOOOoOOo.oOo0o0oO.o000Ooo.ooOO0ooo.oOOOOO_2<>(countdown,
+            ObservableMap filtered = new ObservableMap<>(countdown,
                     predicate);
-            Intrinsics.ooOO0ooo(filtered, ByteStringDecoder.decodeString(new byte[]{}, 139));
-            oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(filtered, null, null, new ContinuationResumeAction(continuation), 3);
+            Intrinsics.checkNotNullExpressionValue(filtered, ByteStringDecoder.decodeString(new byte[]{}, 139));
+            filtered.subscribe(new ContinuationResumeAction(continuation)::invoke);
         }
         return Unit.INSTANCE;
     }

@@ -2,32 +2,32 @@ package app.scene.state;
 
 import java.util.Map;
 
-import app.plugin.apk.CoroutineIntrinsics;
+import kotlin.LazyKt;
 import app.coroutine.StringGuard;
 import app.proxy.EventDispatcher;
 import app.scene.report.NavigationReport;
 import app.schema.member.MemberDescriptor;
 import ads.banner.host.AdBannerHost;
 import ads.banner.host.RequestConfig;
-import runtime.Lazy;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.functions.Function0;
-import runtime.text.DecodeCharsets;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 import app.strings.decode.ResourceStringDecoder;
 import app.logging.holder.LogHolder;
-import support.lifecycle.Lifecycle;
-import support.lifecycle.PlaqueCache;
-import support.activity.host.FragmentHostActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 import support.text.decode.StringDecoder;
 
 /**
  * 会话跟踪器，持有场景状态，打开其中的条目并上报导航结果
  */
-public final class SessionTracker extends PlaqueCache {
+public final class SessionTracker extends ViewModel {
 
     public SceneState2 state;
 
-    public final Lazy attributes = CoroutineIntrinsics.lazy(new Function0() {
+    public final Lazy attributes = LazyKt.lazy(new Function0() {
         @Override
         public final Map<String, String> invoke() {
             return SessionTracker.this.getState().params;
@@ -41,7 +41,7 @@ public final class SessionTracker extends PlaqueCache {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 29 ^ bs[0]);
-        new String(bs, DecodeCharsets.DEFAULT);
+        new String(bs, Charsets.UTF_8);
     }
 
     public final boolean reportEntry(int index) {
@@ -65,8 +65,8 @@ public final class SessionTracker extends PlaqueCache {
         }
         bs[0] = (byte) ((byte) 75 ^ bs[0]);
         LogHolder.LogTarget target =
-                LogHolder.obtain(new String(bs, DecodeCharsets.DEFAULT));
-        Preconditions.checkNotNullExpressionValue(target, ResourceStringDecoder.decode(new byte[]{}, 28));
+                LogHolder.obtain(new String(bs, Charsets.UTF_8));
+        Intrinsics.checkNotNullExpressionValue(target, ResourceStringDecoder.decode(new byte[]{}, 28));
         return target;
     }
 
@@ -82,7 +82,7 @@ public final class SessionTracker extends PlaqueCache {
     public final SceneState2 getState() {
         SceneState2 sceneState = this.state;
         if (sceneState != null) return sceneState;
-        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 111));
         throw null;
     }
 
@@ -91,19 +91,19 @@ public final class SessionTracker extends PlaqueCache {
     }
 
     public final void putAttribute(String key) {
-        Preconditions.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 76));
         EventDispatcher.dispatchEvent(key, getAttributes());
     }
 
     public final void setState(SceneState2 sceneState) {
-        Preconditions.checkNotNullParameter(sceneState, ResourceStringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(sceneState, ResourceStringDecoder.decode(new byte[]{}, 129));
         this.state = sceneState;
     }
 
-    public final boolean trackNavigation(FragmentHostActivity activity, String route) {
+    public final boolean trackNavigation(FragmentActivity activity, String route) {
         boolean opened;
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 112));
-        Preconditions.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 179));
         opened = AdBannerHost.Companion.getInstance().tryOpen(route);
         String str = getState().params.get(ResourceStringDecoder.decode(new byte[]{}, 167));
         if (str == null) {
@@ -116,7 +116,7 @@ public final class SessionTracker extends PlaqueCache {
         }
         String result = opened ? StringDecoder.decode(new byte[]{}, 66) : StringDecoder.decode(new byte[]{}, 212);
         Lifecycle lifecycle = activity.getLifecycle();
-        Preconditions.checkNotNullExpressionValue(lifecycle, ResourceStringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, ResourceStringDecoder.decode(new byte[]{}, 5));
         NavigationReport.report(
                 str,
                 result,

@@ -16,15 +16,15 @@ import app.list.binder.DialogViews;
 
 import support.text.codec.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreApkAdapter extends DialogViews {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, TextCipher.decodeString(new byte[]{}, 234));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(inflater, TextCipher.decodeString(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 175));
         View root = inflater.inflate(LayoutIds.nf_item_scenes_pre_apk, parent, false);
-        Preconditions.checkNotNullExpressionValue(root, TextCipher.decodeString(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(root, TextCipher.decodeString(new byte[]{}, 242));
         return new ApkViewHolder(root);
     }
 
@@ -32,8 +32,8 @@ public final class PreApkAdapter extends DialogViews {
     public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ApkViewHolder vh = (ApkViewHolder) holder;
         CachedThumbnail thumbnail = (CachedThumbnail) item;
-        Preconditions.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 217));
-        Preconditions.checkNotNullParameter(thumbnail, TextCipher.decodeString(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(thumbnail, TextCipher.decodeString(new byte[]{}, 250));
         vh.iconImage.setImageDrawable(thumbnail.icon);
         vh.sizeText.setText(thumbnail.label);
     }
@@ -44,12 +44,12 @@ public final class PreApkAdapter extends DialogViews {
 
         public ApkViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 121));
             View icon = itemView.findViewById(ViewIds.apk_icon_iv);
-            Preconditions.checkNotNullExpressionValue(icon, TextCipher.decodeString(new byte[]{}, 197));
+            Intrinsics.checkNotNullExpressionValue(icon, TextCipher.decodeString(new byte[]{}, 197));
             this.iconImage = (ImageView) icon;
             View size = itemView.findViewById(ViewIds.apk_size_tv);
-            Preconditions.checkNotNullExpressionValue(size, TextCipher.decodeString(new byte[]{}, 53));
+            Intrinsics.checkNotNullExpressionValue(size, TextCipher.decodeString(new byte[]{}, 53));
             this.sizeText = (TextView) size;
         }
     }

@@ -17,16 +17,16 @@ import app.list.binder.DialogViews;
 
 import support.text.codec.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskAdapter extends DialogViews {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 191));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 21));
         View root = inflater.inflate(LayoutIds.news_item_scenes_task, parent, false);
-        Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 61));
         return new TaskViewHolder(root);
     }
 
@@ -34,8 +34,8 @@ public final class TaskAdapter extends DialogViews {
     public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         TaskViewHolder vh = (TaskViewHolder) holder;
         Task task = (Task) item;
-        Preconditions.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 30));
-        Preconditions.checkNotNullParameter(task, TextCipher.decodeString(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(task, TextCipher.decodeString(new byte[]{}, 135));
         vh.nameText.setText(task.name);
         if (task.state == 3) {
             vh.stateIcon.setVisibility(View.VISIBLE);
@@ -56,15 +56,15 @@ public final class TaskAdapter extends DialogViews {
 
         public TaskViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, TextCipher.decodeString(new byte[]{}, 230));
+            Intrinsics.checkNotNullParameter(itemView, TextCipher.decodeString(new byte[]{}, 230));
             View nameView = itemView.findViewById(ViewIds.task_name_tv);
-            Preconditions.checkNotNullExpressionValue(nameView, TextCipher.decodeString(new byte[]{}, 69));
+            Intrinsics.checkNotNullExpressionValue(nameView, TextCipher.decodeString(new byte[]{}, 69));
             nameText = (TextView) nameView;
             View stateView = itemView.findViewById(ViewIds.task_state_iv);
-            Preconditions.checkNotNullExpressionValue(stateView, StringDecoder.decode(new byte[]{}, 225));
+            Intrinsics.checkNotNullExpressionValue(stateView, StringDecoder.decode(new byte[]{}, 225));
             stateIcon = (ImageView) stateView;
             View stateProgress = itemView.findViewById(ViewIds.task_state_pb);
-            Preconditions.checkNotNullExpressionValue(stateProgress, TextCipher.decodeString(new byte[]{}, 97));
+            Intrinsics.checkNotNullExpressionValue(stateProgress, TextCipher.decodeString(new byte[]{}, 97));
             this.stateProgress = (ProgressBar) stateProgress;
         }
     }

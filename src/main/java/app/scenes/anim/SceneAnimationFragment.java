@@ -84,25 +84,7 @@ public final class SceneAnimationFragment extends BaseFragment {
         if (canonicalName != null) {
             // Reuse the view model kept in the activity's store, or create and store a new one
             String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
-            if (cls.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                viewModel = ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LandingViewModel.class);
-                ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            } else {
-                ViewModel created = factory.create(cls);
-                ViewModel replaced = viewModelStore.mMap.put(key, created);
-                if (replaced != null) {
-                    replaced.onCleared();
-                }
-                viewModel = created;
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, cls);
             return (LandingViewModel) viewModel;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

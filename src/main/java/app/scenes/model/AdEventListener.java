@@ -6,16 +6,16 @@ import app.common.util.text.codec.ByteStringDecoder;
 import app.net.config.MenuEntry;
 import app.registry.handlers.PermissionGuide;
 import kotlin.jvm.internal.Intrinsics;
-import support.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import support.text.codec.StringDecoder;
 
 public final class AdEventListener extends PermissionGuide {
 
   @Override
   public boolean requestPermission(Context context) {
-    Intrinsics.o000Ooo(context, StringDecoder.decode(new byte[] {}, 226));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 226));
     Intent intent = new Intent(StringDecoder.decode(new byte[] {}, 101));
-    LocalBroadcaster.getInstance(context).send(intent);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     PermissionGuide.onRequestFinished(this, null, 1, null);
     return true;
   }

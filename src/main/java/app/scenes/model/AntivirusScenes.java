@@ -12,16 +12,16 @@ import app.proxy.AppSdk;
 import java.util.ArrayList;
 import java.util.List;
 import lib.text.codec.StringDecoder;
-import ooOO0o0o.o0oOOoOO.o000Ooo_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AntivirusScenes extends PermissionGuide {
 
     @Override
     public List<Integer> getRequestCodes() {
         if (AppSdk.refreshForeground()) {
-            return o000Ooo_2.ooO0OoOo(new Integer[]{10});
+            return CollectionsKt.listOf(new Integer[]{10});
         } else {
-            return o000Ooo_2.ooO0OoOo(new Integer[]{8});
+            return CollectionsKt.listOf(new Integer[]{8});
         }
     }
 
@@ -59,6 +59,6 @@ public final class AntivirusScenes extends PermissionGuide {
 
     @Override
     public List<String> getPermissions() {
-        return o000Ooo_2.ooO0OoOo(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 }

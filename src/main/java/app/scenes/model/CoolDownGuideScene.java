@@ -15,7 +15,7 @@ import app.cooldown.viewmodel.CoolDownFragment;
 import app.registry.handlers.PermissionGuide;
 import app.security.strings.codec.internal.StringCipher;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
-import ooOO0o0o.o0oOOoOO.o000Ooo_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class CoolDownGuideScene extends PermissionGuide {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return o000Ooo_2.ooO0OoOo(new Integer[]{5, 33});
+        return CollectionsKt.listOf(new Integer[]{5, 33});
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class CoolDownGuideScene extends PermissionGuide {
 
     @Override
     public List<String> getPermissions() {
-        return o000Ooo_2.ooO0OoOo(new String[0]);
+        return CollectionsKt.listOf(new String[0]);
     }
 }

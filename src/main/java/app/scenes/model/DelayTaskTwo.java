@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.text.codec.resource.decoder.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,13 +35,13 @@ public final class DelayTaskTwo extends SuspendLambda implements Function1<Conti
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (LazyFactory.delay(700L, this) == coroutine_suspended) {
+            if (DelayKt.delay(700L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 82));
         }

@@ -10,10 +10,10 @@ import app.registry.handlers.PermissionGuide;
 import app.junk.viewmodel.SummaryFragment;
 import app.core.navigation.fragments.FragmentNavigator;
 import app.util.text.codec.impl.TextCodec;
-import base.checks.internal.Preconditions;
-import base.collections.Lists;
-import support.fragment.host.FragmentHostActivity;
-import support.fragment.host.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import support.strings.decode.StringDecoder;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class FragmentPageProvider extends PermissionGuide {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return Lists.asList(new Integer[]{1, 3});
+        return CollectionsKt.listOf(new Integer[]{1, 3});
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class FragmentPageProvider extends PermissionGuide {
 
     // Places the summary fragment into the given container; the callback receives its result.
     @Override
-    public void showPermissionDialog(FragmentHostActivity activity, ViewGroup container, Callback<Boolean> callback) {
-        Preconditions.checkParameterNotNull(activity, TextCodec.decode(new byte[]{}, 165));
-        Preconditions.checkParameterNotNull(container, StringDecoder.decodeString(new byte[]{}, 66));
-        Preconditions.checkParameterNotNull(callback, TextCodec.decode(new byte[]{}, 235));
+    public void showPermissionDialog(FragmentActivity activity, ViewGroup container, Callback<Boolean> callback) {
+        Intrinsics.checkNotNullParameter(activity, TextCodec.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decodeString(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(callback, TextCodec.decode(new byte[]{}, 235));
         SummaryFragment fragment = SummaryFragment.Companion.create(callback);
         FragmentNavigator navigator = FragmentNavigator.navigator;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Preconditions.checkValueNotNull(fragmentManager, StringDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decodeString(new byte[]{}, 128));
         navigator.showFragment(
                 fragmentManager,
                 fragment,
@@ -77,6 +77,6 @@ public final class FragmentPageProvider extends PermissionGuide {
 
     @Override
     public List<String> getPermissions() {
-        return Lists.asList(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 }

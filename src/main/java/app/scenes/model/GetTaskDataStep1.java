@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import com.coroutine.support.internal.CoroutineSupport;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import com.example.cleaner.scan.manager.CleanManager;
 import com.protect.text.codec.core.impl.TextDecoder;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.UninstallCleanScenes$getTaskData$1", f = "UninstallCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class GetTaskDataStep1 extends SuspendLambda implements Function1 {
+public final class GetTaskDataStep1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -26,23 +27,23 @@ public final class GetTaskDataStep1 extends SuspendLambda implements Function1 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 if (CleanManager.Companion.getInstance().scanAndClean(4, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                CoroutineSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             case 2:
-                CoroutineSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Boolean.TRUE;
             default:
                 throw new IllegalStateException(TextDecoder.decodeString(new byte[]{}, 126));
         }
         this.label = 2;
-        if (CoroutineSupport.delay(700, this) == coroutineSuspended) {
+        if (DelayKt.delay(700, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Boolean.TRUE;

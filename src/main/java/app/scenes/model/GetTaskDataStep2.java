@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import com.coroutine.support.internal.CoroutineSupport;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import com.protect.text.codec.core.impl.TextDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.UninstallCleanScenes$getTaskData$2", f = "UninstallCleanScenes.kt", l = {65}, m = "invokeSuspend")
-public final class GetTaskDataStep2 extends SuspendLambda implements Function1 {
+public final class GetTaskDataStep2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -25,14 +26,14 @@ public final class GetTaskDataStep2 extends SuspendLambda implements Function1 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
-                if (CoroutineSupport.delay(700L, this) == coroutineSuspended) {
+                if (DelayKt.delay(700L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                CoroutineSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(TextDecoder.decodeString(new byte[]{}, 25));

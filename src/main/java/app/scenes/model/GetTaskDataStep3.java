@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import com.coroutine.support.internal.CoroutineSupport;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import com.protect.text.codec.core.impl.TextDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.UninstallCleanScenes$getTaskData$3", f = "UninstallCleanScenes.kt", l = {69}, m = "invokeSuspend")
-public final class GetTaskDataStep3 extends SuspendLambda implements Function1 {
+public final class GetTaskDataStep3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -26,15 +27,15 @@ public final class GetTaskDataStep3 extends SuspendLambda implements Function1 {
         int i = 1;
         switch (this.label) {
             case 0:
-                CoroutineSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.label = i;
-                $result = CoroutineSupport.delay(700, this);
+                $result = DelayKt.delay(700, this);
                 if ($result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                CoroutineSupport.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(TextDecoder.decodeString(new byte[]{}, 2));

@@ -11,7 +11,7 @@ import app.net.config.Route2;
 import app.net.config.TaskHandle;
 import app.registry.handlers.PermissionGuide;
 import app.proxy.AppSdk;
-import ooOO0o0o.o0oOOoOO.o000Ooo_2;
+import kotlin.collections.CollectionsKt;
 import support.text.codec.StringDecoder;
 
 public class GuideStarter extends PermissionGuide {
@@ -19,7 +19,7 @@ public class GuideStarter extends PermissionGuide {
   @Override
   public List<Integer> getRequestCodes() {
     return AppSdk.INSTANCE.isEnabled() ? null
-        : o000Ooo_2.ooO0OoOo(new Integer[]{13, 6});
+        : CollectionsKt.listOf(new Integer[]{13, 6});
   }
 
 
@@ -68,7 +68,7 @@ public class GuideStarter extends PermissionGuide {
 
   @Override
   public List<String> getPermissions() {
-    return o000Ooo_2.ooO0OoOo(new String[] {
+    return CollectionsKt.listOf(new String[] {
     });
   }
 }

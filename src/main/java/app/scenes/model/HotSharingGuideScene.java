@@ -12,9 +12,9 @@ import app.registry.handlers.PermissionGuide;
 import app.settings.require.dialog.HeaderFragment;
 import app.main.scenes.ui.guide.fragments.sharing.SharingGuideFragment;
 import app.security.strings.codec.impl.StringCipher;
-import runtime.jvm.internal.Preconditions;
-import vendor.fragment.host.FragmentHostActivity;
-import vendor.fragment.host.SupportFragmentManager;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import vendor.strings.codec.StringDecoder;
 
 /**
@@ -23,32 +23,32 @@ import vendor.strings.codec.StringDecoder;
 public final class HotSharingGuideScene extends PermissionGuide {
 
     @Override
-    public void showPermissionDialog(FragmentHostActivity activity, ViewGroup container,
+    public void showPermissionDialog(FragmentActivity activity, ViewGroup container,
                                      BooleanCallback<Boolean> callback) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 153));
-        Preconditions.checkNotNullParameter(container, StringCipher.decode(new byte[]{}, 208));
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(container, StringCipher.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 179));
         SharingGuideFragment.Companion companion = SharingGuideFragment.Companion;
         // Inlined factory of the fragment's companion
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 122));
         SharingGuideFragment fragment = new SharingGuideFragment();
         fragment.callback = callback;
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-        SupportFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringCipher.decode(new byte[]{}, 233));
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringCipher.decode(new byte[]{}, 233));
         navigator.show(supportFragmentManager, fragment, container.getId(), "");
     }
 
     @Override
-    public void showAlternateGuide(FragmentHostActivity activity, ViewGroup container,
+    public void showAlternateGuide(FragmentActivity activity, ViewGroup container,
                                    SceneTransition deeplink) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 250));
-        Preconditions.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 85));
-        Preconditions.checkNotNullParameter(deeplink, StringCipher.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(deeplink, StringCipher.decode(new byte[]{}, 126));
 
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-        SupportFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 201));
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 201));
         navigator.show(supportFragmentManager, new HeaderFragment(), container.getId(), "");
     }
 

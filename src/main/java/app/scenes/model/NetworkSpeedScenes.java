@@ -15,6 +15,7 @@ import lib.text.decode.StringDecoder;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkSpeedScenes extends PermissionGuide {
     @Override
@@ -33,7 +34,7 @@ public final class NetworkSpeedScenes extends PermissionGuide {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return ooOO0o0o.o0oOOoOO.o000Ooo_2.ooO0OoOo(new Integer[]{14, 1});
+        return CollectionsKt.listOf(new Integer[]{14, 1});
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class NetworkSpeedScenes extends PermissionGuide {
 
     @Override
     public List<String> getPermissions() {
-        return ooOO0o0o.o0oOOoOO.o000Ooo_2.ooO0OoOo(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
 }

@@ -13,11 +13,11 @@ import app.main.scenes.tools.ui.pages.speedtest.SpeedTestFragment;
 import app.proxy.AppSdk;
 import app.text.codec.base.impl.ByteStringDecoder;
 import app.text.format.base.PrefixedStringDecoder;
-import lang.collections.Lists;
-import lang.random.RangeCalc;
-import lang.ranges.Range;
-import lang.ranges.RangeOps;
-import lib.fragment.host.FragmentHostActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.fragment.app.FragmentActivity;
 import lib.text.codec.StringDecoder;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 public final class NetworkTestGuide extends PermissionGuide {
 
    @Override
-   public void showPermissionDialog(FragmentHostActivity activity, ViewGroup container, Callback<Boolean> callback) {
+   public void showPermissionDialog(FragmentActivity activity, ViewGroup container, Callback<Boolean> callback) {
       SpeedTestFragment fragment = new SpeedTestFragment();
       fragment.callback = callback;
       FragmentNavigator.INSTANCE.showFragment(activity.getSupportFragmentManager(), fragment, container.getId(), "");
@@ -35,7 +35,7 @@ public final class NetworkTestGuide extends PermissionGuide {
    public List<Integer> getRequestCodes() {
       return AppSdk.refreshForeground()
               ? null
-              : Lists.of(new Integer[]{7});
+              : CollectionsKt.listOf(new Integer[]{7});
    }
 
    @Override
@@ -51,6 +51,6 @@ public final class NetworkTestGuide extends PermissionGuide {
    @Override
    public MenuEntry createConfig() {
       // one text is decoded after a prefix that ends in a random number from 10 to 20
-      return new MenuEntry(28, ByteStringDecoder.decode(new byte[]{}, 143), ByteStringDecoder.decode(new byte[]{}, 229), ByteStringDecoder.decode(new byte[]{}, 0), StringDecoder.decode(new byte[]{}, 56), ByteStringDecoder.decode(new byte[]{}, 100), ByteStringDecoder.decode(new byte[]{}, 190), PrefixedStringDecoder.decodeWithPrefix(new byte[]{}, 228, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 228)).append(RangeOps.scale(new Range(10, 20), RangeCalc.DEFAULT))), ByteStringDecoder.decode(new byte[]{}, 214));
+      return new MenuEntry(28, ByteStringDecoder.decode(new byte[]{}, 143), ByteStringDecoder.decode(new byte[]{}, 229), ByteStringDecoder.decode(new byte[]{}, 0), StringDecoder.decode(new byte[]{}, 56), ByteStringDecoder.decode(new byte[]{}, 100), ByteStringDecoder.decode(new byte[]{}, 190), PrefixedStringDecoder.decodeWithPrefix(new byte[]{}, 228, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 228)).append(RangesKt.random(new IntRange(10, 20), Random.Default))), ByteStringDecoder.decode(new byte[]{}, 214));
    }
 }

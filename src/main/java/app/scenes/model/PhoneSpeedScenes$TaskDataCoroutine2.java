@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: PhoneSpeedScenes.kt */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$2", f = "PhoneSpeedScenes.kt", l = {48}, m = "invokeSuspend")
-public final class PhoneSpeedScenes$TaskDataCoroutine2 extends SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class PhoneSpeedScenes$TaskDataCoroutine2 extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     @Override
@@ -26,14 +27,14 @@ public final class PhoneSpeedScenes$TaskDataCoroutine2 extends SuspendLambda imp
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(lib.text.crypt.StringDecoder.decodeBytes(new byte[]{}, 116));
             }
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (LazyFactory.delay(1000L, this) == obj2) {
+            if (DelayKt.delay(1000L, this) == obj2) {
                 return obj2;
             }
         }

@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import app.junk.clean.JunkCleaner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: PhoneSpeedScenes.kt */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$3", f = "PhoneSpeedScenes.kt", l = {52, 53}, m = "invokeSuspend")
-public final class PhoneSpeedScenes$TaskDataCoroutine3 extends SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class PhoneSpeedScenes$TaskDataCoroutine3 extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     @Override
@@ -26,22 +27,22 @@ public final class PhoneSpeedScenes$TaskDataCoroutine3 extends SuspendLambda imp
         Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             JunkCleaner companion = JunkCleaner.Companion.getInstance();
             this.label = 1;
             if (companion.scanAndClean(2, this) == obj2) {
                 return obj2;
             }
         } else if (i == 1) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else if (i != 2) {
             throw new IllegalStateException(app.text.codec.bytes.decode.ByteStringDecoder.decodeString(new byte[]{}, 128));
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Boolean.TRUE;
         }
         this.label = 2;
-        if (LazyFactory.delay(1000L, this) == obj2) {
+        if (DelayKt.delay(1000L, this) == obj2) {
             return obj2;
         }
         return Boolean.TRUE;

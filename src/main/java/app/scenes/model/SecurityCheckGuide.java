@@ -11,13 +11,13 @@ import app.net.config.Point2;
 import app.net.config.Route2;
 import app.securitycheck.SecurityCheckFragment;
 import app.text.codec.base.impl.ByteStringDecoder;
-import lib.fragment.host.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import lib.text.codec.StringDecoder;
 
 public final class SecurityCheckGuide extends PermissionGuide {
 
    @Override
-   public void showPermissionDialog(FragmentHostActivity activity, ViewGroup container, Callback<Boolean> callback) {
+   public void showPermissionDialog(FragmentActivity activity, ViewGroup container, Callback<Boolean> callback) {
       SecurityCheckFragment fragment = new SecurityCheckFragment();
       fragment.callback = callback;
       FragmentNavigator.INSTANCE.showFragment(activity.getSupportFragmentManager(), fragment, container.getId(), "");

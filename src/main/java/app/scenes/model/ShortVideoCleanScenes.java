@@ -11,6 +11,7 @@ import app.common.text.codec.impl.TextCodec;
 import java.util.ArrayList;
 import java.util.List;
 import lib.strings.codec.StringDecoder;
+import kotlin.collections.CollectionsKt;
 
 public class ShortVideoCleanScenes extends PermissionGuide {
 
@@ -54,7 +55,7 @@ public class ShortVideoCleanScenes extends PermissionGuide {
 
     @Override
     public List<String> getPermissions() {
-        return ooOO0o0o.o0oOOoOO.o000Ooo_2.ooO0OoOo(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
@@ -64,7 +65,7 @@ public class ShortVideoCleanScenes extends PermissionGuide {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return ooOO0o0o.o0oOOoOO.o000Ooo_2.ooO0OoOo(new Integer[]{10, 11});
+        return CollectionsKt.listOf(new Integer[]{10, 11});
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.scenes.model;
 
 import app.junk.clean.JunkCleaner;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ import static com.guard.text.codec.impl.TextCipher.decodeString;
  * Runs the junk cleaner, waits 700 ms, then reports success.
  */
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$1", f = "WechatCleanScenes.kt", l = {56, 57}, m = "invokeSuspend")
-public final class TaskData1Coroutine extends SuspendLambda implements Function1 {
+public final class TaskData1Coroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskData1Coroutine(Continuation completion) {
@@ -33,7 +34,7 @@ public final class TaskData1Coroutine extends SuspendLambda implements Function1
     public final Object invoke(
             Object o) {
         Continuation continuation = (Continuation) o;
-        return ((TaskData1Coroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TaskData1Coroutine) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class TaskData1Coroutine extends SuspendLambda implements Function1
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 JunkCleaner companion = JunkCleaner.Companion.getInstance();
                 this.label = 1;
                 if (companion.scanAndClean(8, this) == coroutine_suspended) {
@@ -50,15 +51,15 @@ public final class TaskData1Coroutine extends SuspendLambda implements Function1
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
             default:
                 throw new IllegalStateException(decodeString(new byte[]{}, 161));
         }
         this.label = 2;
-        return LazyFactory.delay(700L, this) == coroutine_suspended ? coroutine_suspended : Boolean.TRUE;
+        return DelayKt.delay(700L, this) == coroutine_suspended ? coroutine_suspended : Boolean.TRUE;
     }
 }

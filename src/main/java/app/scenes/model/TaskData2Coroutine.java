@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import net.textguard.strings.StringDecoder;
  * Waits 700 ms, then reports success.
  */
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$2", f = "WechatCleanScenes.kt", l = {61}, m = "invokeSuspend")
-public final class TaskData2Coroutine extends SuspendLambda implements Function1 {
+public final class TaskData2Coroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskData2Coroutine(Continuation completion) {
@@ -31,7 +32,7 @@ public final class TaskData2Coroutine extends SuspendLambda implements Function1
     public final Object invoke(
             Object o) {
         Continuation continuation = (Continuation) o;
-        return ((TaskData2Coroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TaskData2Coroutine) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,11 +41,11 @@ public final class TaskData2Coroutine extends SuspendLambda implements Function1
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
-                return LazyFactory.delay(700L, this) == coroutine_suspended ? coroutine_suspended : Boolean.TRUE;
+                return DelayKt.delay(700L, this) == coroutine_suspended ? coroutine_suspended : Boolean.TRUE;
             case 1:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 46));

@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import static com.guard.text.codec.impl.TextCipher.decodeString;
  * Waits 700 ms, then reports success.
  */
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$3", f = "WechatCleanScenes.kt", l = {65}, m = "invokeSuspend")
-public final class TaskData3Coroutine extends SuspendLambda implements Function1 {
+public final class TaskData3Coroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskData3Coroutine(Continuation completion) {
@@ -32,7 +33,7 @@ public final class TaskData3Coroutine extends SuspendLambda implements Function1
     public final Object invoke(
             Object o) {
         Continuation continuation = (Continuation) o;
-        return ((TaskData3Coroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TaskData3Coroutine) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,11 +42,11 @@ public final class TaskData3Coroutine extends SuspendLambda implements Function1
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
-                return LazyFactory.delay(700L, this) == coroutine_suspended ? coroutine_suspended : Boolean.TRUE;
+                return DelayKt.delay(700L, this) == coroutine_suspended ? coroutine_suspended : Boolean.TRUE;
             case 1:
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
             default:
                 throw new IllegalStateException(decodeString(new byte[]{}, 114));

@@ -2,7 +2,8 @@ package app.scenes.model;
 
 import app.common.util.text.codec.ByteStringDecoder;
 import app.junk.clean.JunkCleaner;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,14 +15,14 @@ import support.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60,
     61}, m = "invokeSuspend")
-public final class TaskDataCoroutine1 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine1 extends SuspendLambda implements Function1<Object, Object> {
 
   public int label;
 
   @Override
   public final Object invoke(Object continuation) {
     Continuation completion = (Continuation) continuation;
-    Intrinsics.o000Ooo(completion,
+    Intrinsics.checkNotNullParameter(completion,
         ByteStringDecoder.decodeString(new byte[] {}, 120));
     return new TaskDataCoroutine1(completion).invokeSuspend(Unit.INSTANCE);
   }
@@ -36,12 +37,12 @@ public final class TaskDataCoroutine1 extends SuspendLambda implements Function1
         if (label != 2) {
           throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 128));
         }
-        LazyFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.TRUE;
       }
-      LazyFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      LazyFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       JunkCleaner cleaner = JunkCleaner.Companion.getInstance();
       this.label = 1;
       if (cleaner.scanAndClean(16, this) == suspended) {
@@ -49,7 +50,7 @@ public final class TaskDataCoroutine1 extends SuspendLambda implements Function1
       }
     }
     this.label = 2;
-    if (LazyFactory.delay(700L, this) == suspended) {
+    if (DelayKt.delay(700L, this) == suspended) {
       return suspended;
     }
     return Boolean.TRUE;
@@ -61,7 +62,7 @@ public final class TaskDataCoroutine1 extends SuspendLambda implements Function1
 
   @Override
   public final Continuation<Unit> create(Continuation<?> completion) {
-    Intrinsics.o000Ooo(completion,
+    Intrinsics.checkNotNullParameter(completion,
         ByteStringDecoder.decodeString(new byte[] {}, 120));
     return (Continuation<Unit>) (Continuation) new TaskDataCoroutine1(completion);
   }

@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import support.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$2", f = "QQCleanScenes.kt", l = 65, m = "invokeSuspend")
-public final class TaskDataCoroutine2 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
 
   public int label;
 
   @Override
   public final Object invoke(Object continuation) {
     Continuation completion = (Continuation) continuation;
-    Intrinsics.o000Ooo(completion,
+    Intrinsics.checkNotNullParameter(completion,
         StringDecoder.decode(new byte[] {}, 197));
     return new TaskDataCoroutine2(completion).invokeSuspend(Unit.INSTANCE);
   }
@@ -32,11 +33,11 @@ public final class TaskDataCoroutine2 extends SuspendLambda implements Function1
       if (label != 1) {
         throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 103));
       }
-      LazyFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      LazyFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.label = 1;
-      if (LazyFactory.delay(700L, this) == suspended) {
+      if (DelayKt.delay(700L, this) == suspended) {
         return suspended;
       }
     }
@@ -49,7 +50,7 @@ public final class TaskDataCoroutine2 extends SuspendLambda implements Function1
 
   @Override
   public final Continuation<Unit> create(Continuation<?> completion) {
-    Intrinsics.o000Ooo(completion,
+    Intrinsics.checkNotNullParameter(completion,
         StringDecoder.decode(new byte[] {}, 197));
     return (Continuation<Unit>) (Continuation) new TaskDataCoroutine2(completion);
   }

@@ -1,7 +1,8 @@
 package app.scenes.model;
 
 import app.common.util.text.codec.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import support.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$3", f = "QQCleanScenes.kt", l = 69, m = "invokeSuspend")
-public final class TaskDataCoroutine3 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine3 extends SuspendLambda implements Function1<Object, Object> {
 
   public int label;
 
   @Override
   public final Object invoke(Object continuation) {
     Continuation completion = (Continuation) continuation;
-    Intrinsics.o000Ooo(completion,
+    Intrinsics.checkNotNullParameter(completion,
         ByteStringDecoder.decodeString(new byte[] {}, 104));
     return new TaskDataCoroutine3(completion).invokeSuspend(Unit.INSTANCE);
   }
@@ -33,11 +34,11 @@ public final class TaskDataCoroutine3 extends SuspendLambda implements Function1
       if (label != 1) {
         throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 41));
       }
-      LazyFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      LazyFactory.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.label = 1;
-      if (LazyFactory.delay(700L, this) == suspended) {
+      if (DelayKt.delay(700L, this) == suspended) {
         return suspended;
       }
     }
@@ -50,7 +51,7 @@ public final class TaskDataCoroutine3 extends SuspendLambda implements Function1
 
   @Override
   public final Continuation<Unit> create(Continuation<?> completion) {
-    Intrinsics.o000Ooo(completion,
+    Intrinsics.checkNotNullParameter(completion,
         ByteStringDecoder.decodeString(new byte[] {}, 104));
     return (Continuation<Unit>) (Continuation) new TaskDataCoroutine3(completion);
   }

@@ -7,7 +7,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import lib.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$3", f = "AntivirusScenes.kt", l = {66}, m = "invokeSuspend")
@@ -16,7 +17,7 @@ public final class TaskDataDelay3 extends SuspendLambda implements Function1<Con
 
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decodeString(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 226));
         return new TaskDataDelay3(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -26,14 +27,14 @@ public final class TaskDataDelay3 extends SuspendLambda implements Function1<Con
         // Waits 700 ms, then reports the task as done.
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (LazyFactory.delay(700L, this) == coroutineSingletons) {
+                if (DelayKt.delay(700L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 229));
@@ -47,7 +48,7 @@ public final class TaskDataDelay3 extends SuspendLambda implements Function1<Con
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decodeString(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 226));
         return (Continuation<Unit>) (Continuation) new TaskDataDelay3(continuation);
     }
 }

@@ -6,7 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import com.common.codec.bytes.text.ByteStringDecoder;
 
 /**
@@ -33,14 +34,14 @@ public final class TaskDataDelay3 extends SuspendLambda implements Function1 {
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel == 1) {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 26));
             }
         } else {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
-            Object delayResult = LazyFactory.delay(700L, this);
+            Object delayResult = DelayKt.delay(700L, this);
             if (delayResult == suspended) {
                 return suspended;
             }

@@ -1,7 +1,8 @@
 package app.scenes.model;
 
 import app.junk.clean.JunkCleaner;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,10 +10,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import lib.strings.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 // First task step: runs the cleaner with code 69, then waits 700 ms.
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$1", f = "ShortVideoCleanScenes.kt", l = {55, 56}, m = "invokeSuspend")
-public final class TaskDataStep1 extends SuspendLambda implements Function1 {
+public final class TaskDataStep1 extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 
@@ -22,7 +24,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(completion, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 236));
         return (Continuation<Unit>) (Continuation) new TaskDataStep1(completion);
     }
 
@@ -36,22 +38,22 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1 {
         Object coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             JunkCleaner junkCleaner = JunkCleaner.Companion.getInstance();
             this.label = 1;
             if (junkCleaner.scanAndClean(69, this) == coroutine) {
                 return coroutine;
             }
         } else if (i == 1) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else if (i == 2) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Boolean.TRUE;
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 17));
         }
         this.label = 2;
-        if (LazyFactory.delay(700L, (Continuation) this) == coroutine) {
+        if (DelayKt.delay(700L, (Continuation) this) == coroutine) {
             return coroutine;
         }
         return Boolean.TRUE;

@@ -1,7 +1,8 @@
 package app.scenes.model;
 
 import app.common.text.codec.impl.TextCodec;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,10 +10,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import lib.strings.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 // Second task step: waits 700 ms, then reports success.
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$2", f = "ShortVideoCleanScenes.kt", l = {60}, m = "invokeSuspend")
-public final class TaskDataStep2 extends SuspendLambda implements Function1 {
+public final class TaskDataStep2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataStep2(Continuation completion) {
@@ -21,7 +23,7 @@ public final class TaskDataStep2 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.o000Ooo(completion, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 81));
         return (Continuation<Unit>) (Continuation) new TaskDataStep2(completion);
     }
 
@@ -35,13 +37,13 @@ public final class TaskDataStep2 extends SuspendLambda implements Function1 {
         Object coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (LazyFactory.delay(700L, (Continuation) this) == coroutine) {
+            if (DelayKt.delay(700L, (Continuation) this) == coroutine) {
                 return coroutine;
             }
         } else if (i == 1) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(TextCodec.decode(new byte[]{}, 215));
         }

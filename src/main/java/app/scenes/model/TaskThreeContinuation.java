@@ -1,6 +1,7 @@
 package app.scenes.model;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.text.codec.base.common.ResourceStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 // 任务三：延迟 700ms
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$3", f = "CatonSpeedScenes.kt", l = {70}, m = "invokeSuspend")
-public final class TaskThreeContinuation extends SuspendLambda implements Function1 {
+public final class TaskThreeContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskThreeContinuation(Continuation completion) {
@@ -33,16 +34,16 @@ public final class TaskThreeContinuation extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (LazyFactory.delay(700L, this) == coroutineSuspended) {
+            if (DelayKt.delay(700L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else {
             if (i != 1) {
                 throw new IllegalStateException(ResourceStringDecoder.decrypt(new byte[]{}, 104));
             }
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Boolean.TRUE;
     }

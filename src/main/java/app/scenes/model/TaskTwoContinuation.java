@@ -1,7 +1,8 @@
 package app.scenes.model;
 
 import app.junk.clean.JunkCleaner;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,7 @@ import util.strings.codec.StringDecoder;
 
 // 任务二：清理（类型 1）后延迟 700ms
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$2", f = "CatonSpeedScenes.kt", l = {65, 66}, m = "invokeSuspend")
-public final class TaskTwoContinuation extends SuspendLambda implements Function1 {
+public final class TaskTwoContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskTwoContinuation(Continuation completion) {
@@ -34,23 +35,23 @@ public final class TaskTwoContinuation extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             JunkCleaner cleaner = JunkCleaner.Companion.getInstance();
             this.label = 1;
             if (cleaner.scanAndClean(1, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (i == 1) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             if (i != 2) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
             }
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Boolean.TRUE;
         }
         this.label = 2;
-        if (LazyFactory.delay(700L, this) == coroutineSuspended) {
+        if (DelayKt.delay(700L, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Boolean.TRUE;

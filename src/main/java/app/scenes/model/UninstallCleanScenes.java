@@ -12,15 +12,15 @@ import app.net.config.TaskHandle;
 import app.registry.handlers.PermissionGuide;
 import com.protect.text.codec.core.impl.TextDecoder;
 import guard.strings.runtime.StringDecoder;
-import ooOO0o0o.o0oOOoOO.o000Ooo_2;
+import kotlin.collections.CollectionsKt;
 
 public final class UninstallCleanScenes extends PermissionGuide {
   @Override
   public List<Integer> getRequestCodes() {
     if (FeatureSwitch.isFeatureOn()) {
-      return o000Ooo_2.ooO0OoOo(new Integer[]{14});
+      return CollectionsKt.listOf(new Integer[]{14});
     }
-    return o000Ooo_2.ooO0OoOo(new Integer[]{6});
+    return CollectionsKt.listOf(new Integer[]{6});
   }
 
   @Override
@@ -55,6 +55,6 @@ public final class UninstallCleanScenes extends PermissionGuide {
 
   @Override
   public List<String> getPermissions() {
-    return o000Ooo_2.ooO0OoOo(new String[0]);
+    return CollectionsKt.listOf(new String[0]);
   }
 }

@@ -16,21 +16,24 @@ import app.feed.LayoutIds;
 import app.feature.common.scenes.res.databinding.SceneResultBinding;
 import app.data.store.Record;
 import app.fragment.ui.SessionViewModel;
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import app.shared.util.callback.SessionCallback;
 
-import support.binding.ActivityHost;
-import support.binding.AdLogger;
-import support.model.AdManager;
-import support.model.PlaqueCache;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import support.text.codec.StringDecoder;
 
-import runtime.Lazy;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.InitMarker;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.Charsets;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class SceneResultFragment extends BaseBindingFragment<SceneResultBinding> {
     public static final Companion Companion = new Companion(null);
@@ -52,8 +55,8 @@ public final class SceneResultFragment extends BaseBindingFragment<SceneResultBi
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                PlaqueCache poll = new AdManager(requireActivity()).get(SessionViewModel.class);
-                Preconditions.checkNotNullExpressionValue(poll, StringDecoder.decode(new byte[]{}, 74));
+                ViewModel poll = new ViewModelProvider(requireActivity()).get(SessionViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(poll, StringDecoder.decode(new byte[]{}, 74));
                 return (SessionViewModel) poll;
             }
 
@@ -61,7 +64,7 @@ public final class SceneResultFragment extends BaseBindingFragment<SceneResultBi
                 super(0);
             }
         }
-        this.viewModelLazy = LazyFactory.lazy(new ViewModelInitializer());
+        this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
@@ -76,18 +79,18 @@ public final class SceneResultFragment extends BaseBindingFragment<SceneResultBi
         }
         bytes[0] = (byte) ((byte) 209 ^ bytes[0]);
         EventDispatcher.dispatchEvent(new String(bytes, Charsets.UTF_8), getViewModel().getSessionInfo().getParams());
-        LazyFactory.launch$default(getScope(), null, null, new SetupCoroutine(this, null), 3, null);
+        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupCoroutine(this, null));
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        Preconditions.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 251));
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 219));
         lottieAnimationView.setAnimation(StringDecoder.decode(new byte[]{}, 48));
-        lottieAnimationView.o000oo00();
+        lottieAnimationView.playAnimation();
         Record record = getViewModel().getFragmentHost().getRecord();
         TextView subtitleView = getBinding().subtitleText;
-        Preconditions.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 59));
         subtitleView.setText(record.subtitle);
         TextView tooltipView = getBinding().tooltipText;
-        Preconditions.checkNotNullExpressionValue(tooltipView, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullExpressionValue(tooltipView, StringDecoder.decode(new byte[]{}, 182));
         tooltipView.setText(record.tooltip);
     }
 
@@ -109,11 +112,11 @@ public final class SceneResultFragment extends BaseBindingFragment<SceneResultBi
 
     @Override
     public SceneResultBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 145));
         int initFlag = SceneResultBinding.initFlag;
-        ActivityHost defaultHost = AdLogger.defaultHost;
-        SceneResultBinding binding = (SceneResultBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.nf_fragment_scenes_result, container, false, null);
-        Preconditions.checkNotNullExpressionValue(binding, TextCipher.decodeString(new byte[]{}, 0));
+        DataBindingComponent defaultHost = DataBindingUtil.getDefaultComponent();
+        SceneResultBinding binding = (SceneResultBinding) androidx.databinding.DataBindingUtil.inflate(inflater, LayoutIds.nf_fragment_scenes_result, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, TextCipher.decodeString(new byte[]{}, 0));
         return binding;
     }
 
@@ -122,7 +125,7 @@ public final class SceneResultFragment extends BaseBindingFragment<SceneResultBi
     }
 
     public static final class Companion {
-        public Companion(InitMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

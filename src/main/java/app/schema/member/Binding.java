@@ -4,9 +4,9 @@ import app.ui.dialog.content.view.factory.ViewFactory;
 
 import app.util.messages.MessageFormatter;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import core.text.codec.StringDecoder;
 
@@ -57,7 +57,7 @@ public final class Binding {
         } else {
             defaultIndex = 0;
         }
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 130));
         this.name = name;
         this.parent = defaultHandler;
         this.element = defaultType;
@@ -75,9 +75,9 @@ public final class Binding {
             return false;
         }
         Binding that = (Binding) other;
-        return Preconditions.equal(this.name, that.name) &&
-                Preconditions.equal(this.parent, that.parent) &&
-                Preconditions.equal(this.element, that.element) &&
+        return Intrinsics.areEqual(this.name, that.name) &&
+                Intrinsics.areEqual(this.parent, that.parent) &&
+                Intrinsics.areEqual(this.element, that.element) &&
                 this.offset == that.offset &&
                 this.index == that.index;
     }

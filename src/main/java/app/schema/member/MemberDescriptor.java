@@ -2,7 +2,7 @@ package app.schema.member;
 
 import app.util.messages.MessageFormatter;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.text.codec.StringDecoder;
 
@@ -15,9 +15,9 @@ public final class MemberDescriptor {
     public final String descriptor;
 
     public MemberDescriptor(String name, String qualified, String value) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 213));
-        Preconditions.checkNotNull(qualified, ByteStringDecoder.decode(new byte[]{}, 214));
-        Preconditions.checkNotNull(value, ByteStringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(qualified, ByteStringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, 164));
         this.name = name;
         this.type = qualified;
         this.descriptor = value;
@@ -32,9 +32,9 @@ public final class MemberDescriptor {
          if (this == other) return true;
          if (!(other instanceof MemberDescriptor)) return false;
          MemberDescriptor md = (MemberDescriptor) other;
-         return Preconditions.equal(name, md.name) &&
-                 Preconditions.equal(type, md.type) &&
-                 Preconditions.equal(descriptor, md.descriptor);
+         return Intrinsics.areEqual(name, md.name) &&
+                 Intrinsics.areEqual(type, md.type) &&
+                 Intrinsics.areEqual(descriptor, md.descriptor);
     }
 
     @Override

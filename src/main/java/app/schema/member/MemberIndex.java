@@ -2,7 +2,7 @@ package app.schema.member;
 
 import java.util.List;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.text.codec.StringDecoder;
 
@@ -13,20 +13,20 @@ public final class MemberIndex {
     public final List<MemberDescriptor> entries;
 
     public MemberIndex(List<MemberDescriptor> entries) {
-        Preconditions.checkNotNull(entries, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[]{}, 145));
         this.entries = entries;
     }
 
     // Mode 1 matches the type, mode 2 the descriptor, any other mode the name.
     public final MemberDescriptor find(String query, int mode) {
-        Preconditions.checkNotNull(query, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 80));
         Object result = null;
         for (Object entry : this.entries) {
             MemberDescriptor d = (MemberDescriptor) entry;
-            Preconditions.checkNotNull(d, ByteStringDecoder.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNull(d, ByteStringDecoder.decode(new byte[]{}, 149));
             String key = mode == 1 ? d.getType()
                     : (mode == 2 ? d.descriptor : d.name);
-            if (Preconditions.equal(key, query)) {
+            if (Intrinsics.areEqual(key, query)) {
                 result = entry;
                 break;
             }
@@ -35,17 +35,17 @@ public final class MemberIndex {
     }
 
     public final boolean contains(String query, int mode) {
-        Preconditions.checkNotNull(query, ByteStringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(query, ByteStringDecoder.decode(new byte[]{}, 92));
         MemberDescriptor descriptor = find(query, mode);
         String type = (descriptor == null) ? null : descriptor.getType();
-        return Preconditions.equal(type, ByteStringDecoder.decode(new byte[]{}, 234));
+        return Intrinsics.areEqual(type, ByteStringDecoder.decode(new byte[]{}, 234));
     }
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MemberIndex)) return false;
         MemberIndex that = (MemberIndex) other;
-        return Preconditions.equal(this.entries, that.entries);
+        return Intrinsics.areEqual(this.entries, that.entries);
     }
 
     @Override

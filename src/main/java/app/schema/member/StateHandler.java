@@ -2,7 +2,7 @@ package app.schema.member;
 
 import core.lifecycle.EventSink;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
@@ -11,7 +11,7 @@ public class StateHandler implements EventSink {
     @Override
     public void onEvent(Object state) {
          if (state == null) return;
-         Preconditions.checkNotNull((AdSessionDefaults) state, ByteStringDecoder.decode(new byte[]{}, 102));
+         Intrinsics.checkNotNull((AdSessionDefaults) state, ByteStringDecoder.decode(new byte[]{}, 102));
          switch (((AdSessionDefaults) state).ordinal()) {
              case 3:
                  onStart();

@@ -1,7 +1,8 @@
 package app.sdk.helper;
 
 import com.app.openlib.util.LogUtil;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import com.guard.strings.codec.impl.StringDecoder;
 
 import kotlin.Unit;
@@ -10,9 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 @DebugMetadata(c = "com.vellafen.openlib.helper.SdkPrepareHelper$initSdk$3", f = "SdkPrepareHelper.kt", l = 57, m = "invokeSuspend")
-public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
+public final class SdkInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SdkPrepareHelper this$0;
 
@@ -28,7 +30,7 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SdkInitCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SdkInitCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,23 +40,23 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
         // label 0: first run, suspends on the delay; label 1: resumed after the delay
         if (currentLabel != 0) {
             if (currentLabel == 1) {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));
             }
         } else {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             long delayMillis = this.this$0.getInitDelay();
             LogUtil.INSTANCE.log(StringDecoder.decode(new byte[]{}, 152),
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 34) + delayMillis);
             this.label = 1;
-            if (LazyFactory.delay(delayMillis, this) == suspended) {
+            if (DelayKt.delay(delayMillis, this) == suspended) {
                 return suspended;
             }
         }
         SdkPrepareHelper helper = this.this$0;
         String reason = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 156);
-        ooOO0o0o.ooOO0ooo instanceHolder = SdkPrepareHelper.instanceHolder;
+        Lazy instanceHolder = SdkPrepareHelper.instanceHolder;
         helper.handle(reason, true);
         return Unit.INSTANCE;
     }

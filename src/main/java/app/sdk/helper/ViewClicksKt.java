@@ -2,7 +2,7 @@ package app.sdk.helper;
 
 import android.view.View;
 
-import com.jakewharton.rxbinding4.view.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewClicksKt {
     public static final void setOnDebouncedClickListener(View view, View.OnClickListener listener) {
-        new ViewClickObservable(view).oO0O0OoO(500L, TimeUnit.MILLISECONDS).ooOO0o0o(new Consumer() {
+        RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object unit) {
                 listener.onClick(view);
             }
-        }, Functions.o000Ooo_4, Functions.o00oO0);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     public static final void setOnDebouncedClick(View view, Function1<? super View, Unit> onClick) {
-        new ViewClickObservable(view).oO0O0OoO(500L, TimeUnit.MILLISECONDS).ooOO0o0o(new Consumer() {
+        RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object unit) {
                 onClick.invoke(view);
             }
-        }, Functions.o000Ooo_4, Functions.o00oO0);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 }

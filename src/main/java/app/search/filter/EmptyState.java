@@ -12,8 +12,8 @@ public final class EmptyState {
         if (this == other) return true;
         if (!(other instanceof EmptyState)) return false;
         Objects.requireNonNull((EmptyState) other);
-        return Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null)
+                && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.search.filter.CleanRecord;
 
 import strings.codec.runtime.StringDecoder;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
@@ -27,7 +27,7 @@ public final class SearchOptions {
    public SearchOptions(String query, boolean ignoreCase,
                CleanRecord filter, boolean inverted, int defaults) {
       String initialQuery = (defaults & 1) != 0 ? "" : null;
-      Preconditions.checkNotNull(initialQuery, StringDecoder.decode(new byte[] {}, 97));
+      Intrinsics.checkNotNull(initialQuery, StringDecoder.decode(new byte[] {}, 97));
       ignoreCase = (defaults & 2) != 0 ? false : ignoreCase;
       inverted = (defaults & 8) != 0 ? false : inverted;
       this.query = initialQuery;
@@ -40,9 +40,9 @@ public final class SearchOptions {
       if (this == object) return true;
       if (object instanceof SearchOptions) {
          SearchOptions other = (SearchOptions) object;
-         return Preconditions.areEqual(query, other.query)
+         return Intrinsics.areEqual(query, other.query)
                  && (ignoreCase == other.ignoreCase)
-                 && Preconditions.areEqual(filter, other.filter)
+                 && Intrinsics.areEqual(filter, other.filter)
                  && (inverted == other.inverted);
       } else {
          return false;

@@ -8,7 +8,8 @@ import com.common.sdk.core.storage.cache.WriteCacheTask;
 import com.common.sdk.core.storage.cache.db.CacheStore;
 import com.common.sdk.core.storage.cache.db.CacheStores;
 import com.guard.text.codec.core.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 import jsonkit.core.util.JsonHelper;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "SearchViewModel.kt", l = {193}, m = "invokeSuspend")
-public final class SaveHotwordsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHotwordsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final SearchViewModel viewModel;
@@ -57,9 +58,9 @@ public final class SaveHotwordsCoroutine extends SuspendLambda implements Functi
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 233));
             }
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CacheStore store = CacheStores.get();
             String key = this.cacheKey;
             // 将热搜词序列化后写入缓存
@@ -67,7 +68,7 @@ public final class SaveHotwordsCoroutine extends SuspendLambda implements Functi
             Intrinsics.checkNotNullExpressionValue(json, ByteStringDecoder.decodeString(new byte[]{}, 109));
             this.label = 1;
             final WriteCacheTask hotwordData = new WriteCacheTask(key, json, null);
-            obj = LazyFactory.withContext(store.dispatcher, hotwordData, this);
+            obj = BuildersKt.withContext(store.dispatcher, hotwordData, this);
             if (obj == suspended) {
                 return suspended;
             }

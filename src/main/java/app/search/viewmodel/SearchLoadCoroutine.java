@@ -5,7 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.core.network.api.model.resource.Resource;
-import app.plugin.apk.runtime.CoroutineIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import app.util.strings.codec.internal.ByteStringDecoder;
 
 import kotlin.Unit;
@@ -17,13 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import support.text.codec.StringDecoder;
 
 @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
-  public final class SearchLoadCoroutine extends SuspendLambda implements Function2 {
+  public final class SearchLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
 
@@ -40,7 +41,7 @@ import support.text.codec.StringDecoder;
   public final Continuation<Unit> create(Object obj,
       Continuation<?> continuation) {
 
-    Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[]{}, 27));
+    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 27));
     return (Continuation<Unit>) (Continuation) new SearchLoadCoroutine(this.repository, continuation);
   }
 
@@ -63,16 +64,16 @@ import support.text.codec.StringDecoder;
             ByteStringDecoder.decodeString(new byte[]{}, 70));
       }
       try {
-        CoroutineIntrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         shuffled = (List) result;
       } catch (Exception e) {
         // A failed load leaves shuffled as null
       }
     } else {
-      CoroutineIntrinsics.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       try {
         @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
-        final class ShuffledPreviewLoader extends SuspendLambda implements Function2 {
+        final class ShuffledPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
           public int label;
 
@@ -85,7 +86,7 @@ import support.text.codec.StringDecoder;
           public final Continuation<Unit> create(Object obj,
               Continuation<?> continuation) {
 
-            Intrinsics.o000Ooo(continuation,
+            Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder.decode(new byte[]{}, 188));
             return (Continuation<Unit>) (Continuation) new ShuffledPreviewLoader(continuation);
           }
@@ -107,9 +108,9 @@ import support.text.codec.StringDecoder;
                 throw new IllegalStateException(
                     ByteStringDecoder.decodeString(new byte[]{}, 100));
               }
-              CoroutineIntrinsics.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
             } else {
-              CoroutineIntrinsics.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
 
               this.label = 1;
               SearchViewModel viewModel = repository;
@@ -138,14 +139,14 @@ import support.text.codec.StringDecoder;
               }
 
               if (rawListAsSearchKey != null) {
-                Intrinsics.o000Ooo(rawListAsSearchKey, "$this$shuffled");
+                Intrinsics.checkNotNullParameter(rawListAsSearchKey, "$this$shuffled");
                 List mutableList = CollectionsKt.toMutableList(rawListAsSearchKey);
                 Collections.shuffle(mutableList);
                 return mutableList;
               }
             }
-            List emptyKeys = CollectionsKt.ooOO0o0o(new SearchKey[]{});
-            Intrinsics.o000Ooo(emptyKeys, "$this$shuffled");
+            List emptyKeys = CollectionsKt.mutableListOf(new SearchKey[]{});
+            Intrinsics.checkNotNullParameter(emptyKeys, "$this$shuffled");
             List mutableList = CollectionsKt.toMutableList(emptyKeys);
             Collections.shuffle(mutableList);
             return mutableList;
@@ -155,9 +156,9 @@ import support.text.codec.StringDecoder;
 
         ShuffledPreviewLoader previewLoader = new ShuffledPreviewLoader(
             (Continuation) null);
-        oO000oOO dispatcher = oO0O000o.ooO0OoOo_3;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.label = 1;
-        result = CoroutineIntrinsics.withContext(dispatcher, previewLoader, this);
+        result = BuildersKt.withContext(dispatcher, previewLoader, this);
         if (result == coroutine_suspended) {
           return coroutine_suspended;
         }
@@ -171,7 +172,7 @@ import support.text.codec.StringDecoder;
 
     if (shuffled != null) {
 
-      viewModel.hotwordsLiveData.setValue(new Resource.Success(CollectionsKt.oO0OoOO0(shuffled)));
+      viewModel.hotwordsLiveData.setValue(new Resource.Success(CollectionsKt.toMutableList(shuffled)));
     } else {
       Resource current = (Resource) viewModel.hotwordsLiveData.getValue();
       if (current == null || !current.isSuccess()) {

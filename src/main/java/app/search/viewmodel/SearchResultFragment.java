@@ -16,7 +16,7 @@ import app.core.android.ui.binding.fragment.BaseBindingFragment;
 import app.core.android.ui.binding.fragment.NavigationCallback;
 import app.feature.web.page.viewmodel.SearchViewModel;
 import app.module.board.ui.databinding.SearchResultBinding;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.util.string.builder.StringHelper;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Lazy;
@@ -28,8 +28,8 @@ import support.text.codec.StringDecoder;
 public final class SearchResultFragment extends BaseBindingFragment {
 
     public static final Companion Companion = new Companion(null);
-    public final Lazy<SearchViewModel> searchViewModel = LazyFactory.lazy(new ViewModelInitializer());
-    public final Lazy<SearchKeysViewModel> keysViewModel = LazyFactory.lazy(new KeysViewModelInitializer());
+    public final Lazy<SearchViewModel> searchViewModel = LazyKt.lazy(new ViewModelInitializer());
+    public final Lazy<SearchKeysViewModel> keysViewModel = LazyKt.lazy(new KeysViewModelInitializer());
 
     @Override
     public ViewDataBinding createView(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -42,7 +42,7 @@ public final class SearchResultFragment extends BaseBindingFragment {
     }
 
     // Activity-scoped view model created with a plain new-instance factory.
-    final class ViewModelInitializer extends Lambda implements Function0<SearchViewModel> {
+    final class ViewModelInitializer extends Lambda<SearchViewModel> implements Function0<SearchViewModel> {
 
         ViewModelInitializer() {
             super(0);

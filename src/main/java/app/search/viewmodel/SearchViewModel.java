@@ -23,7 +23,7 @@ import app.hotspot.model.TopWords;
 import com.common.sdk.core.arch.callback.HostCallback;
 import com.common.sdk.core.arch.data.Resource;
 import com.common.sdk.core.arch.data.ResourceLiveData;
-import com.common.sdk.core.arch.viewmodel.base.WidgetBase;
+import androidx.lifecycle.ViewModel;
 import com.common.sdk.core.log.util.Logs;
 import com.common.sdk.core.storage.cache.CacheEntry;
 import com.common.sdk.core.storage.cache.ReadCacheTask;
@@ -31,6 +31,11 @@ import com.common.sdk.core.storage.cache.db.CacheStore;
 import com.common.sdk.core.storage.cache.db.CacheStores;
 import com.guard.text.codec.core.ByteStringDecoder;
 import app.plugin.apk.LazyFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 import fetch.http.policy.FetchPolicy;
 import host.ui.page.FragmentHost;
@@ -45,7 +50,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchViewModel extends WidgetBase {
+public final class SearchViewModel extends ViewModel {
 
     public final MutableLiveData<CharSequence> queryInput = new MutableLiveData<>();
     public final ResourceLiveData<List<SearchKey>> hotwordsLiveData = new ResourceLiveData<>();
@@ -124,7 +129,7 @@ public final class SearchViewModel extends WidgetBase {
                                     cacheKey = (String) cont.cacheKey;
                                     viewModel = (SearchViewModel) cont.viewModel;
                                     try {
-                                        LazyFactory.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break fetched;
                                     } catch (Exception e1) {
                                         e = e1;
@@ -133,16 +138,16 @@ public final class SearchViewModel extends WidgetBase {
                                 }
                                 cacheKey = (String) cont.cacheKey;
                                 viewModel = (SearchViewModel) cont.viewModel;
-                                LazyFactory.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                             } else {
-                                LazyFactory.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 // 先从缓存中读取
                                 cacheKey = StringDecoder.decode(new byte[]{}, 8);
                                 CacheStore store = CacheStores.get();
                                 cont.viewModel = this;
                                 cont.cacheKey = cacheKey;
                                 cont.label = 1;
-                                result = LazyFactory.withContext(store.dispatcher,
+                                result = BuildersKt.withContext(store.dispatcher,
                                         new ReadCacheTask(cacheKey, null),
                                         cont);
                                 if (result == suspended) {
@@ -197,8 +202,8 @@ public final class SearchViewModel extends WidgetBase {
                                     226));
                             break useEmpty;
                         }
-                        LazyFactory.launch(StringDecoder.getViewModelScope(viewModel), null, null,
-                                new SaveHotwordsCoroutine(words, null, viewModel, cont, cacheKey), 3, null);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SaveHotwordsCoroutine(words, null, viewModel, cont, cacheKey));
                         break useFetched;
                     }
                     viewModel.getResultEvent()
@@ -215,7 +220,7 @@ public final class SearchViewModel extends WidgetBase {
         if (words == null) {
             return EmptyList.INSTANCE;
         }
-        ArrayList keys = new ArrayList<>(LazyFactory.collectionSizeOrDefault(words, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
         for (HotWord hotWord : (List<HotWord>) words) {
             keys.add(new SearchKey(hotWord.getKeyword()));
         }

@@ -1,6 +1,6 @@
 package app.security.api;
 
-import oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -14,6 +14,6 @@ public interface DownloadApi {
     // 这在下载大文件的时候很有用，不然OOM
     @Streaming
     @GET
-    oOoo0Oo_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public interface SecurityCheck {
 
-    Object checkSecurity(String str, oOoo0Oo.ooOOo0oO.o0O0o0oO.oOOOoOOo<NamePair> pair,
+    Object checkSecurity(String str, androidx.core.util.Consumer<NamePair> pair,
                          Continuation<? super Boolean> continuation);
 
 }

@@ -16,16 +16,16 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 import strings.codec.decode.StringDecoder;
 
-import runtime.internal.checks.Preconditions;
-import runtime.text.charset.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class SettingsFragmentFactory implements FragmentProvider {
    public final Request2 provider;
 
    @Override
    public Fragment createFragment(AppSettings2.Channel category, RefreshHost statusHost) {
-      Preconditions.checkNotNull(category, StringDecoder.decode(new byte[]{}, 50));
-      Preconditions.checkNotNull(statusHost, StringDecoder.decode(new byte[]{}, 215));
+      Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[]{}, 50));
+      Intrinsics.checkNotNullParameter(statusHost, StringDecoder.decode(new byte[]{}, 215));
       SetCookieHeader descriptor = provider.toDescriptor();
       byte[] eventBytes = {};
       // Each byte is XOR-chained with the one before it.
@@ -33,7 +33,7 @@ public final class SettingsFragmentFactory implements FragmentProvider {
          eventBytes[index] = (byte) (eventBytes[index] ^ eventBytes[index - 1]);
       }
       eventBytes[0] ^= (byte) 175;
-      EventDispatcher.dispatchEvent(new String(eventBytes, Charsets.DecodeCharsets), descriptor.toMap());
+      EventDispatcher.dispatchEvent(new String(eventBytes, Charsets.UTF_8), descriptor.toMap());
       return RouteFactory.createFragment(ByteStringDecoder.decodeString(new byte[]{}, 91), new BooleanCallback() {
          @Override
          public void onResult(Object value) {
@@ -48,7 +48,7 @@ public final class SettingsFragmentFactory implements FragmentProvider {
                      bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
                   }
                   bytes[0] ^= (byte) 252;
-                  eventName = new String(bytes, Charsets.DecodeCharsets);
+                  eventName = new String(bytes, Charsets.UTF_8);
                   break;
                case 4:
                   bytes = new byte[]{};
@@ -56,7 +56,7 @@ public final class SettingsFragmentFactory implements FragmentProvider {
                      bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
                   }
                   bytes[0] ^= (byte) 45;
-                  eventName = new String(bytes, Charsets.DecodeCharsets);
+                  eventName = new String(bytes, Charsets.UTF_8);
                   break;
                case 5:
                default:
@@ -67,7 +67,7 @@ public final class SettingsFragmentFactory implements FragmentProvider {
                      bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
                   }
                   bytes[0] ^= (byte) 70;
-                  eventName = new String(bytes, Charsets.DecodeCharsets);
+                  eventName = new String(bytes, Charsets.UTF_8);
                }
 
                EventDispatcher.dispatchEvent(eventName, descriptor.toMap());
@@ -79,14 +79,14 @@ public final class SettingsFragmentFactory implements FragmentProvider {
 
    @Override
    public void attachTo(ActivityLauncher args) {
-      Preconditions.checkNotNull(args, ByteStringDecoder.decodeString(new byte[]{}, 225));
+      Intrinsics.checkNotNullParameter(args, ByteStringDecoder.decodeString(new byte[]{}, 225));
       args.gravity = 80;
       args.setMargins(0, 0, 0, 0);
       args.clearTop = true;
    }
 
    public SettingsFragmentFactory(Request2 provider) {
-      Preconditions.checkNotNull(provider, ByteStringDecoder.decodeString(new byte[]{}, 125));
+      Intrinsics.checkNotNullParameter(provider, ByteStringDecoder.decodeString(new byte[]{}, 125));
       this.provider = provider;
    }
 
@@ -96,6 +96,6 @@ public final class SettingsFragmentFactory implements FragmentProvider {
          unusedBytes[index] ^= unusedBytes[index - 1];
       }
       unusedBytes[0] = (byte) ((byte) 156 ^ unusedBytes[0]);
-      new String(unusedBytes, Charsets.DecodeCharsets);
+      new String(unusedBytes, Charsets.UTF_8);
    }
 }

@@ -2,7 +2,7 @@ package app.settings.store;
 
 import com.tencent.mmkv.MMKV;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,7 +15,7 @@ import stringguard.core.runtime.StringDecoder;
 public final class MmkvSettings {
     public static final Holder holder = new Holder(null);
 
-    public static final Lazy instance = LazyFactory.lazy(InstanceFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(InstanceFactory.INSTANCE);
 
     public final MMKV mmkv = MMKV.defaultMMKV();
 

@@ -3,7 +3,7 @@ package app.speedtest.viewmodel;
 import app.TextCodec;
 import app.device.identity.Reporter;
 import app.network.progress.ProgressListener;
-import app.plugin.apk.CoroutineIntrinsics;
+import java.util.concurrent.CancellationException;
 import app.util.common.TaggedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -29,16 +29,16 @@ public final class SpeedTestCallback implements ProgressListener {
         long speed = (long) (contentLength / ((currentTimeMillis - startTime.element) / 1000.0f));
 
         Reporter.AppHelper.report(TextCodec.DialogViews.PasswordDialog.ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 200), TextCodec.DialogViews.PasswordDialog.ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 118) + speed);
-        viewModel.speedLiveData.oOoo0Oo(new TaggedValue<>(0, o00oO0.o00OoO00(new byte[]{}, 60), speed));
+        viewModel.speedLiveData.postValue(new TaggedValue<>(0, o00oO0.o00OoO00(new byte[]{}, 60), speed));
     }
 
     @Override
     public void onFailure(Throwable it) {
         Reporter.AppHelper.report(o00oO0.o00OoO00(new byte[]{}, 188), TextCodec.DialogViews.PasswordDialog.ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 156));
-        viewModel.speedLiveData.oO0O0O0(new TaggedValue<>(-1, it.getMessage(), null, 4));
+        viewModel.speedLiveData.postValue(new TaggedValue<>(-1, it.getMessage(), null, 4));
         Job timeoutJob = (Job) job.element;
         if (timeoutJob != null) {
-            CoroutineIntrinsics.cancel(timeoutJob, null, 1, null);
+            timeoutJob.cancel((CancellationException) null);
         }
         onComplete.invoke(Boolean.TRUE);
     }
@@ -48,7 +48,7 @@ public final class SpeedTestCallback implements ProgressListener {
         Reporter.AppHelper.report(TextCodec.DialogViews.PasswordDialog.ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 124), TextCodec.DialogViews.PasswordDialog.ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 224));
         Job timeoutJob = (Job) job.element;
         if (timeoutJob != null) {
-            CoroutineIntrinsics.cancel(timeoutJob, null, 1, null);
+            timeoutJob.cancel((CancellationException) null);
         }
         onComplete.invoke(Boolean.TRUE);
     }

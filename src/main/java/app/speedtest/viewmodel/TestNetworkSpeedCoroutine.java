@@ -2,7 +2,8 @@ package app.speedtest.viewmodel;
 
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
-import app.plugin.apk.CoroutineIntrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkTestViewModel$testNetworkSpeed$2", f = "NetworkTestViewModel.kt", l = {75}, m = "invokeSuspend")
-public final class TestNetworkSpeedCoroutine extends SuspendLambda implements Function1 {
+public final class TestNetworkSpeedCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final NetworkTestViewModel viewModel;
     public final Function1 onResult;
@@ -22,15 +23,15 @@ public final class TestNetworkSpeedCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineIntrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 // stop the speed test after 10 seconds
-                if (CoroutineIntrinsics.delay(10000L, this) == suspended) {
+                if (DelayKt.delay(10000L, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                CoroutineIntrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(o00oO0.o00OoO00(new byte[]{}, 84));

@@ -1,7 +1,7 @@
 package app.splash.ad;
 
 import app.splash.common.callback.BooleanCallback;
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationResumer<T> implements BooleanCallback {
 

@@ -1,6 +1,6 @@
 package app.splash.ad;
 
-import app.base.common.core.components.widget.base.WidgetBase;
+import androidx.lifecycle.ViewModel;
 
-public final class SplashAdDefaults extends WidgetBase {
+public final class SplashAdDefaults extends ViewModel {
 }

@@ -1,5 +1,6 @@
 package app.splash.ad;
 
+import kotlinx.coroutines.Dispatchers;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,7 +15,9 @@ import app.base.common.core.components.fragment.BaseBindingFragment;
 import app.base.common.core.components.task.TimeoutCoroutine;
 import app.base.common.core.components.task.TimeoutJob;
 import app.base.common.core.util.log.LogHolder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.proxy.EventDispatcher;
 import app.splash.ad.Layouts;
 import app.splash.ad.databinding.ScenesBinding;
@@ -22,19 +25,18 @@ import app.splash.common.ad.event.bus.AdEventCenter;
 import app.strings.codec.core.bytes.ByteStringDecoder;
 import app.tools.http.request.config.params.RequestParams;
 
-import async.core.CoroutineStarts;
 
-import runtime.Lazy;
-import runtime.base.checks.InitMarker;
-import runtime.base.checks.LambdaBase;
-import runtime.base.checks.Preconditions;
-import runtime.base.functions.Producer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-import support.databinding.BindingComponent;
-import support.databinding.BindingDefaults;
-import support.fragment.app.FragmentManager;
-import support.fragment.app.FragmentTransaction;
-import support.lifecycle.LayoutSize;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 import support.text.codec.StringDecoder;
 
 public final class SplashAdFragment extends BaseBindingFragment {
@@ -61,8 +63,8 @@ public final class SplashAdFragment extends BaseBindingFragment {
             /* ignore */
         }
         if (fragmentManager != null) {
-            final FragmentTransaction checkNotNullExpressionValue = new FragmentTransaction(fragmentManager);
-            Preconditions.checkNotNullExpressionValue(checkNotNullExpressionValue, StringDecoder.decode(new byte[]{}, 61));
+            final FragmentTransaction checkNotNullExpressionValue = fragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(checkNotNullExpressionValue, StringDecoder.decode(new byte[]{}, 61));
             checkNotNullExpressionValue.remove(fragment);
             checkNotNullExpressionValue.commit();
         }
@@ -74,11 +76,11 @@ public final class SplashAdFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 145));
         final int layout = ScenesBinding.LAYOUT;
-        final BindingComponent component = BindingDefaults.component;
-        final ScenesBinding inflate = (ScenesBinding) ViewDataBinding.inflateInternal(inflater, Layouts.open__layout_splash_ad, container, false, null);
-        Preconditions.checkNotNullExpressionValue(inflate, ByteStringDecoder.decode(new byte[]{}, 92));
+        final DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        final ScenesBinding inflate = (ScenesBinding) androidx.databinding.DataBindingUtil.inflate(inflater, Layouts.open__layout_splash_ad, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, ByteStringDecoder.decode(new byte[]{}, 92));
         return inflate;
     }
 
@@ -86,7 +88,7 @@ public final class SplashAdFragment extends BaseBindingFragment {
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EventDispatcher.INSTANCE.onMessage(ByteStringDecoder.decode(new byte[]{}, 114));
-        final TimeoutJob timeoutJob = new TimeoutJob(LayoutSize.getScope(this));
+        final TimeoutJob timeoutJob = new TimeoutJob(LifecycleOwnerKt.getLifecycleScope(this));
         final Runnable block = new Runnable() {
             @Override
             public final void run() {
@@ -96,9 +98,9 @@ public final class SplashAdFragment extends BaseBindingFragment {
                 SplashAdFragment.getBtnObserver(SplashAdFragment.this).dispatch(-3);
             }
         };
-        Preconditions.checkNotNullParameter(block, "onTimeout");
+        Intrinsics.checkNotNullParameter(block, "onTimeout");
         final TimeoutJob.Handle handle = new TimeoutJob.Handle();
-        LazyFactory.launch(timeoutJob.job, CoroutineStarts.DEFAULT, null, new TimeoutCoroutine(timeoutJob, 5000L, handle, block, null), 2, null);
+        BuildersKt.launch(timeoutJob.job, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TimeoutCoroutine(timeoutJob, 5000L, handle, block, null));
         this.timeoutJob = handle;
 
         AdEventCenter.getInstance().events
@@ -106,7 +108,7 @@ public final class SplashAdFragment extends BaseBindingFragment {
     }
 
     public SplashAdFragment() {
-        final class ObserverFactory extends LambdaBase implements Producer {
+        final class ObserverFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new BtnInterfaceObserver(SplashAdFragment.this);
@@ -116,7 +118,7 @@ public final class SplashAdFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        btnInterfaceObserver = LazyFactory.lazy(new ObserverFactory());
+        btnInterfaceObserver = LazyKt.lazy(new ObserverFactory());
     }
 
     @Override
@@ -125,7 +127,7 @@ public final class SplashAdFragment extends BaseBindingFragment {
     }
 
     public static final class Companion {
-        public Companion(InitMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

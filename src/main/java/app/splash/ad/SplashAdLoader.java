@@ -5,7 +5,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.base.common.core.components.task.AdInitTask;
 import app.base.common.core.util.log.LogHolder;
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.proxy.EventDispatcher;
 import app.proxy.sdk.core.SplashCallbacks;
 import app.proxy.sdk.core.events.AdLiveEvents;
@@ -18,9 +20,9 @@ import app.splash.common.ad.event.bus.AdEventCenter;
 import app.splash.common.callback.BooleanCallback;
 import app.strings.codec.core.bytes.ByteStringDecoder;
 
-import runtime.base.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.LayoutSize;
+import androidx.lifecycle.LifecycleOwnerKt;
 import support.text.codec.StringDecoder;
 
 public final class SplashAdLoader extends AdInitTask {
@@ -48,8 +50,8 @@ public final class SplashAdLoader extends AdInitTask {
             }
         };
         Objects.requireNonNull(manager);
-        Preconditions.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, 40));
-        Preconditions.checkNotNullParameter(booleanCallback, ByteStringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(p, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(booleanCallback, ByteStringDecoder.decode(new byte[]{}, 10));
         manager.callback = booleanCallback;
         // loading starts only while the flag is not set
         if (!manager.getFlag(ByteStringDecoder.decode(new byte[]{}, 178), false)) {
@@ -57,17 +59,17 @@ public final class SplashAdLoader extends AdInitTask {
                     .observe(p, new SplashAdEventHandler<>(manager));
             final AdLiveEvents liveEvents = AdLiveEvents.INSTANCE;
             AdLiveEvents.splashEvents.observe(p, new SplashAdResultHandler<>(manager));
-            manager.loadJob = LazyFactory.launch(LayoutSize.getScope(p), null, null,
-                    new SplashAdLoadCoroutine(manager, null), 3, null);
+            manager.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(p), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SplashAdLoadCoroutine(manager, null));
             ByteStringDecoder.decode(new byte[]{}, 22);
             final Runnable afterInit = SplashCallbacks.onAdInitialized;
             if (afterInit == null) {
                 final LogHolder.Tagged tagged = LogHolder.tag(StringDecoder.decode(new byte[]{}, 217));
-                Preconditions.checkNotNullExpressionValue(tagged, ByteStringDecoder.decode(new byte[]{}, 131));
+                Intrinsics.checkNotNullExpressionValue(tagged, ByteStringDecoder.decode(new byte[]{}, 131));
                 tagged.warn(StringDecoder.decode(new byte[]{}, 113));
             } else {
                 final LogHolder.Tagged tagged = LogHolder.tag(StringDecoder.decode(new byte[]{}, 217));
-                Preconditions.checkNotNullExpressionValue(tagged, ByteStringDecoder.decode(new byte[]{}, 131));
+                Intrinsics.checkNotNullExpressionValue(tagged, ByteStringDecoder.decode(new byte[]{}, 131));
                 tagged.info(ByteStringDecoder.decode(new byte[]{}, 71));
                 afterInit.run();
             }

@@ -11,7 +11,7 @@ import app.ui.popup.model.TaggedValue;
 import app.splash.common.callback.BooleanCallback;
 import app.strings.codec.core.bytes.ByteStringDecoder;
 import app.tools.http.request.config.params.RequestParams;
-import runtime.base.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.codec.StringDecoder;
 
 public final class SplashAdStateObserver<T> implements BooleanCallback {
@@ -31,12 +31,12 @@ public final class SplashAdStateObserver<T> implements BooleanCallback {
 
             case 3:
                 final View view = ((ScenesBinding) this.fragment.getBinding()).view;
-                Preconditions.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{}, 240));
+                Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{}, 240));
                 final ColorDrawable drawable = new ColorDrawable(-1);
-                Preconditions.checkNotNullValue(view, "");
+                Intrinsics.checkNotNullExpressionValue(view, "");
                 view.setBackgroundDrawable(drawable);
                 final AppCompatImageView imageView = ((ScenesBinding) this.fragment.getBinding()).imageView;
-                Preconditions.checkNotNullExpressionValue(imageView, ByteStringDecoder.decode(new byte[]{}, 134));
+                Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decode(new byte[]{}, 134));
                 RequestParams.recycle(imageView);
                 break;
             case 4:

@@ -31,9 +31,9 @@ public final class ViewStepCallback<T> implements Observer {
             String string = ByteStringDecoder.decodeString(new byte[]{}, 139);
             AdBannerHost instance = AdBannerHost.factory.getInstance();
             FrameLayout container = ((ScenesBinding) fragment.getBinding()).container;
-            Intrinsics.ooOO0ooo(container, ByteStringDecoder.decodeString(new byte[]{}, 81));
+            Intrinsics.checkNotNullExpressionValue(container, ByteStringDecoder.decodeString(new byte[]{}, 81));
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            Intrinsics.ooOO0ooo(viewLifecycleOwner, o00oO0.o00OoO00(new byte[]{}, 34));
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, o00oO0.o00OoO00(new byte[]{}, 34));
             instance.createForView(string, container, viewLifecycleOwner, new SplashAdStateObserver<>(fragment));
             return;
         }

@@ -2,7 +2,7 @@ package app.store.local;
 
 import com.tencent.mmkv.MMKV;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 import kotlin.Lazy;
@@ -28,7 +28,7 @@ public final class MmkvStore {
    public final static 
       Companion DEFAULT = new Companion(null);
     // shared instance, created on first access
-    public final static  Lazy lazyStore= LazyFactory.lazy(MmkvStoreSupplier.INSTANCE);
+    public final static  Lazy lazyStore= LazyKt.lazy(MmkvStoreSupplier.INSTANCE);
 
      public static final class Companion {
 

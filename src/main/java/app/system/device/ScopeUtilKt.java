@@ -9,11 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.plugin.apk.OO00O00;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
-import o0O0Oooo.oOOOoOOo.oOo0000o;
+import kotlinx.coroutines.Job;
 
-import oOoo0Oo.ooOO0o0o.ooOooOo;
+import androidx.lifecycle.ViewModel;
 
 import app.strings.bytes.codec.impl.ByteStringDecoder;
 import lib.text.internal.StringDecoder;
@@ -23,14 +26,14 @@ public final class ScopeUtilKt {
     /**
      * Launches the block in the owner's scope; a throwable from the block is printed, not rethrown.
      */
-    public static final <T> oOo0000o launchInScope(ooOooOo owner,
+    public static final <T> Job launchInScope(ViewModel owner,
             Function1<? super Continuation<? super T>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(owner,
                 ByteStringDecoder.decode(new byte[]{}, 142));
         Intrinsics.checkNotNullParameter(block,
                 ByteStringDecoder.decode(new byte[]{}, 117));
         @DebugMetadata(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
-        final class LaunchLambda extends SuspendLambda implements Function2 {
+        final class LaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LaunchLambda(Function1 function, Continuation completion) {
@@ -55,13 +58,13 @@ public final class ScopeUtilKt {
                             throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 156));
                         }
                         try {
-                            OO00O00.o0ooO000(result);
+                            ResultKt.throwOnFailure(result);
                             break done;
                         } catch (Throwable caught) {
                             e = caught;
                         }
                     } else {
-                        OO00O00.o0ooO000(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             Function1 function = block;
                             this.label = 1;
@@ -84,6 +87,6 @@ public final class ScopeUtilKt {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        return OO00O00.oo0Oo0O0(StringDecoder.scopeOf(owner), null, null, new LaunchLambda(block, null), 3, null);
+        return BuildersKt.launch(StringDecoder.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchLambda(block, null));
     }
 }

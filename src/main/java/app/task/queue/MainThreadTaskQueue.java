@@ -8,7 +8,7 @@ import java.util.PriorityQueue;
 
 import app.common.codec.res.ResourceStringDecoder;
 import app.log.core.base.android.factory.LogHolder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -52,8 +52,8 @@ public final class MainThreadTaskQueue implements Handler.Callback
         }
         bs1[0] ^= (byte) 17;
         logger = LogHolder.getLogger(new String(bs1, Charsets.UTF_8));
-        queue = LazyFactory.lazy(PriorityQueueFactory.INSTANCE);
-        handler = LazyFactory.lazy(MainHandlerFactory.INSTANCE);
+        queue = LazyKt.lazy(PriorityQueueFactory.INSTANCE);
+        handler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
     }
 
 

@@ -3,9 +3,9 @@ package app.task.ui;
 import app.adapter.multitype.ItemAdapter;
 import app.ui.scenes.landing.items.TaskItemDelegate;
 import app.net.config.TaskHandle;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.DefaultAdRenderer;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 public final class TaskViewModelFactory extends Lambda implements Function0 {
     public static final TaskViewModelFactory INSTANCE = new TaskViewModelFactory();
@@ -18,7 +18,7 @@ public final class TaskViewModelFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
-        itemAdapter.register(DefaultAdRenderer.getOrCreateClass(TaskHandle.class), new TaskItemDelegate());
+        itemAdapter.register(Reflection.getOrCreateKotlinClass(TaskHandle.class), new TaskItemDelegate());
         return itemAdapter;
     }
 }

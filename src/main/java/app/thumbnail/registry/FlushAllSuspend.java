@@ -2,7 +2,7 @@ package app.thumbnail.registry;
 
 import java.util.Iterator;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.util.strings.ByteStringDecoder;
 
 import kotlin.Lazy;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlushAllSuspend extends SuspendLambda implements Function1 {
+public final class FlushAllSuspend extends SuspendLambda implements Function1<Object, Object> {
    public int label;
    public Object L$0;
    public final ProviderRegistry registry;
@@ -34,9 +34,9 @@ public final class FlushAllSuspend extends SuspendLambda implements Function1 {
          }
 
          iterator = (Iterator)this.L$0;
-         LazyFactory.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         LazyFactory.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          ProviderRegistry registry = this.registry;
          Lazy instanceLazy = ProviderRegistry.instanceLazy;
          iterator = registry.getProviders().values().iterator();

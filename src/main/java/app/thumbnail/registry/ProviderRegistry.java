@@ -16,7 +16,7 @@ import app.news.popup.PopNewsFeedProvider;
 import app.news.popup.PopupFactory;
 import app.news.popup.ScreenTabs;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import common.strings.StringDecoder;
 
@@ -30,7 +30,7 @@ import kotlin.text.Charsets;
 public final class ProviderRegistry {
    public CacheStore loader;
    public static final ProviderRegistry.InstanceHolder INSTANCE_HOLDER;
-   public final Lazy providers = LazyFactory.lazy(RegistryMapFactory.INSTANCE);
+   public final Lazy providers = LazyKt.lazy(RegistryMapFactory.INSTANCE);
    public static final Lazy instanceLazy;
 
    public final void registerProvider(FragmentProvider provider) {
@@ -57,7 +57,7 @@ public final class ProviderRegistry {
       }
       bytes[0] = (byte) ((byte) 144 ^ bytes[0]);
       new String(bytes, Charsets.UTF_8);
-      instanceLazy = LazyFactory.lazy(RegistryFactory.INSTANCE);
+      instanceLazy = LazyKt.lazy(RegistryFactory.INSTANCE);
    }
 
    public ProviderRegistry() {

@@ -3,7 +3,7 @@ package app.transit.route;
 import java.util.Objects;
 
 import app.util.messages.MessageFormatter;
-import core.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyRoute {
     public final int getType() {
@@ -15,7 +15,7 @@ public final class EmptyRoute {
         if (this != other) {
             if (other instanceof EmptyRoute) {
                 Objects.requireNonNull((EmptyRoute) other);
-                return Preconditions.equal(null, null) && Preconditions.equal(null, null) && Preconditions.equal(null, null);
+                return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
             }
             return false;
         }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.util.messages.MessageFormatter;
 import app.util.text.ResourceStringDecoder;
-import core.runtime.checks.InitMarker;
-import core.runtime.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import shared.text.codec.StringDecoder;
 
 public final class Itinerary implements Parcelable {
@@ -22,7 +22,7 @@ public final class Itinerary implements Parcelable {
 
     public Itinerary(List<RouteStop> stops, long duration) {
         super();
-        Preconditions.checkNotNull(stops, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(stops, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 114));
         this.stops = stops;
         this.duration = duration;
     }
@@ -34,7 +34,7 @@ public final class Itinerary implements Parcelable {
 
         Itinerary itinerary = (Itinerary) other;
 
-        return Preconditions.equal(this.stops, itinerary.stops) && this.duration == itinerary.duration;
+        return Intrinsics.areEqual(this.stops, itinerary.stops) && this.duration == itinerary.duration;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class Itinerary implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Preconditions.checkNotNull(dest, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 149));
         List stopList = this.stops;
         dest.writeInt(stopList.size());
         Iterator iterator = stopList.iterator();
@@ -72,7 +72,7 @@ public final class Itinerary implements Parcelable {
     }
 
     public static final class Placeholder {
-        public Placeholder(InitMarker marker) {
+        public Placeholder(DefaultConstructorMarker marker) {
         }
     }
 
@@ -82,7 +82,7 @@ public final class Itinerary implements Parcelable {
     public static final class ItineraryCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Preconditions.checkNotNull(in, StringDecoder.decode(new byte[]{}, 106));
+            Intrinsics.checkNotNullParameter(in, StringDecoder.decode(new byte[]{}, 106));
             int length = in.readInt();
             Collection readStops = new ArrayList(length);
 

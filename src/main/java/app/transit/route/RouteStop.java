@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util.messages.MessageFormatter;
 import app.util.text.ResourceStringDecoder;
-import core.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import shared.text.codec.StringDecoder;
 
 public final class RouteStop implements Parcelable {
@@ -17,9 +17,9 @@ public final class RouteStop implements Parcelable {
 
     public RouteStop(int type, String name, String code, String detail, int count) {
         super();
-        Preconditions.checkNotNull(name, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 15));
-        Preconditions.checkNotNull(code, StringDecoder.decode(new byte[]{}, 216));
-        Preconditions.checkNotNull(detail, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(name, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(code, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(detail, StringDecoder.decode(new byte[]{}, 144));
         this.type = type;
         this.name = name;
         this.code = code;
@@ -40,9 +40,9 @@ public final class RouteStop implements Parcelable {
         RouteStop stop = (RouteStop) other;
 
         return this.type == stop.type &&
-                Preconditions.equal(this.name, stop.name) &&
-                Preconditions.equal(this.code, stop.code) &&
-                Preconditions.equal(this.detail, stop.detail) &&
+                Intrinsics.areEqual(this.name, stop.name) &&
+                Intrinsics.areEqual(this.code, stop.code) &&
+                Intrinsics.areEqual(this.detail, stop.detail) &&
                 this.count == stop.count;
     }
 
@@ -76,7 +76,7 @@ public final class RouteStop implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        Preconditions.checkNotNull(dest, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(dest, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 76));
         dest.writeInt(this.type);
         dest.writeString(this.name);
         dest.writeString(this.code);
@@ -90,7 +90,7 @@ public final class RouteStop implements Parcelable {
     public static final class RouteStopCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Preconditions.checkNotNull(in, StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(in, StringDecoder.decode(new byte[]{}, 114));
             return new RouteStop(in.readInt(), in.readString(), in.readString(), in.readString(), in.readInt());
         }
 

@@ -2,7 +2,7 @@ package app.transit.route;
 
 import app.util.messages.MessageFormatter;
 import app.util.text.ResourceStringDecoder;
-import core.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import shared.text.codec.StringDecoder;
 
 public final class Waypoint {
@@ -12,8 +12,8 @@ public final class Waypoint {
 
     public Waypoint(int position, String label, String code) {
         super();
-        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 179));
-        Preconditions.checkNotNull(code, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(code, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 88));
         this.position = position;
         this.label = label;
         this.code = code;
@@ -27,8 +27,8 @@ public final class Waypoint {
         Waypoint waypoint = (Waypoint) other;
 
         return this.position == waypoint.position &&
-                Preconditions.equal(this.label, waypoint.label) &&
-                Preconditions.equal(this.code, waypoint.code);
+                Intrinsics.areEqual(this.label, waypoint.label) &&
+                Intrinsics.areEqual(this.code, waypoint.code);
     }
 
     @Override

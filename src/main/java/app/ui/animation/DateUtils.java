@@ -22,11 +22,11 @@ public final class DateUtils {
     }
 
     public static final String formatDate(Date date, String str) {
-        Intrinsics.o000Ooo(date, StringDecoder.decode(new byte[]{}, 205));
-        Intrinsics.o000Ooo(str, StringCipher.decodeString(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(str, StringCipher.decodeString(new byte[]{}, 205));
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, Locale.getDefault());
         String format = simpleDateFormat.format(date);
-        Intrinsics.ooOO0ooo(format, StringCipher.decodeString(new byte[]{}, 243));
+        Intrinsics.checkNotNullExpressionValue(format, StringCipher.decodeString(new byte[]{}, 243));
         return format;
     }
 
@@ -37,7 +37,7 @@ public final class DateUtils {
         long longValue = l.longValue();
         Calendar instance = Calendar.getInstance();
         Calendar instance2 = Calendar.getInstance();
-        Intrinsics.ooOO0ooo(instance, StringCipher.decodeString(new byte[]{}, 35));
+        Intrinsics.checkNotNullExpressionValue(instance, StringCipher.decodeString(new byte[]{}, 35));
         instance.setTimeInMillis(longValue);
         return instance.get(6) != instance2.get(6);
     }

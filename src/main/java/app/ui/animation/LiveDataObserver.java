@@ -22,7 +22,7 @@ public final class LiveDataObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         EventLiveData liveData = (EventLiveData) obj;
-        Intrinsics.o000Ooo(liveData, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(new byte[]{}, 80));
         liveData.observeEvent(lifecycleOwner, new UpdateListener<>(this));
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class LottieOverlay {
         if (overlay.loop) {
             animationView.setRepeatCount(-1);
         }
-        animationView.o000oo00();
+        animationView.playAnimation();
         int width = (int) DisplayUnits.dpToPx(size);
         int height = (int) DisplayUnits.dpToPx(size);
         animationView.setX((float) targetLoc[0] - containerLoc[0] + targetView.getWidth() / 2 + offsetX);

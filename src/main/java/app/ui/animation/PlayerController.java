@@ -30,7 +30,7 @@ public final class PlayerController {
                     bs[i] ^= bs[i - 1];
                 }
                 bs[0] = (byte) ((byte) 236 ^ bs[0]);
-                decodeString = new String(bs, Charsets.oOOOoOOo);
+                decodeString = new String(bs, Charsets.UTF_8);
             } else {
                 eventDispatcher = EventDispatcher.INSTANCE;
                 eventDispatcher.onMessage(StringCipher.decodeString(new byte[]{}, 214));
@@ -55,7 +55,7 @@ public final class PlayerController {
                     bs[i] ^= bs[i - 1];
                 }
                 bs[0] = (byte) ((byte) 89 ^ bs[0]);
-                decodeString = new String(bs, Charsets.oOOOoOOo);
+                decodeString = new String(bs, Charsets.UTF_8);
             }
         } else {
             eventDispatcher = EventDispatcher.INSTANCE;
@@ -82,7 +82,7 @@ public final class PlayerController {
                             bs[i] ^= bs[i - 1];
                         }
                         bs[0] = (byte) ((byte) 188 ^ bs[0]);
-                        decodeString = new String(bs, Charsets.oOOOoOOo);
+                        decodeString = new String(bs, Charsets.UTF_8);
                         break;
                     }
                 default:
@@ -93,15 +93,15 @@ public final class PlayerController {
     }
 
     public static final void subscribe(Function1<? super PlayerState, Unit> function1) {
-        Intrinsics.o000Ooo(function1, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 186));
         LogHolder.LogTarget logTarget = LogHolder.tag(PlayerController.class.getSimpleName());
-        Intrinsics.ooOO0ooo(logTarget, StringCipher.decodeString(new byte[]{}, 89));
+        Intrinsics.checkNotNullExpressionValue(logTarget, StringCipher.decodeString(new byte[]{}, 89));
         logTarget.log(StringDecoder.decode(new byte[]{}, 22) + state.label);
         function1.invoke(state);
     }
 
     public static final void setEvent(StepHolder stepHolder) {
-        Intrinsics.o000Ooo(stepHolder, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(stepHolder, StringDecoder.decode(new byte[]{}, 36));
         event = stepHolder;
     }
 }

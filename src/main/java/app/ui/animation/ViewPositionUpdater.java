@@ -15,7 +15,7 @@ public final class ViewPositionUpdater implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Intrinsics.ooOO0ooo(valueAnimator, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullExpressionValue(valueAnimator, StringDecoder.decode(new byte[]{}, 157));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(StringCipher.decodeString(new byte[]{}, 72));

@@ -13,7 +13,7 @@ import app.core.context.ext.host.lookup.RequestParams;
 import app.animation.lifecycle.ValueAnimatorTween;
 import app.util.messages.LogHelper;
 import app.util.text.codec.ResourceStringDecoder;
-import support.app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import support.text.codec.StringDecoder;
 
 public final class ViewTransitions {
@@ -86,7 +86,7 @@ public final class ViewTransitions {
                     container.addView(transitionImage,
                             new ViewGroup.LayoutParams(startBounds.width, startBounds.height));
                     Context context = startView.getContext();
-                    HostActivity activity = RequestParams.requireActivity$default(context, null, 1);
+                    FragmentActivity activity = RequestParams.requireActivity$default(context, null, 1);
                     if (activity != null) {
                         LiveDataObserver observer = new LiveDataObserver(
                                 activity,

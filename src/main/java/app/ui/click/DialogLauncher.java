@@ -34,7 +34,7 @@ public final class DialogLauncher {
         FragmentManager supportFragmentManager = fragmentHostActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteStringDecoder.decode(new byte[]{}, 110));
         // Show the dialog and subscribe to its result with a no-op handler.
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(passwordDialog.show(supportFragmentManager, ByteStringDecoder.decode(new byte[]{}, 37)), null, null, ShowDialogCallback.INSTANCE, 3);
+        passwordDialog.show(supportFragmentManager, ByteStringDecoder.decode(new byte[]{}, 37)).subscribe(ShowDialogCallback.INSTANCE::invoke);
 
         return true;
     }

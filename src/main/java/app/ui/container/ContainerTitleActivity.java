@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.container.ContainerActivity;
 import common.module.core.R;
 import common.module.core.databinding.ContainerTitleBinding;
-import lib.binding.ActivityHost;
+import androidx.databinding.DataBindingUtil;
 
 @Route(path = "/open/activity/container_title")
 public final class ContainerTitleActivity extends ContainerActivity {
@@ -20,7 +20,7 @@ public final class ContainerTitleActivity extends ContainerActivity {
 
   @Override
   public void setupWindow(Bundle savedInstanceState) {
-    binding = (ContainerTitleBinding) ActivityHost.bindContentView(this, R.layout.open_activity_container_title);
+    binding = (ContainerTitleBinding) DataBindingUtil.setContentView(this, R.layout.open_activity_container_title);
 
     Window window = getWindow();
     window.setStatusBarColor(Color.TRANSPARENT);

@@ -13,7 +13,7 @@ public final class AppException extends RuntimeException {
 
     public AppException(String str) {
         super();
-        Intrinsics.o000Ooo(str, ByteStringDecoder.decodeString(new byte[]{ }, 238));
+        Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decodeString(new byte[]{ }, 238));
         this.message = str;
     }
 }

@@ -54,7 +54,6 @@ public final class DialogLauncher {
         }
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, o00oO0.o00OoO00(new byte[]{}, 3));
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(dialogFragment.createDialog(supportFragmentManager, dialogFragment.getTag()), null,
-                null, new ResumeAction(fragmentActivity), 3);
+        dialogFragment.createDialog(supportFragmentManager, dialogFragment.getTag()).subscribe(new ResumeAction(fragmentActivity)::invoke);
     }
 }

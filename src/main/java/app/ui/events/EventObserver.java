@@ -45,7 +45,7 @@ public final class EventObserver<T> implements BooleanCallback {
             encoded[i] ^= encoded[i - 1];
         }
         encoded[0] = (byte) (94 ^ encoded[0]);
-        logger.log(builder.append(new String(encoded, Charsets.oOOOoOOo)).append(':').append(event).toString());
+        logger.log(builder.append(new String(encoded, Charsets.UTF_8)).append(':').append(event).toString());
         screen.primaryCallback.onChanged(event.kind);
 
         int ordinal = event.kind.ordinal();

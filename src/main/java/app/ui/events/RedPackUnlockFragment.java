@@ -51,7 +51,7 @@ public final class RedPackUnlockFragment extends BaseBindingFragment {
     @NonNull
     @Override
     public ViewDataBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        RedPackUnlockBinding binding = (RedPackUnlockBinding) ViewDataBinding.inflateInternal(
+        RedPackUnlockBinding binding = (RedPackUnlockBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, LayoutIds.ul__layout_unlock_red_pack_plus, container, false, null
         );
         return binding;

@@ -28,7 +28,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.o000Ooo((View) view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter((View) view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 37));
         AdSessionDefaults state = AdSessionDefaults.CLOSED;
         screen.primaryCallback.onChanged(state);
         RedPackUnlockFragment.dismiss(screen);

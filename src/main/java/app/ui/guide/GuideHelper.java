@@ -2,7 +2,11 @@ package app.ui.guide;
 
 import android.view.View;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import platform.lifecycle.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import support.text.codec.StringDecoder;
 
 public final class GuideHelper {
@@ -21,13 +25,13 @@ public final class GuideHelper {
         StringDecoder.decode(new byte[]{}, 83);
     }
 
-    public static final void showGuide(LifecycleScope scope, View anchorView, Function0<Unit> action) {
-        LazyFactory.launch(scope, null, null, new GuideCoroutine(anchorView, action, null), 3, null);
+    public static final void showGuide(LifecycleCoroutineScope scope, View anchorView, Function0<Unit> action) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideCoroutine(anchorView, action, null));
     }
 
     // Polls every 50 ms until the anchor view has a size and then runs the action; gives up after 3 s.
     @DebugMetadata(c = "com.vellafen.datalib.helper.GuideHelper$showGuide$1", f = "GuideHelper.kt", l = {30}, m = "invokeSuspend")
-    static final class GuideCoroutine extends SuspendLambda implements Function2 {
+    static final class GuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final View anchorView;
         private final Function0<Unit> action;
         public int invokeFlag;
@@ -64,9 +68,9 @@ public final class GuideHelper {
                 }
                 savedFlag = this.invokeFlag;
                 startTime = this.startTime;
-                LazyFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
             } else {
-                LazyFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 startTime = System.currentTimeMillis();
                 savedFlag = 0;
             }
@@ -81,7 +85,7 @@ public final class GuideHelper {
                 this.startTime = startTime;
                 this.invokeFlag = savedFlag;
                 this.label = 1;
-                if (LazyFactory.delay(50L, this) == coroutine_suspended) {
+                if (DelayKt.delay(50L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }

@@ -10,16 +10,16 @@ import app.media.images.RequestFactory;
 import app.media.images.load.resource.transform.ListenerAdapter;
 import app.image.loader.ImageRequestHandler;
 import app.util.text.decoding.ResourceStringDecoder;
-import lang.Unit;
-import lang.support.functions.AdEventListener;
-import lang.support.internal.Lambda;
-import lang.support.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.decoding.StringDecoder;
 
 public final class ImageLoader implements ImageRequestHandler {
-    public final void loadWith(ImageView view, Object model, AdEventListener<? super AuthSession<Drawable>, ? super AuthSession<Drawable>, Unit> builder) {
+    public final void loadWith(ImageView view, Object model, Function2<? super AuthSession<Drawable>, ? super AuthSession<Drawable>, Unit> builder) {
         AuthSession<Drawable> request = RequestFactory.with(view.getContext()).load(model);
-        Preconditions.checkNotNullExpression(request, "");
+        Intrinsics.checkNotNullExpressionValue(request, "");
         builder.invoke(request, request);
         request.dontTransition();
         request.into(view);
@@ -27,15 +27,15 @@ public final class ImageLoader implements ImageRequestHandler {
 
     @Override
     public boolean loadInto(ImageView view, Object model, final int errorResId, final int progressResId, final int thumbnailRadius, final int thumbnailWidth) {
-        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 187));
-        Preconditions.checkNotNull(model, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 205));
-        final class LoadIntoOptions extends Lambda implements AdEventListener {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(model, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 205));
+        final class LoadIntoOptions extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 AuthSession request = (AuthSession) first;
                 AuthSession target = (AuthSession) second;
-                Preconditions.checkNotNull(request, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 107));
-                Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 108));
+                Intrinsics.checkNotNull(request, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 107));
+                Intrinsics.checkNotNull(target, StringDecoder.decode(new byte[]{}, 108));
                 ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
                 request.submit();
                 return Unit.INSTANCE;
@@ -69,15 +69,15 @@ public final class ImageLoader implements ImageRequestHandler {
 
     @Override
     public boolean loadIntoSized(ImageView view, Object model, final int cornerRadius, final int errorResId, final int progressResId, final int thumbnailRadius, final int thumbnailWidth) {
-        Preconditions.checkNotNull(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 145));
-        Preconditions.checkNotNull(model, StringDecoder.decode(new byte[]{}, 124));
-        final class LoadIntoSizedOptions extends Lambda implements AdEventListener {
+        Intrinsics.checkNotNullParameter(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 124));
+        final class LoadIntoSizedOptions extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 AuthSession request = (AuthSession) first;
                 AuthSession target = (AuthSession) second;
-                Preconditions.checkNotNull(request, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 110));
-                Preconditions.checkNotNull(target, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 101));
+                Intrinsics.checkNotNull(request, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 110));
+                Intrinsics.checkNotNull(target, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 101));
                 ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
                 request.dontAnimate();
                 request.addListener(new ListenerAdapter(cornerRadius));
@@ -94,15 +94,15 @@ public final class ImageLoader implements ImageRequestHandler {
 
     @Override
     public boolean preload(ImageView view, Object model, final int errorResId, final int progressResId, final int thumbnailRadius, final int thumbnailWidth) {
-        Preconditions.checkNotNull(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 222));
-        Preconditions.checkNotNull(model, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 52));
-        final class PreloadOptions extends Lambda implements AdEventListener {
+        Intrinsics.checkNotNullParameter(view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(model, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 52));
+        final class PreloadOptions extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 AuthSession request = (AuthSession) first;
                 AuthSession target = (AuthSession) second;
-                Preconditions.checkNotNull(request, StringDecoder.decode(new byte[]{}, 220));
-                Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, 165));
+                Intrinsics.checkNotNull(request, StringDecoder.decode(new byte[]{}, 220));
+                Intrinsics.checkNotNull(target, StringDecoder.decode(new byte[]{}, 165));
                 ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
                 request.fitCenter();
                 return Unit.INSTANCE;

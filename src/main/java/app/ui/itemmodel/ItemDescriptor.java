@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.callback.BooleanCallback;
 import app.util.text.strings.ResourceStringDecoder;
 import codec.text.bytes.StringDecoder;
@@ -33,7 +33,7 @@ public final class ItemDescriptor implements Parcelable {
     }
 
     public final void setLabel(String value) {
-        Preconditions.checkNotNull(value, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 165));
+        Intrinsics.checkNotNullParameter(value, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 165));
         this.label = value;
     }
 
@@ -56,14 +56,14 @@ public final class ItemDescriptor implements Parcelable {
     // Only a marker value is parcelled; the fields are not written.
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions.checkNotNull(out, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 129));
+        Intrinsics.checkNotNullParameter(out, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 129));
         out.writeInt(1);
     }
 
     public static final Parcelable.Creator<ItemDescriptor> CREATOR = new Parcelable.Creator<ItemDescriptor>() {
         @Override
         public ItemDescriptor createFromParcel(Parcel inp) {
-            Preconditions.checkNotNull(inp, StringDecoder.decode(new byte[0], 16));
+            Intrinsics.checkNotNullParameter(inp, StringDecoder.decode(new byte[0], 16));
             inp.readInt();
             ItemDescriptor id = new ItemDescriptor();
             return id;

@@ -3,7 +3,7 @@ package app.ui.itemmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import codec.text.bytes.StringDecoder;
 import app.util.text.strings.ResourceStringDecoder;
 import app.util.messages.MessageFormatter;
@@ -18,8 +18,8 @@ public final class LabelPair implements Parcelable {
         if (this == other) return true;
         if (! (other instanceof LabelPair)) return false;
         LabelPair pair = (LabelPair) other;
-        if (! Preconditions.areEqual(this.first, pair.first)) return false;
-        if (! Preconditions.areEqual(this.second, pair.second)) return false;
+        if (! Intrinsics.areEqual(this.first, pair.first)) return false;
+        if (! Intrinsics.areEqual(this.second, pair.second)) return false;
         return true;
     }
     @Override
@@ -43,14 +43,14 @@ public final class LabelPair implements Parcelable {
     }
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 204));
+        Intrinsics.checkNotNullParameter(parcel, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 204));
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }
 
     public LabelPair(String first, String second) {
-        Preconditions.checkNotNull(first, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 31));
-        Preconditions.checkNotNull(second, StringDecoder.decode(new byte[0], 226));
+        Intrinsics.checkNotNullParameter(first, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 31));
+        Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[0], 226));
         this.first = first;
         this.second = second;
     }
@@ -58,7 +58,7 @@ public final class LabelPair implements Parcelable {
     private static final class Creator implements Parcelable.Creator {
         @Override
         public LabelPair createFromParcel(Parcel inp) {
-            Preconditions.checkNotNull(inp, StringDecoder.decode(new byte[0], 148));
+            Intrinsics.checkNotNullParameter(inp, StringDecoder.decode(new byte[0], 148));
             String s0 =  inp.readString();
             String s1 =  inp.readString();
             return new LabelPair(s0, s1);

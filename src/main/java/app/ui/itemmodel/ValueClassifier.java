@@ -1,6 +1,6 @@
 package app.ui.itemmodel;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import codec.text.bytes.StringDecoder;
 import app.util.text.strings.ResourceStringDecoder;
 
@@ -16,9 +16,9 @@ public final class ValueClassifier {
 
 	// 1 or 2 when the value equals one of two known strings, otherwise 0.
 	public final int classify() {
-		if (Preconditions.areEqual(this.value, StringDecoder.decode(new byte[0], 125))) {
+		if (Intrinsics.areEqual(this.value, StringDecoder.decode(new byte[0], 125))) {
 			return 1;
-		} else if (Preconditions.areEqual(this.value, StringDecoder.decode(new byte[0], 109))) {
+		} else if (Intrinsics.areEqual(this.value, StringDecoder.decode(new byte[0], 109))) {
 			return 2;
 		} else {
 			return 0;
@@ -30,8 +30,8 @@ public final class ValueClassifier {
 	}
 
 	public ValueClassifier(String value, String expected) {
-		Preconditions.checkNotNull(value, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 106));
-		Preconditions.checkNotNull(expected, StringDecoder.decode(new byte[0], 71));
+		Intrinsics.checkNotNullParameter(value, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 106));
+		Intrinsics.checkNotNullParameter(expected, StringDecoder.decode(new byte[0], 71));
 		this.value = value;
 		this.expected = expected;
 		this.prefix = "";

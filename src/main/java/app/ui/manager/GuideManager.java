@@ -3,7 +3,7 @@ package app.ui.manager;
 import java.util.Map;
 
 import app.codec.text.bytes.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.state.flag.ToggleState;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +20,7 @@ public final class GuideManager {
 
     public static final Lazy instance$delegate;
     public static final GuideManager.Companion Companion = new GuideManager.Companion(null);
-    public final Lazy guideMap$delegate = LazyFactory.lazy(MapFactory.INSTANCE);
+    public final Lazy guideMap$delegate = LazyKt.lazy(MapFactory.INSTANCE);
 
     public GuideManager(DefaultConstructorMarker marker) {
 
@@ -46,7 +46,7 @@ public final class GuideManager {
     }
 
     static {
-        Lazy instanceLazy = LazyFactory.lazy(ManagerFactory.INSTANCE);
+        Lazy instanceLazy = LazyKt.lazy(ManagerFactory.INSTANCE);
 
         instance$delegate = instanceLazy;
 

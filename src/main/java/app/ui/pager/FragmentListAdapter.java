@@ -8,23 +8,23 @@ import java.util.List;
 import app.common.util.text.codec.ByteStringDecoder;
 import tab.base.BaseTab;
 
-import oOoo0Oo.oOOo0o0.ooOO0ooo.oO0oOoo0;
-import oOoo0Oo.oOOo0o0.ooOO0ooo.oo00oo0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import support.text.codec.StringDecoder;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PagerAdapter. tab映射管理
  */
-public final class FragmentListAdapter extends oo00oo0 {
+public final class FragmentListAdapter extends FragmentStatePagerAdapter {
 
     public final List<BaseTab> items = new ArrayList<>();
 
-    public FragmentListAdapter(oO0oOoo0 fm) {
+    public FragmentListAdapter(FragmentManager fm) {
         super(fm, 1);
-        oO0O0O0_2.o000Ooo(fm, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(fm, StringDecoder.decode(new byte[]{}, 43));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FragmentListAdapter extends oo00oo0 {
 
     @Override
     public int getItemPosition(Object object) {
-        oO0O0O0_2.o000Ooo(object, ByteStringDecoder.decodeString(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(object, ByteStringDecoder.decodeString(new byte[]{}, 132));
         // -2: every page is treated as changed, so pages are rebuilt on update
         return -2;
     }

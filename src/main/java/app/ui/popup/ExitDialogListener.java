@@ -7,7 +7,7 @@ import app.main.core.feature.lock.PlaqueHolder;
 import app.support.ui.fragment.ext.report.RequestParams;
 import app.util.text.codec.resource.ResourceStringDecoder;
 
-import lib.support.app.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ExitDialogListener implements android.content.DialogInterface.OnClickListener {
     public final PopupFragment owner;
@@ -20,7 +20,7 @@ public final class ExitDialogListener implements android.content.DialogInterface
     public final void onClick(DialogInterface dialogInterface, int i) {
         PlaqueHolder.INSTANCE.setLocked(false);
         RequestParams.sendEvent(this.owner, ResourceStringDecoder.decode(new byte[]{}, 146));
-        FragmentHostActivity activity = this.owner.getActivity();
+        FragmentActivity activity = this.owner.getActivity();
         FinishableActivity finishableActivity = null;
         if (activity instanceof FinishableActivity) {
             finishableActivity = (FinishableActivity) activity;

@@ -14,8 +14,8 @@ import app.main.core.feature.feed.PopupStyles;
 import app.callbacks.SecureConfig;
 import app.util.text.codec.resource.ResourceStringDecoder;
 
-import base.lang.internal.Preconditions;
-import base.text.TextCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import lib.text.codec.StringDecoder;
 
@@ -52,7 +52,7 @@ public final class NewsPopupInitializer implements EasyPopup.OnViewReadyListener
                 }
                 byte[] bArr4 = bArr;
                 bArr[0] = (byte) (bArr4[0] ^ 187);
-                primaryFileFresh.write(new String(bArr4, TextCharsets.DEFAULT));
+                primaryFileFresh.write(new String(bArr4, Charsets.UTF_8));
                 popup.dismiss();
                 PopupFragment owner = NewsPopupInitializer.this.owner;
                 AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext(), PopupStyles.Theme_AppCompat_Light_Dialog_Alert);
@@ -73,7 +73,7 @@ public final class NewsPopupInitializer implements EasyPopup.OnViewReadyListener
                 alertParams4.mNegativeButtonText = negativeText;
                 alertParams4.mNegativeButtonListener = noOpDialogListener;
                 AlertDialog dialog = builder.create();
-                Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[0], 99));
+                Intrinsics.checkNotNull(dialog, StringDecoder.decode(new byte[0], 99));
                 dialog.show();
                 dialog.getButton(-1).setTextColor(-16777216);
                 dialog.getButton(-2).setTextColor(-16777216);

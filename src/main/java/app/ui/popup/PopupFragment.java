@@ -32,28 +32,31 @@ import app.support.lifecycle.ext.core.util.RequestParams;
 import app.util.text.codec.strings.TextDecoder;
 import app.widget.anim.PulseAnimator;
 
-import o000Ooo.o000Ooo.oOOOoOOo.LottieComposition;
-import app.plugin.apk.OO00O00;
+import com.airbnb.lottie.LottieComposition;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
-import oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.oOoo0Oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oOoo0Oo.oOOo0o0.ooOO0ooo.BackStackRecord;
-import oOoo0Oo.oOOo0o0.ooOO0ooo.FragmentManager;
-import app.events.Lifecycle;
-import oOoo0Oo.ooOO0o0o.LifecycleOwner;
-import oOoo0Oo.ooOO0o0o.LifecycleOwnerKt;
-import oOoo0Oo.ooOO0o0o.ViewModel;
-import oOoo0Oo.ooOO0o0o.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-import ooOO0o0o.Lazy;
-import ooOO0o0o.Unit;
-import ooOO0o0o.oO0O0OoO.o00oO0.DefaultConstructorMarker;
-import ooOO0o0o.oO0O0OoO.o00oO0.Intrinsics;
-import ooOO0o0o.oO0O0OoO.o00oO0.Lambda;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.Function0;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.Function1;
-import ooOO0o0o.oO0oOoo0.Charsets;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 public final class PopupFragment
         extends BaseBindingFragment {
@@ -67,13 +70,13 @@ public final class PopupFragment
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 132 ^ bs[0]);
-        tag = new String(bs, Charsets.oOOOoOOo);
+        tag = new String(bs, Charsets.UTF_8);
     }
 
     public final Lazy viewModel;
 
     public PopupFragment() {
-        viewModel = OO00O00.oOOOo00O(new Function0 <ClockPanel> () {
+        viewModel = LazyKt.lazy(new Function0 <ClockPanel> () {
 
             public ClockPanel invoke() {
                 ViewModelProvider viewModelProvider =
@@ -82,7 +85,7 @@ public final class PopupFragment
                 ViewModel viewModel =
                         viewModelProvider.get(ClockPanel.class);
 
-                Intrinsics.ooOO0ooo(viewModel,
+                Intrinsics.checkNotNullExpressionValue(viewModel,
                         TextDecoder.decodeString(new byte[]{},149));
 
                 return (ClockPanel) viewModel;
@@ -96,11 +99,11 @@ public final class PopupFragment
             LayoutInflater inflater,
             ViewGroup container) {
 
-        Intrinsics.o000Ooo(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 TextDecoder.decodeString(new byte[]{},60));
 
         LifecycleContainerBinding binding =
-                (LifecycleContainerBinding) ViewDataBinding.inflateInternal(
+                (LifecycleContainerBinding) androidx.databinding.DataBindingUtil.inflate(
                         inflater,
                         LayoutIds.lsc__layout_bat_cha_kl_container,
                         container,
@@ -108,7 +111,7 @@ public final class PopupFragment
                         null
                 );
 
-        Intrinsics.ooOO0ooo(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 o00oO0.o00OoO00(new byte[]{},117));
 
         return binding;
@@ -125,16 +128,16 @@ public final class PopupFragment
             bs[i1] = (byte) (b ^ bs[i]);
         }
         bs[0] ^= (byte) 234;
-        Charset charset = Charsets.oOOOoOOo;
+        Charset charset = Charsets.UTF_8;
         String path = new String(bs, charset);
 
         LottieRequest request =
                 new LottieRequest(path, "");
 
-        oOoo0Oo_2 loadTask =
+        Observable loadTask =
                 new LottieLoader(request).load(getLoadContext());
 
-        Intrinsics.ooOO0ooo(loadTask,
+        Intrinsics.checkNotNullExpressionValue(loadTask,
                 TextDecoder.decodeString(new byte[]{},24));
 
         final class CompositionCallback extends Lambda implements Function1 {
@@ -153,8 +156,7 @@ public final class PopupFragment
             }
         }
 
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(
-                loadTask, null, null, new CompositionCallback(), 3);
+        loadTask.subscribe(new CompositionCallback()::invoke);
     }
 
     @Override
@@ -169,7 +171,7 @@ public final class PopupFragment
                 ((LifecycleContainerBinding)
                         getBinding()).settingsIcon;
 
-        Intrinsics.ooOO0ooo(imageView,
+        Intrinsics.checkNotNullExpressionValue(imageView,
                 TextDecoder.decodeString(new byte[]{},45));
 
         imageView.post(new Runnable() {
@@ -225,13 +227,9 @@ public final class PopupFragment
         ((LifecycleContainerBinding)
                 getBinding()).setViewModel((ClockPanel) viewModel.getValue());
 
-        OO00O00.oo0Oo0O0(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                null,
-                new PopupSetupCoroutine(this, null),
-                3,
-                null);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,
+                new PopupSetupCoroutine(this, null));
 
         LogHolder logHolder =
                 SecureConfig.INSTANCE.getLogHolder();
@@ -247,7 +245,7 @@ public final class PopupFragment
         bs[0] ^= (byte) 235;
 
         logHolder.log(
-                new String(bs, Charsets.oOOOoOOo));
+                new String(bs, Charsets.UTF_8));
 
         StateBus.channel
                 .observe(
@@ -266,13 +264,13 @@ public final class PopupFragment
         LifecycleOwner lifecycleOwner =
                 getViewLifecycleOwner();
 
-        Intrinsics.ooOO0ooo(lifecycleOwner,
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner,
                 o00oO0.o00OoO00(new byte[]{},156));
 
         Lifecycle lifecycle =
                 lifecycleOwner.getLifecycle();
 
-        Intrinsics.ooOO0ooo(lifecycle,
+        Intrinsics.checkNotNullExpressionValue(lifecycle,
                 TextDecoder.decodeString(new byte[]{},11));
 
         RequestParams.addObserver(lifecycle,
@@ -282,16 +280,16 @@ public final class PopupFragment
                     public void onStart(
                             LifecycleOwner owner) {
 
-                        Intrinsics.o000Ooo(owner,
+                        Intrinsics.checkNotNullParameter(owner,
                                 TextDecoder.decodeString(new byte[]{},105));
-                        Intrinsics.o000Ooo(owner, "owner");
+                        Intrinsics.checkNotNullParameter(owner, "owner");
                     }
 
                     @Override
                     public void onCreate(
                             LifecycleOwner owner) {
 
-                        Intrinsics.o000Ooo(owner,
+                        Intrinsics.checkNotNullParameter(owner,
                                 o00oO0.o00OoO00(new byte[]{},202));
 
                         timer.start(
@@ -304,34 +302,34 @@ public final class PopupFragment
                     public void onStop(
                             LifecycleOwner owner) {
 
-                        Intrinsics.o000Ooo(owner,
+                        Intrinsics.checkNotNullParameter(owner,
                                 o00oO0.o00OoO00(new byte[]{},20));
-                        Intrinsics.o000Ooo(owner, "owner");
+                        Intrinsics.checkNotNullParameter(owner, "owner");
                     }
 
                     @Override
                     public void onPause(
                             LifecycleOwner owner) {
 
-                        Intrinsics.o000Ooo(owner,
+                        Intrinsics.checkNotNullParameter(owner,
                                 o00oO0.o00OoO00(new byte[]{},23));
-                        Intrinsics.o000Ooo(owner, "owner");
+                        Intrinsics.checkNotNullParameter(owner, "owner");
                     }
 
                     @Override
                     public void onResume(
                             LifecycleOwner owner) {
 
-                        Intrinsics.o000Ooo(owner,
+                        Intrinsics.checkNotNullParameter(owner,
                                 TextDecoder.decodeString(new byte[]{},202));
-                        Intrinsics.o000Ooo(owner, "owner");
+                        Intrinsics.checkNotNullParameter(owner, "owner");
                     }
 
                     @Override
                     public void onDestroy(
                             LifecycleOwner owner) {
 
-                        Intrinsics.o000Ooo(owner,
+                        Intrinsics.checkNotNullParameter(owner,
                                 TextDecoder.decodeString(new byte[]{},86));
 
                         ObjectAnimator objectAnimator =
@@ -355,18 +353,14 @@ public final class PopupFragment
         FragmentManager fragmentManager =
                 getChildFragmentManager();
 
-        BackStackRecord transaction =
-                new BackStackRecord(
-                        fragmentManager
-                );
+        FragmentTransaction transaction =
+                fragmentManager.beginTransaction();
 
-        transaction.doAddOp(ViewIds.container, fragment,
+        transaction.add(ViewIds.container, fragment,
 
-                TextDecoder.decodeString(new byte[]{},26),
+                TextDecoder.decodeString(new byte[]{},26));
 
-                1);
-
-        transaction.oOo0o0oO();
+        transaction.commit();
     }
 
     @Override
@@ -385,7 +379,7 @@ public final class PopupFragment
             View view,
             Bundle savedInstanceState) {
 
-        Intrinsics.o000Ooo(view,
+        Intrinsics.checkNotNullParameter(view,
                 TextDecoder.decodeString(new byte[]{},81));
 
         super.onViewCreated(
@@ -397,7 +391,7 @@ public final class PopupFragment
                 ((LifecycleContainerBinding)
                         getBinding()).tipText;
 
-        Intrinsics.ooOO0ooo(textView,
+        Intrinsics.checkNotNullExpressionValue(textView,
                 o00oO0.o00OoO00(new byte[]{},224));
 
         textView.setText(

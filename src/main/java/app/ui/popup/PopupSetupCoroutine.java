@@ -2,18 +2,18 @@ package app.ui.popup;
 
 import app.resources.clock.ClockPanel;
 
-import app.plugin.apk.OO00O00;
+import kotlin.ResultKt;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-import ooOO0o0o.Unit;
-import ooOO0o0o.oO0O0OoO.o00oO0.Intrinsics;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0oOOoOO_2;
-import ooOO0o0o.o0O0Oooo.Continuation;
-import ooOO0o0o.o0O0Oooo.oOoo0Oo.oOOOoOOo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PopupSetupCoroutine
-        extends SuspendLambda implements o0oOOoOO_2 {
+        extends SuspendLambda implements Function2 {
 
     public final PopupFragment this_coroutine;
 
@@ -26,7 +26,7 @@ public final class PopupSetupCoroutine
     public final Continuation<Unit> create(
             Object value, Continuation<?> completion) {
 
-        Intrinsics.o000Ooo(completion,
+        Intrinsics.checkNotNullParameter(completion,
                 o00oO0.o00OoO00(new byte[]{}, 94));
 
         return (Continuation<Unit>) (Continuation)
@@ -34,9 +34,9 @@ public final class PopupSetupCoroutine
     }
 
     @Override
-    public final Object ooOOo0oO(Object genericOrBoxed, Object genericOrBoxed2) {
+    public final Object invoke(Object genericOrBoxed, Object genericOrBoxed2) {
 
-        return ((PopupSetupCoroutine)
+        return ((PopupSetupCoroutine) (Object)
                 create(genericOrBoxed, (Continuation) genericOrBoxed2)
         ).invokeSuspend(Unit.INSTANCE);
     }
@@ -44,7 +44,7 @@ public final class PopupSetupCoroutine
     @Override
     public final Object invokeSuspend(Object value) {
 
-        OO00O00.o0ooO000(value);
+        ResultKt.throwOnFailure(value);
 
         ((ClockPanel)
                 this_coroutine.viewModel.getValue()).analytics();

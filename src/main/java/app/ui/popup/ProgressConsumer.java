@@ -8,7 +8,7 @@ import app.battery.lifecycle.monitor.event.ProgressEvent;
 import app.main.core.feature.feed.databinding.ProgressBinding;
 import app.util.text.codec.resource.ResourceStringDecoder;
 
-import base.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import lib.reactive.EventSink;
 
@@ -27,10 +27,10 @@ public final class ProgressConsumer<T> implements EventSink {
             textView.setText(i + "%");
             textView.setVisibility(0);
             LottieAnimationView lottieAnimationView = ((ProgressBinding) this.host.getBinding()).animation;
-            Preconditions.checkNotNull(lottieAnimationView, ResourceStringDecoder.decode(new byte[]{}, 46));
+            Intrinsics.checkNotNull(lottieAnimationView, ResourceStringDecoder.decode(new byte[]{}, 46));
             lottieAnimationView.setFrame(Math.max((i * 58) / 100, 1));
             lottieAnimationView.setVisibility(0);
-            Preconditions.checkNotNull(lottieAnimationView, ResourceStringDecoder.decode(new byte[]{}, 130));
+            Intrinsics.checkNotNull(lottieAnimationView, ResourceStringDecoder.decode(new byte[]{}, 130));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.main.core.feature.lock.state.LockState;
 import app.proxy.EventDispatcher;
 import app.support.ui.fragment.ext.report.RequestParams;
 
-import base.text.TextCharsets;
+import kotlin.text.Charsets;
 
 import lib.reactive.EventSink;
 
@@ -33,7 +33,7 @@ public final class StatusConsumer<T> implements EventSink {
                 bArr[i] = (byte) (b ^ bArr[next]);
             }
             bArr[0] = (byte) ((byte) 11 ^ bArr[0]);
-            String eventName = new String(bArr, TextCharsets.DEFAULT);
+            String eventName = new String(bArr, Charsets.UTF_8);
             eventDispatcher.recordWithAttributes(eventName, this.dataSource.decodeText(237));
             ScreenHost host = this.dataSource;
             Objects.requireNonNull(host);
@@ -45,7 +45,7 @@ public final class StatusConsumer<T> implements EventSink {
                 bArr2[index] = (byte) (b ^ bArr2[prev]);
             }
             bArr2[0] ^= (byte) 187;
-            eventDispatcher.onMessage(new String(bArr2, TextCharsets.DEFAULT));
+            eventDispatcher.onMessage(new String(bArr2, Charsets.UTF_8));
             RequestParams.forSource(host).subscribe(new FragmentReplaceTask(host));
         }
     }

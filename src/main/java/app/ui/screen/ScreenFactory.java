@@ -62,7 +62,7 @@ public final class ScreenFactory implements FragmentProvider {
                             encoded[i] ^= encoded[i - 1];
                         }
                         encoded[0] = (byte) (59 ^ encoded[0]);
-                        status = new String(encoded, Charsets.oOOOoOOo);
+                        status = new String(encoded, Charsets.UTF_8);
                         break;
                     }
                     case 4: {
@@ -71,7 +71,7 @@ public final class ScreenFactory implements FragmentProvider {
                             encoded[i] ^= encoded[i - 1];
                         }
                         encoded[0] = (byte) (227 ^ encoded[0]);
-                        status = new String(encoded, Charsets.oOOOoOOo);
+                        status = new String(encoded, Charsets.UTF_8);
                         break;
                     }
                     case 6: {
@@ -80,7 +80,7 @@ public final class ScreenFactory implements FragmentProvider {
                             encoded[i] ^= encoded[i - 1];
                         }
                         encoded[0] = (byte) (69 ^ encoded[0]);
-                        status = new String(encoded, Charsets.oOOOoOOo);
+                        status = new String(encoded, Charsets.UTF_8);
                         break;
                     }
                     default:
@@ -101,12 +101,12 @@ public final class ScreenFactory implements FragmentProvider {
             encoded[i] ^= encoded[i - 1];
         }
         encoded[0] = (byte) (77 ^ encoded[0]);
-        new String(encoded, Charsets.oOOOoOOo);
+        new String(encoded, Charsets.UTF_8);
     }
 
 
     public ScreenFactory(RouteRequest viewModel) {
-        Intrinsics.o000Ooo(viewModel, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(new byte[]{}, 158));
         this.viewModel = viewModel;
     }
 
@@ -119,8 +119,8 @@ public final class ScreenFactory implements FragmentProvider {
      */
     @Override
     public Fragment createFragment(ApiService.Channel config, RefreshHost listener) {
-        Intrinsics.o000Ooo(config, StringDecoder.decode(new byte[]{}, 124));
-        Intrinsics.o000Ooo(listener, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(listener, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 50));
         SetCookieHeader header = viewModel.toDescriptor();
         byte[] encodedEvent = {};
         for (int i = 19; i >= 1; i--) {
@@ -128,7 +128,7 @@ public final class ScreenFactory implements FragmentProvider {
         }
         byte key = (byte) 177;
         encodedEvent[0] ^= key;
-        Charset charset = Charsets.oOOOoOOo;
+        Charset charset = Charsets.UTF_8;
         ButtonController.logEvent(new String(encodedEvent, charset), header.toMap());
         byte[] encodedTag = {};
         for (int i = 8; i >= 1; i--) {
@@ -147,7 +147,7 @@ public final class ScreenFactory implements FragmentProvider {
      */
     @Override
     public void attachTo(ActivityLauncher launcher) {
-        Intrinsics.o000Ooo(launcher, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(launcher, StringDecoder.decode(new byte[]{}, 55));
         launcher.gravity = 17;
         LayoutSize layoutSize = LayoutSize.INSTANCE;
         launcher.setMargins(LayoutSize.defaultMargin(), LayoutSize.defaultMargin(), LayoutSize.defaultMargin(), LayoutSize.defaultMargin());

@@ -66,7 +66,7 @@ public final class UnlockFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteStringDecoder.decodeString(new byte[]{}, 80));
         int i = UnlockBinding.BINDING_VERSION;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        UnlockBinding binding = (UnlockBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ul__layout_unlock_temp1, viewGroup, false, null);
+        UnlockBinding binding = (UnlockBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.ul__layout_unlock_temp1, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, o00oO0.o00OoO00(new byte[]{}, 40));
         binding.closeButton.setOnClickListener(new ClickListener(this));
         return binding;

@@ -13,22 +13,25 @@ import app.openlib.main.helper.AdPosition;
 import app.nav.fragment.NavigationFragment;
 import app.openlib.base.model.NewsLoadResult;
 
-import support.lifecycle.BaseViewModel;
-import support.lifecycle.LayoutSize;
-import support.lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
-import support.fragment.app.AdActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.base.ui.fragment.core.binding.BaseBindingFragment;
 import app.codec.text.core.impl.ByteStringDecoder;
-import app.kit.core.util.CoroutineIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import app.openlib.main.databinding.TabContainerBinding;
 
 import support.text.codec.StringDecoder;
 
-import kt.Lazy;
-import kt.jvm.internal.Preconditions;
-import kt.jvm.internal.Lambda;
-import kt.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BaseTabContainerFragment extends BaseBindingFragment {
     public final Lazy viewModel$delegate;
@@ -43,8 +46,8 @@ public abstract class BaseTabContainerFragment extends BaseBindingFragment {
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                BaseViewModel model = new ModelProvider(BaseTabContainerFragment.this.requireActivity()).get(TabContainerViewModel.class);
-                Preconditions.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 244));
+                ViewModel model = new ViewModelProvider(BaseTabContainerFragment.this.requireActivity()).get(TabContainerViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 244));
                 return (TabContainerViewModel) model;
             }
 
@@ -52,7 +55,7 @@ public abstract class BaseTabContainerFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        viewModel$delegate = CoroutineIntrinsics.lazy(new ViewModelInitializer());
+        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public abstract String getTabKey();
@@ -67,16 +70,16 @@ public abstract class BaseTabContainerFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, ByteStringDecoder.decodeString(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(layoutInflater, ByteStringDecoder.decodeString(new byte[]{}, 59));
         TabContainerBinding inflate = TabContainerBinding.inflate(layoutInflater, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflate, ByteStringDecoder.decodeString(new byte[]{}, 87));
+        Intrinsics.checkNotNullExpressionValue(inflate, ByteStringDecoder.decodeString(new byte[]{}, 87));
         if (shouldShowPlaceholder()) {
             View view = inflate.placeholder;
-            Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 22));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 22));
             view.setVisibility(0);
         } else {
             View view2 = inflate.placeholder;
-            Preconditions.checkNotNullExpressionValue(view2, ByteStringDecoder.decodeString(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(view2, ByteStringDecoder.decodeString(new byte[]{}, 243));
             view2.setVisibility(8);
         }
         return inflate;
@@ -87,26 +90,26 @@ public abstract class BaseTabContainerFragment extends BaseBindingFragment {
         AdPosition.instance.log(ByteStringDecoder.decodeString(new byte[]{}, 210), ByteStringDecoder.decodeString(new byte[]{}, 253) + getTabKey());
         showLoading();
         TabContainerViewModel tabContainerViewModel = (TabContainerViewModel) this.viewModel$delegate.getValue();
-        AdActivity requireActivity = requireActivity();
-        Preconditions.checkNotNullExpressionValue(requireActivity, ByteStringDecoder.decodeString(new byte[]{}, 200));
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, ByteStringDecoder.decodeString(new byte[]{}, 200));
         String tabKey = getTabKey();
         Objects.requireNonNull(tabContainerViewModel);
-        Preconditions.checkNotNullParameter(requireActivity, StringDecoder.decode(new byte[]{}, 193));
-        Preconditions.checkNotNullParameter(tabKey, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(requireActivity, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(tabKey, StringDecoder.decode(new byte[]{}, 249));
         TabDataObserver tabDataObserver = new TabDataObserver(this);
-        Preconditions.checkNotNullParameter(tabDataObserver, ByteStringDecoder.decodeString(new byte[]{}, 42));
-        if (Preconditions.areEqual(tabKey, StringDecoder.decode(new byte[]{}, 193))) {
+        Intrinsics.checkNotNullParameter(tabDataObserver, ByteStringDecoder.decodeString(new byte[]{}, 42));
+        if (Intrinsics.areEqual(tabKey, StringDecoder.decode(new byte[]{}, 193))) {
             Fragment createFragment = NavigationFragment.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 78));
             // The trailing 4 is the default-argument mask of the result constructor.
             tabDataObserver.onChanged(createFragment == null ? new NewsLoadResult(1, ByteStringDecoder.decodeString(new byte[]{}, 223), null, 4) : new NewsLoadResult(0, ByteStringDecoder.decodeString(new byte[]{}, 75), createFragment));
             return;
         }
-        CoroutineIntrinsics.launch$default(LayoutSize.getLifecycleScope(requireActivity), null, null, new LoadDataSuspendLambda(tabContainerViewModel, requireActivity, tabKey, tabDataObserver, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requireActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataSuspendLambda(tabContainerViewModel, requireActivity, tabKey, tabDataObserver, null));
     }
 
     public final void showLoading() {
         View view = ((TabContainerBinding) getBinding()).contentView;
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 130));
         view.setVisibility(0);
     }
 

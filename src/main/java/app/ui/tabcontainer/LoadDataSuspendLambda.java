@@ -1,30 +1,30 @@
 package app.ui.tabcontainer;
 
-import app.kit.core.util.CoroutineIntrinsics;
+import kotlin.ResultKt;
 import app.openlib.base.model.BooleanCallback;
 import app.openlib.base.model.NewsLoadResult;
 
-import support.fragment.app.AdActivity;
+import androidx.fragment.app.FragmentActivity;
 import support.text.codec.StringDecoder;
 import app.codec.text.core.impl.ByteStringDecoder;
 
-import kt.coroutines.jvm.internal.DebugMetadata;
-import kt.coroutines.jvm.internal.SuspendLambda;
-import kt.coroutines.intrinsics.CoroutineSingletons;
-import kt.coroutines.Continuation;
-import kt.jvm.internal.Preconditions;
-import kt.jvm.functions.Function2;
-import kt.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.vellafen.openlib.ui.container.tab.TabContainerViewModel$loadData$1", f = "TabContainerViewModel.kt", l = 45, m = "invokeSuspend")
-public final class LoadDataSuspendLambda extends SuspendLambda implements Function2 {
-    public final AdActivity activity;
+public final class LoadDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FragmentActivity activity;
     public final BooleanCallback observer;
     public int label;
     public final TabContainerViewModel viewModel;
     public final String tabKey;
 
-    public LoadDataSuspendLambda(TabContainerViewModel tabContainerViewModel, AdActivity adActivity, String str, BooleanCallback callback, Continuation continuation) {
+    public LoadDataSuspendLambda(TabContainerViewModel tabContainerViewModel, FragmentActivity adActivity, String str, BooleanCallback callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = tabContainerViewModel;
         this.activity = adActivity;
@@ -34,7 +34,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 88));
         return (Continuation<Unit>) (Continuation) new LoadDataSuspendLambda(this.viewModel, this.activity, this.tabKey, this.observer, continuation);
     }
 
@@ -50,14 +50,14 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                CoroutineIntrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 166));
             }
         } else {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             TabContainerViewModel tabContainerViewModel = this.viewModel;
-            AdActivity adActivity = this.activity;
+            FragmentActivity adActivity = this.activity;
             String str = this.tabKey;
             this.label = 1;
             obj = tabContainerViewModel.fetchTab(adActivity, str, this);

@@ -13,11 +13,11 @@ import app.openlib.main.helper.FragmentNavigator;
 import app.openlib.base.model.BooleanCallback;
 import app.openlib.base.model.NewsLoadResult;
 
-import support.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import support.text.codec.StringDecoder;
 import app.codec.text.core.impl.ByteStringDecoder;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabDataObserver<T> implements BooleanCallback {
     public final BaseTabContainerFragment host;
@@ -30,28 +30,28 @@ public final class TabDataObserver<T> implements BooleanCallback {
     public void onChanged(Object obj) {
         NewsLoadResult result = (NewsLoadResult) obj;
         BaseTabContainerFragment host = this.host;
-        Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 5));
         Objects.requireNonNull(host);
         Fragment fragment = (Fragment) result.fragment;
         String str = "";
         if (fragment != null) {
             View contentView = ((TabContainerBinding) host.getBinding()).contentView;
-            Preconditions.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 105));
+            Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode(new byte[]{}, 105));
             contentView.setVisibility(8);
             FragmentNavigator navigator = FragmentNavigator.instance;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
-            Preconditions.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decodeString(new byte[]{}, 76));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decodeString(new byte[]{}, 76));
             FrameLayout frameLayout = ((TabContainerBinding) host.getBinding()).containerView;
-            Preconditions.checkNotNullExpressionValue(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 45));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 45));
             navigator.attach(childFragmentManager, fragment, frameLayout.getId(), str);
             return;
         }
         host.showLoading();
         View view = ((TabContainerBinding) host.getBinding()).loadingView;
-        Preconditions.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 249));
+        Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 249));
         view.setVisibility(8);
         TextView textView = ((TabContainerBinding) host.getBinding()).errorText;
-        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 47));
         String str2 = result.errorMessage;
         if (str2 != null) {
             str = str2;

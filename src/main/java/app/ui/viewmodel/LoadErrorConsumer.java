@@ -21,7 +21,7 @@ public final class LoadErrorConsumer<T> implements Consumer {
         MainViewModel mainViewModel2 = this.model;
         mainViewModel2.loading.oO0O0O0(Boolean.valueOf(MainViewModel.getConfig(mainViewModel2).enabled));
         MutableLiveData<String> handlerList = this.model.message;
-        handlerList.oO0O0O0(o00oO0.o00OoO00(new byte[]{}, 30) + this.model.limit + "");
+        handlerList.setValue(o00oO0.o00OoO00(new byte[]{}, 30) + this.model.limit + "");
         MainViewModel.getLogger(this.model).log(o00oO0.o00OoO00(new byte[]{}, 46) + error.getMessage());
     }
 }

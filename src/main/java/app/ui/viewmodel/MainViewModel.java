@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.core.store.model.ValueHolder;
 import app.lib.net.core.log.print.LoggerProvider;
 import app.lib.net.core.request.call.builder.RequestBuilder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.text.codec.bytes.impl.ByteStringDecoder;
 import app.ui.main.common.base.AdState;
 import app.ui.main.common.net.ConfigSubscriber;
@@ -26,7 +26,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.o0O0Oooo_2;
+import io.reactivex.rxjava3.core.Single;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 public final class MainViewModel extends AdState {
@@ -42,7 +42,7 @@ public final class MainViewModel extends AdState {
     public final MutableLiveData<Float> yRatio = new MutableLiveData<>();
     public final MutableLiveData<Float> alpha = new MutableLiveData<>();
     public final MutableLiveData<Boolean> showTip = new MutableLiveData<>();
-    public final Lazy providerLazy = LazyFactory.create(Companion.INSTANCE);
+    public final Lazy providerLazy = LazyKt.lazy(Companion.INSTANCE);
 
     static {
         o00oO0.o00OoO00(new byte[]{}, 169);
@@ -56,28 +56,28 @@ public final class MainViewModel extends AdState {
         ProviderHolder provider = getProvider();
         String path = o00oO0.o00OoO00(new byte[]{}, 32);
         Objects.requireNonNull(provider);
-        Intrinsics.o000Ooo(path, o00oO0.o00OoO00(new byte[]{}, 118));
-        Intrinsics.o000Ooo(path, o00oO0.o00OoO00(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(path, o00oO0.o00OoO00(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(path, o00oO0.o00OoO00(new byte[]{}, 20));
         byte[] bArr = {};
-        Intrinsics.o000Ooo(PasswordDialog.class, o00oO0.o00OoO00(bArr, 210));
-        o0O0Oooo_2 observable = RequestBuilder.create().path(path).toObservable(new ConfigSubscriber<>(path, PasswordDialog.class));
-        Intrinsics.ooOO0ooo(observable, ByteStringDecoder.decodeString(new byte[]{}, 215));
-        addDisposable(observable.oOoo0Oo(Schedulers.o00oO0_3).oOoOOo0O(AndroidSchedulers.mainThread()).ooOOo0oO(new SuccessConsumer<>(this), new LoadErrorConsumer<>(this)));
+        Intrinsics.checkNotNullParameter(PasswordDialog.class, o00oO0.o00OoO00(bArr, 210));
+        Single observable = RequestBuilder.create().path(path).toObservable(new ConfigSubscriber<>(path, PasswordDialog.class));
+        Intrinsics.checkNotNullExpressionValue(observable, ByteStringDecoder.decodeString(new byte[]{}, 215));
+        addDisposable(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer<>(this), new LoadErrorConsumer<>(this)));
         // Builds 26 entries from random digits; a leading 0, 1, 2 or 4 is replaced by 3.
         IntRange range = new IntRange(0, 9);
         for (int i = 0; i <= 25; i++) {
             Random.Default randomSource = Random.Default;
-            int firstDigit = RangesKt.ooOO0ooo(range, randomSource);
+            int firstDigit = RangesKt.random(range, randomSource);
             if (firstDigit == 0 || firstDigit == 1 || firstDigit == 2 || firstDigit == 4) {
                 firstDigit = 3;
             }
-            this.messages.add(ByteStringDecoder.decodeString(new byte[]{}, 4) + o00oO0.o00OoO00(new byte[]{}, 213) + firstDigit + RangesKt.ooOO0ooo(range, randomSource) + ByteStringDecoder.decodeString(new byte[]{}, 135) + RangesKt.ooOO0ooo(range, randomSource) + RangesKt.ooOO0ooo(range, randomSource) + RangesKt.ooOO0ooo(range, randomSource) + RangesKt.ooOO0ooo(range, randomSource) + ByteStringDecoder.decodeString(new byte[]{}, 3) + (String) ((ValueHolder) this.getProvider().cacheProvider.getValue()).value());
-            this.messagesLiveData.oO0O0O0(this.messages);
+            this.messages.add(ByteStringDecoder.decodeString(new byte[]{}, 4) + o00oO0.o00OoO00(new byte[]{}, 213) + firstDigit + RangesKt.random(range, randomSource) + ByteStringDecoder.decodeString(new byte[]{}, 135) + RangesKt.random(range, randomSource) + RangesKt.random(range, randomSource) + RangesKt.random(range, randomSource) + RangesKt.random(range, randomSource) + ByteStringDecoder.decodeString(new byte[]{}, 3) + (String) ((ValueHolder) this.getProvider().cacheProvider.getValue()).value());
+            this.messagesLiveData.setValue(this.messages);
         }
     }
 
     public final void onTipStyleChanged(TipStyle tipStyle) {
-        Intrinsics.o000Ooo(tipStyle, o00oO0.o00OoO00(new byte[]{ }, 162));
+        Intrinsics.checkNotNullParameter(tipStyle, o00oO0.o00OoO00(new byte[]{ }, 162));
         float resolve = DialogViewModel.resolveFloat(DialogViewModel.settings.current(), false, 1);
         int ordinal = tipStyle.ordinal();
         if (ordinal != 0) {
@@ -89,16 +89,16 @@ public final class MainViewModel extends AdState {
             } else {
                 handlerList = this.alpha;
             }
-            handlerList.oO0O0O0(Float.valueOf(resolve));
+            handlerList.setValue(Float.valueOf(resolve));
             return;
         }
-        this.xRatio.oO0O0O0(Float.valueOf(resolve));
+        this.xRatio.setValue(Float.valueOf(resolve));
     }
 
     public static final LoggerProvider.LogTarget getLogger(MainViewModel mainViewModel) {
         Objects.requireNonNull(mainViewModel);
         LoggerProvider.LogTarget loggerType = LoggerProvider.getLoggerType(MainViewModel.class.getSimpleName());
-        Intrinsics.ooOO0ooo(loggerType, ByteStringDecoder.decodeString(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(loggerType, ByteStringDecoder.decodeString(new byte[]{}, 190));
         return loggerType;
     }
 
@@ -108,7 +108,7 @@ public final class MainViewModel extends AdState {
             return passwordDialog;
         }
         String propertyName = o00oO0.o00OoO00(new byte[]{ }, 26);
-        Intrinsics.o0O0o0oO(propertyName);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         throw null;
     }
 }

@@ -39,6 +39,6 @@ public final class SuccessConsumer<T> implements Consumer {
         builder.append(str);
         builder.append(this.model.limit);
         builder.append('\u5f20');
-        handlerList.oO0O0O0(builder.toString());
+        handlerList.setValue(builder.toString());
     }
 }

@@ -22,6 +22,7 @@ import com.umeng.commonsdk.debug.UMLogUtils;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -38,7 +39,7 @@ import app.ad.instance.AdInstance;
 import shared.media.player.PlayerQueue;
 import shared.media.player.EnqueueTask;
 
-import common.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERObjectIdentifier;
@@ -355,7 +356,7 @@ public class MessageFormatter {
     public static RecyclerView.Adapter bindBytesToAdapter(byte[] bArr, int i, RecyclerView recyclerView) {
         // The message is decoded eagerly before the check, so decoding costs the same whether or
         // not recyclerView is null.
-        Preconditions.checkNotNull(recyclerView, shared.text.codec.StringDecoder.decode(bArr, i));
+        Intrinsics.checkNotNullParameter(recyclerView, shared.text.codec.StringDecoder.decode(bArr, i));
         return recyclerView.getAdapter();
     }
 
@@ -412,7 +413,7 @@ public class MessageFormatter {
         hashtable.put(str2, new DERObjectIdentifier(str));
     }
 
-    public static String decodeBytesWithCharset(app.crypto.codec.bytes.buffer.ByteDecoder decoder, byte[] bArr, int i, byte[] bArr2, Charset charset) {
+    public static String decodeBytesWithCharset(app.strings.XorStrings decoder, byte[] bArr, int i, byte[] bArr2, Charset charset) {
         decoder.xorDecode(bArr, i);
         return new String(bArr2, charset);
     }
@@ -508,14 +509,14 @@ public class MessageFormatter {
     public static RecyclerView.Adapter bindDecodedToAdapter(byte[] bArr, int i, RecyclerView recyclerView) {
         // The message string is decoded before the null check runs, even when recyclerView is
         // non-null.
-        Preconditions.checkNotNull(recyclerView, app.util.text.codec.strings.StringCipher.decodeString(bArr, i));
+        Intrinsics.checkNotNullParameter(recyclerView, app.util.text.codec.strings.StringCipher.decodeString(bArr, i));
         return recyclerView.getAdapter();
     }
 
     public static DisplayMetrics getDisplayMetricsFromBytes(byte[] bArr, int i, Resources resources) {
         // The message is decoded before the check. The metrics are read only after resources has
         // passed it.
-        Preconditions.checkNotNull(resources, shared.text.codec.StringDecoder.decode(bArr, i));
+        Intrinsics.checkNotNullParameter(resources, shared.text.codec.StringDecoder.decode(bArr, i));
         return resources.getDisplayMetrics();
     }
 
@@ -646,5 +647,83 @@ public class MessageFormatter {
     public static void appendDecodedTextSuffix(byte[] bArr, int i, StringBuilder sb, String str) {
         sb.append(shared.text.codec.StringDecoder.decode(bArr, i));
         sb.append(str);
+    }
+
+    public static RecyclerView.Adapter adapterOf(byte[] bArr, int i, RecyclerView recyclerView) {
+        return recyclerView.getAdapter();
+    }
+
+    public static String appendAndToString(byte[] bArr, int i, StringBuilder sb) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        return sb.toString();
+    }
+
+    public static String appendDecoded(byte[] bArr, int i, StringBuilder sb) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        return sb.toString();
+    }
+
+    public static String appendDecoded(byte[] bArr, int i, StringBuilder sb, Object obj) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        sb.append(obj);
+        return sb.toString();
+    }
+
+    public static String appendDecodedAndBuild(byte[] bArr, int i, StringBuilder sb) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        return sb.toString();
+    }
+
+    public static String build(byte[] bArr, int i, StringBuilder sb) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        return sb.toString();
+    }
+
+    public static String buildMessage(byte[] bArr, int i, StringBuilder sb, Object obj) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        sb.append(obj);
+        return sb.toString();
+    }
+
+    public static String composeMessage(byte[] bArr, int i, StringBuilder sb, Object obj) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        sb.append(obj);
+        return sb.toString();
+    }
+
+    public static RecyclerView.Adapter currentAdapterOf(byte[] bArr, int i, RecyclerView recyclerView) {
+        return recyclerView.getAdapter();
+    }
+
+    public static String decodeString(byte[] bArr, int i, StringBuilder sb) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        return sb.toString();
+    }
+
+    public static String finish(byte[] bArr, int i, StringBuilder sb) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        return sb.toString();
+    }
+
+    public static String finishString(byte[] bArr, int i, StringBuilder sb) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        return sb.toString();
+    }
+
+    public static String format(byte[] bArr, int i, StringBuilder sb) {
+        sb.append(new String(bArr, StandardCharsets.UTF_8));
+        return sb.toString();
+    }
+
+    public static DisplayMetrics invoke(byte[] bArr, int i, Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static String decodeToString(app.strings.XorStrings decoder, byte[] bArr, int i, byte[] bArr2, Charset charset) {
+        return new String(bArr2, charset);
+    }
+
+    public static String decodeBytesWithCharset(app.base.lib.crypto.xor.PrintfFormat decoder, byte[] bArr, int i, byte[] bArr2, Charset charset) {
+        return new String(bArr2, charset);
     }
 }

@@ -13,7 +13,7 @@ import app.proxy.EventDispatcher;
 import app.ui.tabs.intents.IntentTracker;
 import app.platform.device.info.SdkVersionProbe;
 import app.strings.XorStrings;
-import collections.maps.build.factory.MapFactory;
+import kotlin.collections.MapsKt;
 import gp.g.v.WebActivity;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,6 +141,6 @@ public final class ActivityLauncher {
         final Pair[] params = new Pair[1];
         final String paramKey = StringDecoder.decode(new byte[] {}, 10);
         params[0] = new Pair<>(paramKey, eventUrl);
-        EventDispatcher.dispatchEvent(eventName, MapFactory.mapOf(params));
+        EventDispatcher.dispatchEvent(eventName, MapsKt.mapOf(params));
     }
 }

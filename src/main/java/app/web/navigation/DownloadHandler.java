@@ -5,7 +5,7 @@ import android.webkit.DownloadListener;
 import com.tz.gg.pipe.web.IDownloader;
 
 import app.base.kit.core.debug.log.AppLog;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.text.codec.impl.bytes.ByteStringDecoder;
 
 import kotlin.Lazy;
@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import support.text.codec.StringDecoder;
 
 public final class DownloadHandler implements DownloadListener {
-    public final Lazy downloader = LazyFactory.create(GridClickDelegate.INSTANCE);
+    public final Lazy downloader = LazyKt.lazy(GridClickDelegate.INSTANCE);
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

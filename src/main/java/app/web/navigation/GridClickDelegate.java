@@ -8,7 +8,7 @@ import app.text.codec.impl.bytes.ByteStringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GridClickDelegate extends Lambda
+public final class GridClickDelegate extends Lambda<IDownloader>
         implements Function0<IDownloader> {
     public static final GridClickDelegate INSTANCE = new GridClickDelegate();
 

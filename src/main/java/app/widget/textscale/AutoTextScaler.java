@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.app.main.settings.text.TextScaleManager;
 import com.app.main.ui.Styleable;
 
-import oOoo0Oo.oOOo0o0.ooOO0ooo.ooO0OO0O_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 跟 {@link TextScaleManager} 配合，按缩放比例调整 {@link TextView} 的字体大小
@@ -56,11 +56,11 @@ public final class AutoTextScaler {
     public final void attach() {
         Context context = textView.getContext();
         LifecycleOwner lifecycleOwner = null;
-        if (context instanceof ooO0OO0O_2) {
+        if (context instanceof FragmentActivity) {
             lifecycleOwner = (LifecycleOwner) context;
         } else if (context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
-            if (context instanceof ooO0OO0O_2) {
+            if (context instanceof FragmentActivity) {
                 lifecycleOwner = (LifecycleOwner) context;
             }
         }

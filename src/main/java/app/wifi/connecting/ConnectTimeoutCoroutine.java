@@ -7,7 +7,8 @@ import com.app.core.wifi.constant.ConnectStatus;
 import com.app.module.wifi.stat.EventReporter;
 import com.guard.strings.codec.impl.StringCodec;
 import com.lib.ui.dialog.base.BaseDialogFragment;
-import com.support.coroutines.internal.CoroutineHelper;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectTimeout$1", f = "ConnectingViewModel.kt", l = 87, m = "invokeSuspend")
-public final class ConnectTimeoutCoroutine extends SuspendLambda implements Function1 {
+public final class ConnectTimeoutCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public long startTime;
     public final ConnectingViewModel viewModel;
@@ -43,13 +44,13 @@ public final class ConnectTimeoutCoroutine extends SuspendLambda implements Func
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 203));
             }
             start = startTime;
-            CoroutineHelper.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         } else {
-            CoroutineHelper.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             start = System.currentTimeMillis();
             startTime = start;
             label = 1;
-            if (CoroutineHelper.delay(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
@@ -72,7 +73,7 @@ public final class ConnectTimeoutCoroutine extends SuspendLambda implements Func
             viewModel.progress.setValue(new Float(elapsed * 100.0F / timeoutMillis));
             startTime = start;
             label = 1;
-        } while (CoroutineHelper.delay(1000L, this) != suspended);
+        } while (DelayKt.delay(1000L, this) != suspended);
         return suspended;
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import app.network.WifiDataImpl;
 import app.net.connectivity.ScanResult2;
 import app.module.feature.wifi.model.ConnectStep;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connecting$1",
         f = "ConnectingViewModel.kt", l = 73, m = "invokeSuspend")
 public final class ConnectingCollector extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
 
 
     public int label;
@@ -44,7 +44,7 @@ public final class ConnectingCollector extends SuspendLambda
         Object result;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ConnectingViewModel model = this.viewModel;
                 int defaultStep = ConnectingViewModel.DEFAULT_STEP;
                 Iterable steps = model.getSteps();
@@ -68,7 +68,7 @@ public final class ConnectingCollector extends SuspendLambda
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 result = outcome;
                 break;
             default:

@@ -12,7 +12,8 @@ import app.ui.binding.base.BaseViewModel;
 import com.app.module.wifi.data.WifiRepository;
 import app.model.spec.NamedTag;
 import com.guard.strings.codec.impl.StringCodec;
-import com.support.coroutines.internal.CoroutineHelper;
+import kotlin.ResultKt;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +59,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     public void onCleared() {
         Job job = this.job;
         if (job != null) {
-            CoroutineHelper.cancel(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -66,7 +67,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, 149));
 
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectFinish$1", f = "ConnectingViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ConnectFinishCoroutine extends SuspendLambda implements Function1 {
+        final class ConnectFinishCoroutine extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public final Object invoke(Object o) {
                 Continuation completion = (Continuation) o;
@@ -80,7 +81,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             // Sets the state of the type-3 item from the result and closes the dialog.
             @Override
             public final Object invokeSuspend(Object obj) {
-                CoroutineHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConnectingViewModel viewModel = ConnectingViewModel.this;
                 int defaultState = ConnectingViewModel.DEFAULT_STATE;
                 List<NamedTag> items = viewModel.getItems();

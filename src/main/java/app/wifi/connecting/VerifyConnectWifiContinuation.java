@@ -6,7 +6,7 @@ import app.net.connectivity.HomeView;
 import app.net.connectivity.ScanResult2;
 import wifi.system.DebugLogger;
 import com.guard.strings.codec.text.TextDecoder;
-import app.plugin.apk.OO00O00;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import encoded.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$verifyConnectWifi$1", f = "ConnectingViewModel.kt", l = {159}, m = "invokeSuspend")
-public final class VerifyConnectWifiContinuation extends SuspendLambda implements Function1 {
+public final class VerifyConnectWifiContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final WifiConnectingDialogFragment callback;
     public final ScanResult2 request;
     public final ConnectingViewModel viewModel;
@@ -49,9 +49,9 @@ public final class VerifyConnectWifiContinuation extends SuspendLambda implement
             if (i != 1) {
                 throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 203));
             }
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
             WifiDataImpl wifiData = this.viewModel.wifiRepository.instance;
             this.label = 1;
             result = wifiData.getConnectInfo(this);

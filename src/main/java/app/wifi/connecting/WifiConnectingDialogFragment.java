@@ -20,7 +20,8 @@ import java.util.Objects;
 import com.basekit.android.core.dialog.BaseDialogFragment;
 import com.basekit.android.core.util.extras.ExtrasBuilder;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.runtime.shared.internal.RuntimeUtils;
+import kotlin.LazyKt;
+import java.util.concurrent.CancellationException;
 import app.util.messages.MessageFormatter;
 import com.support.text.codec.internal.ResourceStringDecoder;
 import com.wifitool.connect.app.R;
@@ -85,8 +86,8 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
         String ssidExtra = (String) (!(ssidValue instanceof String) ? null : ssidValue);
         ssid = ssidExtra == null ? "" : ssidExtra;
         int sdkInt = WifiConnectingBinding.SDK_INT;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        WifiConnectingBinding inflated = (WifiConnectingBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        WifiConnectingBinding inflated = (WifiConnectingBinding) DataBindingUtil.inflate(inflater,
                 R.layout.wifi_dialog_connecting, group, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated,
                 ResourceStringDecoder.decode(new byte[]{}, 92));
@@ -131,7 +132,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
             // Restart the 30 second connection timeout
             Job previousJob = timeoutModel.timeoutJob;
             if (previousJob != null) {
-                RuntimeUtils.cancel(previousJob, null, 1, null);
+                previousJob.cancel((CancellationException) null);
             }
             timeoutModel.timeoutJob = ScopeUtilKt.launch(timeoutModel, new ConnectionTimeoutBlock(timeoutModel, 30000L, this, null));
         }
@@ -168,21 +169,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
                 Class<WifiViewModel> modelClass = WifiViewModel.class;
                 String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                            .create(key, WifiViewModel.class)
-                            : factory.create(WifiViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (WifiViewModel) viewModel;
             }
 
@@ -190,7 +177,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
                 super(0);
             }
         }
-        sharedModel$delegate = RuntimeUtils.lazy(new SharedModelInitializer());
+        sharedModel$delegate = LazyKt.lazy(new SharedModelInitializer());
         // Fragment scoped view model
         final class ConnectingModelInitializer extends Lambda implements Function0 {
             @Override
@@ -205,19 +192,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
                 Class<ConnectingViewModel> modelClass = ConnectingViewModel.class;
                 String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ConnectingViewModel.class) : factory.create(ConnectingViewModel.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (ConnectingViewModel) viewModel;
             }
 
@@ -225,8 +200,8 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
                 super(0);
             }
         }
-        connectingModel$delegate = RuntimeUtils.lazy(new ConnectingModelInitializer());
-        adapter$delegate = RuntimeUtils.lazy(WifiConnectingDialogFragment$adapter$2.INSTANCE);
+        connectingModel$delegate = LazyKt.lazy(new ConnectingModelInitializer());
+        adapter$delegate = LazyKt.lazy(WifiConnectingDialogFragment$adapter$2.INSTANCE);
     }
 
     public final MultiTypeAdapter getAdapter() {

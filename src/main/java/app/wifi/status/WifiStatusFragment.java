@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.multitype.ItemAdapter;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.proxy.DeviceChecker;
 import app.permission.core.runtime.location.request.PermissionChecker;
 import app.permission.core.runtime.location.request.PermissionRequester;
@@ -63,7 +63,7 @@ public class WifiStatusFragment extends BindingFragment {
         DEFAULT_FLAGS = 0;
     }
 
-    public final Lazy statusViewModel = LazyFactory.lazy(ViewModelSupplier.INSTANCE);
+    public final Lazy statusViewModel = LazyKt.lazy(ViewModelSupplier.INSTANCE);
 
     @Override
     public void setupListeners() {
@@ -81,18 +81,18 @@ public class WifiStatusFragment extends BindingFragment {
     @Override
     public BaseViewModel createViewModel() {
         BaseViewModel wifiViewModelFactory = new ViewModelProvider(requireActivity(), new WifiViewModelFactory()).get(WifiViewModel.class);
-        Intrinsics.ooOO0ooo(wifiViewModelFactory, o00oO0.o00OoO00(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(wifiViewModelFactory, o00oO0.o00OoO00(new byte[]{}, 156));
         return wifiViewModelFactory;
     }
 
     public final void showClosedIcon() {
         ImageView imageView = ((WifiFragmentBinding) getBinding()).icon;
-        Intrinsics.ooOO0ooo(imageView, ByteStringDecoder.decodeString(new byte[]{}, 58));
+        Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decodeString(new byte[]{}, 58));
         int wifiIconWifiClose = Drawables.wifi_icon_wifi_close;
-        Intrinsics.oOo0o0oO(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
         imageView.setImageResource(wifiIconWifiClose);
         TextView textView = ((WifiFragmentBinding) getBinding()).statusText;
-        Intrinsics.ooOO0ooo(textView, o00oO0.o00OoO00(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(textView, o00oO0.o00OoO00(new byte[]{}, 96));
         textView.setText(ByteStringDecoder.decodeString(new byte[]{}, 165));
     }
 
@@ -107,14 +107,14 @@ public class WifiStatusFragment extends BindingFragment {
             PermissionRequester.requestPermission(requireActivity, 1, false);
         }
         TextView textView = ((WifiFragmentBinding) getBinding()).title;
-        Intrinsics.ooOO0ooo(textView, o00oO0.o00OoO00(new byte[]{}, 24));
+        Intrinsics.checkNotNullExpressionValue(textView, o00oO0.o00OoO00(new byte[]{}, 24));
         ViewClicksKt.setOnDebouncedClick(textView, new Function1<View, Unit>() {
             public Unit invoke(View view) {
-                Intrinsics.o000Ooo(view, ByteStringDecoder.decodeString(new byte[]{}, 87));
+                Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 87));
                 WifiViewModel wifiViewModel = (WifiViewModel) getViewModel();
                 FragmentActivity activity = WifiStatusFragment.this.requireActivity();
-                Intrinsics.ooOO0ooo(activity, o00oO0.o00OoO00(new byte[]{}, 136));
-                Intrinsics.o000Ooo(activity, o00oO0.o00OoO00(new byte[]{}, 18));
+                Intrinsics.checkNotNullExpressionValue(activity, o00oO0.o00OoO00(new byte[]{}, 136));
+                Intrinsics.checkNotNullParameter(activity, o00oO0.o00OoO00(new byte[]{}, 18));
                 // The button acts on the first missing precondition, else opens the entry
                 if (!StateViewModel.hasEssentialPermission()) {
                     if (DeviceChecker.isSupported()) {
@@ -135,21 +135,21 @@ public class WifiStatusFragment extends BindingFragment {
         }
         );
         View view = ((WifiFragmentBinding) getBinding()).title;
-        Intrinsics.ooOO0ooo(view, ByteStringDecoder.decodeString(new byte[]{}, 82));
+        Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 82));
         if (view.isLaidOut() && !view.isLayoutRequested()) {
             ((GuideOptions) this.statusViewModel.getValue()).bindView(null);
         } else {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                    Intrinsics.oOo0o0oO(view, ByteStringDecoder.decodeString(new byte[]{}, 80));
+                    Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 80));
                     view.removeOnLayoutChangeListener(this);
                     ((GuideOptions) WifiStatusFragment.this.statusViewModel.getValue()).bindView(null);
                 }
             });
         }
         RecyclerView recyclerView = ((WifiFragmentBinding) getBinding()).recycler;
-        Intrinsics.ooOO0ooo(recyclerView, o00oO0.o00OoO00(new byte[]{}, 153));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, o00oO0.o00OoO00(new byte[]{}, 153));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
     }
 
@@ -162,19 +162,19 @@ public class WifiStatusFragment extends BindingFragment {
                 HomeView homeView = (HomeView) obj;
                 DebugLogger.log(o00oO0.o00OoO00(new byte[]{}, 186), ByteStringDecoder.decodeString(new byte[]{}, 136) + homeView);
                 WifiStatusFragment wifiStatusFragment = WifiStatusFragment.this;
-                Intrinsics.ooOO0ooo(homeView, o00oO0.o00OoO00(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(homeView, o00oO0.o00OoO00(new byte[]{}, 210));
                 int ordinal = homeView.state.ordinal();
                 if (ordinal == 0) {
                     wifiStatusFragment.showDisconnectedIcon();
                 } else if (ordinal != 1) {
                     if (ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5) {
                         ImageView imageView = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).icon;
-                        Intrinsics.ooOO0ooo(imageView, o00oO0.o00OoO00(new byte[]{}, 18));
+                        Intrinsics.checkNotNullExpressionValue(imageView, o00oO0.o00OoO00(new byte[]{}, 18));
                         int wifiIconConnectMobile = Drawables.wifi_icon_connect_mobile;
-                        Intrinsics.oOo0o0oO(imageView, "");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "");
                         imageView.setImageResource(wifiIconConnectMobile);
                         TextView textView = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).statusText;
-                        Intrinsics.ooOO0ooo(textView, ByteStringDecoder.decodeString(new byte[]{}, 25));
+                        Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decodeString(new byte[]{}, 25));
                         int ordinal3 = homeView.state.ordinal();
                         String str;
                         if (ordinal3 == 2) {
@@ -194,12 +194,12 @@ public class WifiStatusFragment extends BindingFragment {
                     }
                 } else {
                     ImageView imageView2 = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).icon;
-                    Intrinsics.ooOO0ooo(imageView2, o00oO0.o00OoO00(new byte[]{}, 203));
+                    Intrinsics.checkNotNullExpressionValue(imageView2, o00oO0.o00OoO00(new byte[]{}, 203));
                     int wifiIconConnectWifi = Drawables.wifi_icon_connect_wifi;
-                    Intrinsics.oOo0o0oO(imageView2, "");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "");
                     imageView2.setImageResource(wifiIconConnectWifi);
                     TextView textView2 = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).statusText;
-                    Intrinsics.ooOO0ooo(textView2, ByteStringDecoder.decodeString(new byte[]{}, 251));
+                    Intrinsics.checkNotNullExpressionValue(textView2, ByteStringDecoder.decodeString(new byte[]{}, 251));
                     textView2.setText(homeView.ssid);
                 }
                 // The button text names the first missing precondition, like the click handler
@@ -207,24 +207,24 @@ public class WifiStatusFragment extends BindingFragment {
                 CharSequence charSequence;
                 if (!StateViewModel.hasEssentialPermission()) {
                     titleView = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).title;
-                    Intrinsics.ooOO0ooo(titleView, o00oO0.o00OoO00(new byte[]{}, 107));
+                    Intrinsics.checkNotNullExpressionValue(titleView, o00oO0.o00OoO00(new byte[]{}, 107));
                     charSequence = ByteStringDecoder.decodeString(new byte[]{}, 149);
                 } else if (!StateViewModel.isServiceReady()) {
                     titleView = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).title;
-                    Intrinsics.ooOO0ooo(titleView, ByteStringDecoder.decodeString(new byte[]{}, 193));
+                    Intrinsics.checkNotNullExpressionValue(titleView, ByteStringDecoder.decodeString(new byte[]{}, 193));
                     charSequence = o00oO0.o00OoO00(new byte[]{}, 188);
                 } else if (!WifiState.isEnabled()) {
                     titleView = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).title;
-                    Intrinsics.ooOO0ooo(titleView, ByteStringDecoder.decodeString(new byte[]{}, 191));
+                    Intrinsics.checkNotNullExpressionValue(titleView, ByteStringDecoder.decodeString(new byte[]{}, 191));
                     charSequence = ByteStringDecoder.decodeString(new byte[]{}, 23);
                 } else {
                     HomeView.State state = homeView.state;
                     titleView = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).title;
                     if (state == HomeView.State.WIFI) {
-                        Intrinsics.ooOO0ooo(titleView, o00oO0.o00OoO00(new byte[]{}, 232));
+                        Intrinsics.checkNotNullExpressionValue(titleView, o00oO0.o00OoO00(new byte[]{}, 232));
                         charSequence = ByteStringDecoder.decodeString(new byte[]{}, 97);
                     } else {
-                        Intrinsics.ooOO0ooo(titleView, o00oO0.o00OoO00(new byte[]{}, 67));
+                        Intrinsics.checkNotNullExpressionValue(titleView, o00oO0.o00OoO00(new byte[]{}, 67));
                         charSequence = o00oO0.o00OoO00(new byte[]{}, 123);
                     }
                 }
@@ -232,24 +232,24 @@ public class WifiStatusFragment extends BindingFragment {
             }
         });
         View view = ((WifiFragmentBinding) getBinding()).title;
-        Intrinsics.ooOO0ooo(view, o00oO0.o00OoO00(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(view, o00oO0.o00OoO00(new byte[]{}, 197));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.ooOO0ooo(viewLifecycleOwner, o00oO0.o00OoO00(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, o00oO0.o00OoO00(new byte[]{}, 49));
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        Intrinsics.ooOO0ooo(lifecycle, o00oO0.o00OoO00(new byte[]{}, 188));
-        Intrinsics.o000Ooo(view, ByteStringDecoder.decodeString(new byte[]{}, 191));
-        Intrinsics.o000Ooo(lifecycle, ByteStringDecoder.decodeString(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, o00oO0.o00OoO00(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(lifecycle, ByteStringDecoder.decodeString(new byte[]{}, 50));
         // Starts the pulsing zoom with the default arguments
         BaseAnimator.start$default(new ZoomAnimator(lifecycle, view, 1.0f, 1.1f, 1.0f), 0L, 1, null);
         ((ConnectionState) this.activityViewModel.getValue()).liveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 ItemBundle connectionState = (ItemBundle) obj;
-                Intrinsics.ooOO0ooo(connectionState, ByteStringDecoder.decodeString(new byte[]{}, 109));
+                Intrinsics.checkNotNullExpressionValue(connectionState, ByteStringDecoder.decodeString(new byte[]{}, 109));
                 RecyclerView recyclerView = ((WifiFragmentBinding) WifiStatusFragment.this.getBinding()).recycler;
                 if (StringHelper.callEncoded(new byte[]{}, 112, recyclerView) == null) {
                     RecyclerView recyclerView2 = ((WifiFragmentBinding) WifiStatusFragment.this.getBinding()).recycler;
-                    Intrinsics.ooOO0ooo(recyclerView2, o00oO0.o00OoO00(new byte[]{}, 188));
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, o00oO0.o00OoO00(new byte[]{}, 188));
                     recyclerView2.setAdapter(WifiStatusFragment.this.getAdapter());
                 }
                 ArrayList arrayList = new ArrayList();
@@ -268,9 +268,9 @@ public class WifiStatusFragment extends BindingFragment {
 
     public final void showDisconnectedIcon() {
         ImageView imageView = ((WifiFragmentBinding) getBinding()).icon;
-        Intrinsics.ooOO0ooo(imageView, o00oO0.o00OoO00(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(imageView, o00oO0.o00OoO00(new byte[]{}, 169));
         int wifiIconWifiNotConnected = Drawables.wifi_icon_wifi_not_connected;
-        Intrinsics.oOo0o0oO(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
         imageView.setImageResource(wifiIconWifiNotConnected);
     }
 
@@ -278,15 +278,15 @@ public class WifiStatusFragment extends BindingFragment {
         return (ItemAdapter) this.adapter.getValue();
     }
 
-    public final Lazy adapter = LazyFactory.lazy(new Function0<ItemAdapter>() {
+    public final Lazy adapter = LazyKt.lazy(new Function0<ItemAdapter>() {
         public ItemAdapter invoke() {
             ItemAdapter initializer = new ItemAdapter(null, 0, null, 7);
-            initializer.register(Reflection.oOOOoOOo(UpdateInfo.class), new MenuHeaderAdapter(new MenuItemCallback(this, initializer)));
+            initializer.register(Reflection.getOrCreateKotlinClass(UpdateInfo.class), new MenuHeaderAdapter(new MenuItemCallback(this, initializer)));
             return initializer;
         }
     }
     );
-    public final Lazy activityViewModel = LazyFactory.lazy(new Function0<ConnectionState>() {
+    public final Lazy activityViewModel = LazyKt.lazy(new Function0<ConnectionState>() {
         public ConnectionState invoke() {
             return new ViewModelProvider(requireActivity(), new AdState()).get(ConnectionState.class);
         }

@@ -3,7 +3,7 @@ package app.wifi.viewmodel;
 import wifi.system.DebugLogger;
 import app.network.WifiDataImpl;
 import app.net.connectivity.ScanResult2;
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 import app.util.strings.codec.bytes.ByteStringDecoder;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
@@ -26,7 +26,7 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.o000Ooo(continuation, ByteStringDecoder.decodeString(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decodeString(new byte[]{}, 216));
         return new ConnectCheckCoroutine(viewModel,scanResult, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -37,7 +37,7 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
         // label 0: start the check; label 1: resumed with the check's result
         int i = label;
         if (i == 0) {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             WifiDataImpl instance = viewModel.repository.instance;
             ScanResult2 scanResult2 = scanResult;
             label = 1;
@@ -48,7 +48,7 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
         } else if (i != 1) {
             throw new IllegalStateException(o00oO0.o00OoO00(new byte[]{}, 172));
         } else {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         boolean booleanValue = ((Boolean) result).booleanValue();
         DebugLogger debugLogger = DebugLogger.instance;
@@ -64,7 +64,7 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o000Ooo(completion, ByteStringDecoder.decodeString(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.decodeString(new byte[]{}, 216));
         return (Continuation<Unit>) (Continuation) new ConnectCheckCoroutine(viewModel,scanResult, completion);
     }
 }

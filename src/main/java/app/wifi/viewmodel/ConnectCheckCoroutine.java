@@ -2,7 +2,8 @@ package app.wifi.viewmodel;
 
 import java.util.Objects;
 
-import app.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 import app.system.navigation.Navigator;
 
 import kotlin.Unit;
@@ -13,20 +14,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0Oooo.oOOOoOOo.Oooooo.ooO0OO0O_2;
+import kotlinx.coroutines.Dispatchers;
 
 import text.codec.core.StringDecoder;
 import wifi.home.data.RefreshRepository;
 import wifi.home.data.WifiRepository;
 
 @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {243}, m = "invokeSuspend")
-public final class ConnectCheckCoroutine extends SuspendLambda implements Function1 {
+public final class ConnectCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final WifiViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ConnectCheckCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectCheckCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ConnectCheckCoroutine(WifiViewModel wifiViewModel, Continuation completion) {
@@ -36,7 +37,7 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o000Ooo(completion, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 2));
         return (Continuation) new ConnectCheckCoroutine(this.viewModel, completion);
     }
 
@@ -45,16 +46,16 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label2 = this.label;
         if (label2 == 0) {
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             WifiRepository wifiRepository = this.viewModel.wifiRepository;
             this.label = 1;
             Objects.requireNonNull(wifiRepository);
-            result = CoroutineHelpers.withContext(ooO0OO0O_2.ooO0OoOo, new RefreshRepository(wifiRepository, true, null), this);
+            result = BuildersKt.withContext(Dispatchers.getMain(), new RefreshRepository(wifiRepository, true, null), this);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (label2 == 1) {
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 150));
         }

@@ -2,7 +2,8 @@ package app.wifi.viewmodel;
 
 import android.content.Intent;
 
-import app.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.launch.bridge.DelegatingLauncher;
 import app.system.context.AppContext;
 
@@ -18,12 +19,12 @@ import text.codec.core.StringDecoder;
 import ui.launch.target.TargetActivity;
 
 @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {207}, m = "invokeSuspend")
-public final class DelayedLaunchCoroutine extends SuspendLambda implements Function1 {
+public final class DelayedLaunchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DelayedLaunchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedLaunchCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DelayedLaunchCoroutine(Continuation completion) {
@@ -32,7 +33,7 @@ public final class DelayedLaunchCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o000Ooo(completion, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 36));
         return (Continuation) new DelayedLaunchCoroutine(completion);
     }
 
@@ -41,14 +42,14 @@ public final class DelayedLaunchCoroutine extends SuspendLambda implements Funct
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             // wait briefly before opening the activity
-            if (CoroutineHelpers.delay(500L, this) == coroutineSuspended) {
+            if (DelayKt.delay(500L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (i == 1) {
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 18));
         }

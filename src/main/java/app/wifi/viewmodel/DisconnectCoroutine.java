@@ -1,6 +1,6 @@
 package app.wifi.viewmodel;
 
-import app.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 import app.network.WifiDataImpl;
 import app.security.codec.ByteStringDecoder;
 
@@ -16,13 +16,13 @@ import text.codec.core.StringDecoder;
 import wifi.system.DebugLogger;
 
 @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifi.WifiViewModel$disconnect$1", f = "WifiViewModel.kt", l = {159}, m = "invokeSuspend")
-public final class DisconnectCoroutine extends SuspendLambda implements Function1 {
+public final class DisconnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final WifiViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DisconnectCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DisconnectCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DisconnectCoroutine(WifiViewModel wifiViewModel, Continuation completion) {
@@ -32,7 +32,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o000Ooo(completion, ByteStringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.decode(new byte[]{}, 86));
         return (Continuation) new DisconnectCoroutine(this.viewModel, completion);
     }
 
@@ -41,7 +41,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             WifiDataImpl wifiData = this.viewModel.wifiRepository.wifiData;
             this.label = 1;
             result = wifiData.disconnect(this);
@@ -49,7 +49,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
                 return coroutineSuspended;
             }
         } else if (i == 1) {
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 91));
         }

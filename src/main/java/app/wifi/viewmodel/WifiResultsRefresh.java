@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 import app.net.connectivity.HomeView;
 import app.net.connectivity.ScanResult2;
 import app.security.codec.ByteStringDecoder;
@@ -22,14 +22,14 @@ import text.codec.core.StringDecoder;
 import wifi.home.data.ScanResultComparator;
 
 @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WifiResultsRefresh extends SuspendLambda implements Function1 {
+public final class WifiResultsRefresh extends SuspendLambda implements Function1<Object, Object> {
     public final List scanResults;
     public final HomeView wifiInfo;
     public final WifiViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        return ((WifiResultsRefresh) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((WifiResultsRefresh) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public WifiResultsRefresh(WifiViewModel wifiViewModel, List list, HomeView wifiInfo2, Continuation completion) {
@@ -41,19 +41,19 @@ public final class WifiResultsRefresh extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o000Ooo(completion, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 239));
         return (Continuation) new WifiResultsRefresh(this.viewModel, this.scanResults, this.wifiInfo, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List list = this.scanResults;
         HomeView wifiInfo2 = this.wifiInfo;
         if (!(wifiInfo2 == null || list == null)) {
             Objects.requireNonNull(this.viewModel.wifiRepository);
-            Intrinsics.o000Ooo(wifiInfo2, ByteStringDecoder.decode(new byte[]{}, 246));
-            Intrinsics.o000Ooo(list, ByteStringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullParameter(wifiInfo2, ByteStringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.checkNotNullParameter(list, ByteStringDecoder.decode(new byte[]{}, 137));
             // flag each result against the current network and the saved configurations, then sort
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -27,7 +27,8 @@ import app.network.DataImpl;
 import app.network.LayoutSize;
 import app.page.PageLauncher;
 import app.permission.ConnectionState;
-import app.plugin.apk.CoroutineIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import app.proxy.ButtonController;
 import app.wifi.action.CancelAction;
 import app.wifi.action.ConfirmConnectAction;
@@ -40,7 +41,6 @@ import app.wifi.repository.WifiRepository;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -83,7 +83,7 @@ public final class WifiViewModel extends BaseViewModel {
                         + scanStatus.element);
         if (scanStatus.element) {
             @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifi.WifiViewModel$startScan$1", f = "WifiViewModel.kt", l = {130}, m = "invokeSuspend")
-            final class StartScanContinuation extends SuspendLambda implements Function1 {
+            final class StartScanContinuation extends SuspendLambda implements Function1<Object, Object> {
                 public int label;
 
                 @Override
@@ -103,15 +103,15 @@ public final class WifiViewModel extends BaseViewModel {
                             throw new IllegalStateException(
                                     o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 98));
                         }
-                        CoroutineIntrinsics.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        CoroutineIntrinsics.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         DataImpl dataImpl = repository.dataSource;
                         label = 1;
                         Objects.requireNonNull(dataImpl);
                         CoreLog.d(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 100),
                                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 159));
-                        obj = CoroutineIntrinsics.withContext(Dispatchers.getIO(),
+                        obj = BuildersKt.withContext(Dispatchers.getIO(),
                                 new LayoutSize(null), this);
                         if (obj == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED;
@@ -231,9 +231,8 @@ public final class WifiViewModel extends BaseViewModel {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 14));
-                SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
-                        oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 73)), null, null,
-                        DialogResultAction.INSTANCE, 3, null);
+                dialog.showForResult(supportFragmentManager,
+                        oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 73)).subscribe(DialogResultAction.INSTANCE::invoke);
                 break;
             }
             case 1007: {

@@ -5,7 +5,7 @@ import com.mc.cpyr.wxsdk.WXManager;
 
 import java.util.HashMap;
 
-import oOOo0o0.oOOOoOOo.oOOOoOOo.ooO0OoOo.o0O0Oooo_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.core.base.support.net.api.service.UserApi;
 import app.core.base.support.net.api.service.UserApiProvider;
@@ -74,9 +74,9 @@ public final class WxLoginResponder implements SocialListener {
                     String json = ((Gson) manager.gsonDelegate.getValue()).toJson(token);
                     UserApi api = UserApiProvider.get();
                     String key = ByteStringDecoder.decodeString(new byte[]{}, 114);
-                    o0O0Oooo_2 upload = api.saveUserInfo(key, json)
-                            .ooOO0ooo(manager.getSchedulerProvider().provide());
-                    oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOoOOo0O(upload, null, WxCloseCallback.instance, 1);
+                    Single upload = api.saveUserInfo(key, json)
+                            .compose(manager.getSchedulerProvider().provide());
+                    upload.subscribe(WxCloseCallback.instance::invoke);
                 } catch (Exception e) {
                     LogFactory.Logger logger = LogFactory.getLogger(ByteStringDecoder.decodeString(new byte[]{}, 226));
                     logger.error(StringDecoder.decode(new byte[]{}, 41) + e.getMessage());

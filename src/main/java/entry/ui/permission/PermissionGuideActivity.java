@@ -9,10 +9,10 @@ import app.core.res.Layouts;
 import app.core.system.ui.BaseActivity;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-import lang.jvm.internal.Preconditions;
-import lang.jvm.internal.Lambda;
-import lang.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import strings.codec.impl.StringDecoder;
 
 public final class PermissionGuideActivity extends BaseActivity {
@@ -21,14 +21,14 @@ public final class PermissionGuideActivity extends BaseActivity {
     @Override
     public void initViews() {
         View view = findViewById(Ids.permission_guide_empty_view);
-        Preconditions.checkExpressionNotNull(view, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 121));
         this.emptyView = view;
         if (view != null) {
             // Closes the guide when the empty view is clicked.
             final class EmptyViewClick extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    Preconditions.checkParameterNotNull((View) obj, StringDecoder.decode(new byte[]{}, 22));
+                    Intrinsics.checkNotNullParameter((View) obj, StringDecoder.decode(new byte[]{}, 22));
                     PermissionGuideActivity.this.finish();
                     return Unit.INSTANCE;
                 }
@@ -39,7 +39,7 @@ public final class PermissionGuideActivity extends BaseActivity {
             }
             ViewClicksKt.setOnDebouncedClick(view, new EmptyViewClick());
         } else {
-            Preconditions.throwUninitializedProperty(ByteStringDecoder.decodeString(new byte[]{}, 140));
+            Intrinsics.throwUninitializedProperty(ByteStringDecoder.decodeString(new byte[]{}, 140));
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package l.j.xlr;
 
-import com.coroutine.support.internal.CoroutineHelper;
+import kotlin.ResultKt;
 import com.dn.vi.app.base.helper.StepRunner;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class RunnerCoroutine extends SuspendLambda implements Function2 {
+public final class RunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 
@@ -38,7 +38,7 @@ public final class RunnerCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StepRunner stepRunner = this.runner;
                 this.label = 1;
                 if (stepRunner.run(this) == suspended) {
@@ -46,7 +46,7 @@ public final class RunnerCoroutine extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                CoroutineHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 173));

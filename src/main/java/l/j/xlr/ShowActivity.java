@@ -37,7 +37,9 @@ import com.app.scenes.ui.show.ShowResumer;
 import com.app.scenes.ui.show.ShowViewModel;
 import com.app.scenes.ui.show.ShowViewModelFactory;
 import com.app.scenes.ui.show.fragment.ShowFragment;
-import com.coroutine.support.internal.CoroutineHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.dn.vi.app.base.helper.StepRunner;
 import com.lib.common.steps.activity.ext.StepExtensions;
 import com.util.lang.common.StringHelper;
@@ -89,21 +91,7 @@ public final class ShowActivity extends ZActivity {
         // Same lookup as ViewModelProvider.get() with the default key
         String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, ShowViewModel.class)
-                    : factory.create(ShowViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel,
                 StringDecoder.decode(new byte[]{}, 243));
         return (ShowViewModel) viewModel;
@@ -310,7 +298,7 @@ public final class ShowActivity extends ZActivity {
             }
         }
         StepExtensions.addStep(this, runner, new SecondAdStep());
-        CoroutineHelper.launchDefault(lifecycleScope, null, null, new RunnerCoroutine(runner, null), 3, null);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunnerCoroutine(runner, null));
     }
 
     public static final ShowViewModel viewModelOf(ShowActivity showActivity) {

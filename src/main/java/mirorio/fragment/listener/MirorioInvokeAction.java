@@ -8,12 +8,12 @@ import app.module.mirorio.widget.dialog.NetworkManager;
 
 import app.lottery.redpacket.ui.RedPacketDialog2;
 
-import support.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import kt.jvm.internal.Lambda;
-import kt.jvm.internal.Preconditions;
-import kt.jvm.functions.Function1;
-import kt.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import support.text.decode.StringDecoder;
 
@@ -33,7 +33,7 @@ public final class MirorioInvokeAction extends Lambda implements Function1 {
             NetworkManager networkManager = this.this$0.getNetworkManager();
             RedPacketDialog2 dialog = RedPacketDialog2.Companion.create(this.$ratio);
             FragmentManager parentFragmentManager = this.this$0.getParentFragmentManager();
-            Preconditions.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 43));
             networkManager.request(dialog, parentFragmentManager, StringDecoder.decode(new byte[]{}, 57), new NewsSingleViewModel(this));
         } else {
             if (this.this$0.closeEnabled) {

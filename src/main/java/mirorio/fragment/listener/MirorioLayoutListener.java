@@ -16,11 +16,11 @@ import app.module.mirorio.ui.databinding.PasswordDialog;
 
 import app.ui.animation.LottieOverlay;
 
-import support.fragment.app.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import support.text.decode.StringDecoder;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MirorioLayoutListener implements View.OnLayoutChangeListener {
     public final MirorioFragment fragment;
@@ -31,22 +31,22 @@ public final class MirorioLayoutListener implements View.OnLayoutChangeListener 
 
     @Override
     public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        Preconditions.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 138));
         view.removeOnLayoutChangeListener(this);
         ImageButton closeButton = ((PasswordDialog) this.fragment.getViewBinding()).binding.closeButton;
-        Preconditions.checkNotNullExpressionValue(closeButton, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(closeButton, StringDecoder.decode(new byte[]{}, 237));
         int width = closeButton.getWidth() / 2;
-        FragmentHostActivity requireActivity = this.fragment.requireActivity();
-        Preconditions.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 232));
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 232));
         int i9 = width - LazyFactory.dpToPx(requireActivity, 40);
-        FragmentHostActivity requireActivity2 = this.fragment.requireActivity();
-        Preconditions.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 190));
+        FragmentActivity requireActivity2 = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 190));
         int offsetY = LazyFactory.dpToPx(requireActivity2, 10);
         LottieOverlay overlay = (LottieOverlay) this.fragment.lazyOverlay.getValue();
         ConstraintLayout container = ((PasswordDialog) this.fragment.getViewBinding()).binding.container;
-        Preconditions.checkNotNullExpressionValue(container, TextDecoder.decodeString(new byte[]{}, 5));
+        Intrinsics.checkNotNullExpressionValue(container, TextDecoder.decodeString(new byte[]{}, 5));
         AppCompatImageButton anchor = ((PasswordDialog) this.fragment.getViewBinding()).binding.closeButton;
-        Preconditions.checkNotNullExpressionValue(anchor, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(anchor, StringDecoder.decode(new byte[]{}, 215));
         LottieOverlay.show$default(overlay, container, anchor, i9, offsetY, 0.0f, 16);
     }
 }

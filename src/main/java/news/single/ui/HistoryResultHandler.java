@@ -29,7 +29,7 @@ public final class HistoryResultHandler implements Observer<NewsLoadResult> {
         NewsLoadResult result = newsLoadResult;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
 
-        Intrinsics.o000Ooo(fragment, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(fragment, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 96));
         List<ItemDescriptor> list = (List<ItemDescriptor>) result.items;
         Logger.d$default(NavTagKey.INSTANCE, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 246),
                 StringCodec.decode(new byte[]{}, 26), null, 4, null);
@@ -46,7 +46,7 @@ public final class HistoryResultHandler implements Observer<NewsLoadResult> {
             );
             oOoo0Oo.ooO0OoOo.o0oOOoOO.oOOOooOo.ooOO0ooo.ooO0OoOo adapter = fragment.getAdapter();
             List<?> newItems = ((NewsSingleViewModel)fragment.getViewModel()).convertItems(false, list);
-            Intrinsics.o000Ooo(newItems, "list");
+            Intrinsics.checkNotNullParameter(newItems, "list");
             List items = adapter.oOo0o0oO;
             items.addAll(newItems);
             List newItems1 = new ArrayList();

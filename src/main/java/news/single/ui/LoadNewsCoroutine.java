@@ -9,7 +9,7 @@ import app.news.init.ModuleInit;
 import com.example.common.core.kit.LogLevel;
 import com.example.common.core.log.Logger;
 import com.example.common.model.NewsLoadResult;
-import com.runtime.coroutine.support.CoroutineIntrinsics;
+import kotlin.ResultKt;
 import com.text.codec.bytes.impl.ByteStringDecoder;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lib.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.example.apiimpl.news.ui.news.single.NewsSingleViewModel$loadNews$1", f = "NewsSingleViewModel.kt", l = {75, 83}, m = "invokeSuspend")
-public final class LoadNewsCoroutine extends SuspendLambda implements Function1 {
+public final class LoadNewsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final String category;
     public final boolean refresh;
     public final NewsSingleViewModel viewModel;
@@ -50,13 +50,13 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function1 
                 if (i2 != 2) {
                     throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 210));
                 }
-                CoroutineIntrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             nextPage = this.page;
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             nextPage = this.refresh ? 1 : this.viewModel.pageCounter.get() + 1;
             ModuleInit module = this.viewModel.repository;
             String str = this.category;

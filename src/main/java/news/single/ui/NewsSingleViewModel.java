@@ -16,7 +16,7 @@ import app.base2.BaseViewModel;
 import app.nav.fragment.FragmentRouter;
 import app.ui.itemmodel.ItemDescriptor;
 import com.example.common.model.NewsLoadResult;
-import com.runtime.coroutine.support.CoroutineIntrinsics;
+import kotlin.ResultKt;
 import com.text.codec.bytes.impl.ByteStringDecoder;
 
 import kotlin.Unit;
@@ -27,15 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import lib.event.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 import lib.text.codec.StringDecoder;
 
 public final class NewsSingleViewModel extends BaseViewModel {
     public AtomicInteger pageCounter;
     public int pendingCount;
     public final ModuleInit repository;
-    public final HandlerList<NewsLoadResult<List<ItemDescriptor>>> newsLiveData = new HandlerList<>();
-    public final HandlerList<NewsLoadResult<List<ItemDescriptor>>> refreshLiveData = new HandlerList<>();
+    public final MutableLiveData<NewsLoadResult<List<ItemDescriptor>>> newsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<NewsLoadResult<List<ItemDescriptor>>> refreshLiveData = new MutableLiveData<>();
     public boolean isFirstLoad = true;
 
     static {
@@ -103,9 +103,9 @@ public final class NewsSingleViewModel extends BaseViewModel {
                 throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 227));
             }
             newsSingleViewModel = (NewsSingleViewModel) loadHistoryContinuation.state;
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ModuleInit module = newsSingleViewModel.repository;
             loadHistoryContinuation.state = newsSingleViewModel;
             loadHistoryContinuation.label = 1;

@@ -12,7 +12,7 @@ public final class NewsSingleViewModelFactory implements ViewModelProvider.Facto
 
     @Override
     public  <T extends ViewModel> T create(Class<T> key) {
-        Intrinsics.o000Ooo(key, StringCodec.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[]{}, 194));
         boolean result = key.isAssignableFrom(NewsSingleViewModel.class);
         if (result) {
             return (T)(new NewsSingleViewModel(new ModuleInit()));

@@ -36,8 +36,8 @@ public final class RefreshResultHandler implements Observer<NewsLoadResult> {
         NewsSingleFragment fragment = this.fragment;
         NewsLoadResult it = newsLoadResult;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Intrinsics.o000Ooo(fragment, StringCodec.decode(new byte[]{}, 11));
-        Intrinsics.ooOO0ooo(it, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(fragment, StringCodec.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullExpressionValue(it, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 246));
         ((NewsSingleBinding)fragment.getBinding()).refreshLayout.setRefreshing(false);
 
 
@@ -53,7 +53,7 @@ public final class RefreshResultHandler implements Observer<NewsLoadResult> {
 
                 NewsSingleViewModel viewModel = (NewsSingleViewModel)fragment.getViewModel();
                 List<ItemDescriptor> items = list;
-                Intrinsics.o000Ooo(items, StringCodec.decode(new byte[]{}, 46));
+                Intrinsics.checkNotNullParameter(items, StringCodec.decode(new byte[]{}, 46));
                 List list2 = CollectionsKt.toMutableList(items);
                 // Find the first item of type 1 and move it to the front of the list.
                 int i = 0;
@@ -103,7 +103,7 @@ public final class RefreshResultHandler implements Observer<NewsLoadResult> {
 
                 oOoo0Oo.ooO0OoOo.o0oOOoOO.oOOOooOo.ooOO0ooo.ooO0OoOo adapter1 = fragment.getAdapter();
                 List<?> newItems = ((NewsSingleViewModel)fragment.getViewModel()).convertItems(true, list2);
-                Intrinsics.o000Ooo(newItems, "list");
+                Intrinsics.checkNotNullParameter(newItems, "list");
                 List items1 = adapter1.oOo0o0oO;
                 items1.clear();
                 items1.addAll(newItems);

@@ -1,6 +1,7 @@
 package ui.scenes.after;
 
-import com.coroutine.support.util.CoroutineHelpers;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import com.text.decode.common.core.ResourceStringDecoder;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Waits two seconds, then reports the scene as finished
 @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.after.ScenesAfterFragment$initData$1", f = "ScenesAfterFragment.kt", l = 58, m = "invokeSuspend")
-public final class InitDataCoroutine extends SuspendLambda implements Function2 {
+public final class InitDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ScenesAfterFragment fragment;
 
@@ -25,11 +26,11 @@ public final class InitDataCoroutine extends SuspendLambda implements Function2 
             if (label != 1) {
                 throw new IllegalStateException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 90));
             }
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            CoroutineHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (CoroutineHelpers.delay(2000L, this) == suspended) {
+            if (DelayKt.delay(2000L, this) == suspended) {
                 return suspended;
             }
         }

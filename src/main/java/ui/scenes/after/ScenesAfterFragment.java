@@ -25,7 +25,10 @@ import app.sdk.helper.ViewClicksKt;
 import app.scene.state.ModelFactory;
 import app.scene.state.SceneData;
 import app.scene.state.SessionTracker;
-import com.coroutine.support.util.CoroutineHelpers;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.frame.base.ui.page.fragment.BaseBindingFragment;
 import com.text.decode.common.core.ResourceStringDecoder;
 import com.text.util.common.StringHelper;
@@ -61,8 +64,8 @@ public final class ScenesAfterFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(inflater,
                 ResourceStringDecoder.decode(new byte[]{}, 19));
         int layoutFlags = ErrorHandlerCoroutine.layoutFlags;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ErrorHandlerCoroutine binding = (ErrorHandlerCoroutine) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ErrorHandlerCoroutine binding = (ErrorHandlerCoroutine) DataBindingUtil.inflate(inflater,
                 R.layout.open_fragment_scenes_after, group, false, null);
         Intrinsics.checkNotNullExpressionValue(binding,
                 ResourceStringDecoder.decode(new byte[]{}, 53));
@@ -81,7 +84,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment {
         bs[0] = (byte) ((byte) 112 ^ bs[0]);
         EventReporter.report(new String(bs, Charsets.UTF_8),
                 getViewModel().getAttributes());
-        CoroutineHelpers.launch(getViewLifecycleScope(), null, null, new InitDataCoroutine(this, null), 3, null);
+        BuildersKt.launch(getViewLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataCoroutine(this, null));
         SceneData sceneData = getViewModel().getSceneHolder().sceneData;
         TextView titleView = ((ErrorHandlerCoroutine) getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(titleView,
@@ -149,20 +152,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment {
                 Class<SessionTracker> modelClass = SessionTracker.class;
                 String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel model = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(model)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
-                    }
-                } else {
-                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SessionTracker.class)
-                            : factory.create(SessionTracker.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, model);
-                    if (previous != null) {
-                        previous.clear();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model,
                         ResourceStringDecoder.decode(new byte[]{}, 193));
                 return (SessionTracker) model;
@@ -172,7 +162,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        viewModel = CoroutineHelpers.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
         clickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

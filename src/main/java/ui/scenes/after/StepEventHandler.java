@@ -31,11 +31,11 @@ public final class StepEventHandler<T> implements BooleanCallback {
             }
             byte[] bs = {};
             strings.decode(bs, 228);
-            message = new String(bs, Charsets.oOOOoOOo);
+            message = new String(bs, Charsets.UTF_8);
         } else {
             byte[] bs = {};
             strings.decode(bs, 232);
-            message = new String(bs, Charsets.oOOOoOOo);
+            message = new String(bs, Charsets.UTF_8);
         }
         ButtonController.show(message, this.fragment.getViewModel().getContext());
     }

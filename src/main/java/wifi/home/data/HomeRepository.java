@@ -8,7 +8,7 @@ import com.app.core.level.LevelCalculator;
 import app.data.store2.DataStore;
 import com.app.module.wifi.model.HomeMenuData;
 import app.net.config.UpdateInfo;
-import com.async.coroutine.util.CoroutineUtils;
+import kotlin.ResultKt;
 import com.res.strings.codec.bytes.ByteStringDecoder;
 import app.proxy.AppSdk;
 
@@ -54,7 +54,7 @@ public final class HomeRepository {
     }
 
     public HomeRepository(DataStore dataStore) {
-        Intrinsics.o000Ooo(dataStore, ByteStringDecoder.decodeString(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(dataStore, ByteStringDecoder.decodeString(new byte[]{}, 81));
         this.dataSource = dataStore;
     }
 
@@ -121,7 +121,7 @@ public final class HomeRepository {
                                             secondaryMenus = (List) continuation.L$1;
                                             primaryMenus = (List) continuation.L$0;
                                             try {
-                                                CoroutineUtils.throwOnFailure(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break l4;
                                             } catch (Exception e1) {
                                                 e = e1;
@@ -132,20 +132,20 @@ public final class HomeRepository {
                                         secondaryMenus = (List) continuation.L$2;
                                         primaryMenus = (List) continuation.L$1;
                                         owner = (HomeRepository) continuation.L$0;
-                                        CoroutineUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break l5;
                                     }
                                     owner2 = (HomeRepository) continuation.L$2;
                                     primaryMenus = (List) continuation.L$1;
                                     owner = (HomeRepository) continuation.L$0;
-                                    CoroutineUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break l6;
                                 }
                                 owner1 = (HomeRepository) continuation.L$1;
                                 owner = (HomeRepository) continuation.L$0;
-                                CoroutineUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                             } else {
-                                CoroutineUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 DataStore source = this.dataSource;
                                 continuation.L$0 = this;
                                 continuation.L$1 = this;
@@ -193,7 +193,7 @@ public final class HomeRepository {
                         continuation.L$2 = extraMenus;
                         continuation.L$3 = null;
                         continuation.label = 4;
-                        result = CoroutineUtils.await(launchTimeSource, continuation);
+                        result = launchTimeSource.await(continuation);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -205,7 +205,7 @@ public final class HomeRepository {
                 try {
                     Long launchTime = (Long) result;
                     LevelCalculator calculator = LevelCalculator.INSTANCE;
-                    Intrinsics.ooOO0ooo(launchTime, ByteStringDecoder.decodeString(new byte[]{}, 70));
+                    Intrinsics.checkNotNullExpressionValue(launchTime, ByteStringDecoder.decodeString(new byte[]{}, 70));
                     level = calculator.levelOf(launchTime);
                     break l2;
                 } catch (Exception e1) {

@@ -6,7 +6,8 @@ import com.vellafen.module.wifi.ui.wifiList.WifiListFragment;
 
 import java.util.List;
 
-import app.plugin.apk.OO00O00;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 import com.guard.calls.dispatch.EncodedCall;
 import com.guard.strings.codec.text.TextDecoder;
@@ -19,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifiList.WifiListFragment$setAdapter$1", f = "WifiListFragment.kt", l = {144, 146}, m = "invokeSuspend")
-public final class WifiListUpdateContinuation extends SuspendLambda implements Function2 {
+public final class WifiListUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public long lastUpdateTime;
     public int label;
@@ -51,21 +52,21 @@ public final class WifiListUpdateContinuation extends SuspendLambda implements F
                 throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 24));
             }
             updateTime = this.lastUpdateTime;
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            OO00O00.o0ooO000(result);
+            ResultKt.throwOnFailure(result);
             updateTime = System.currentTimeMillis();
             // The delay depends on how long ago the list was last updated
             if (updateTime - this.fragment.elapsedTime >= 500) {
                 this.lastUpdateTime = updateTime;
                 this.label = 1;
-                if (OO00O00.o0O0O0oo(500L, this) == coroutineSuspended) {
+                if (DelayKt.delay(500L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else {
                 this.lastUpdateTime = updateTime;
                 this.label = 2;
-                if (OO00O00.o0O0O0oo(0L, this) == coroutineSuspended) {
+                if (DelayKt.delay(0L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }

@@ -19,7 +19,7 @@ public final class PullCoverAnimListener implements ValueAnimator.AnimatorUpdate
     @Override  // android.animation.ValueAnimator$AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         PullCoverLayout pullCoverLayout = this.coverLayout;
-        Intrinsics.ooOO0ooo(valueAnimator, ByteStringDecoder.decodeString(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(valueAnimator, ByteStringDecoder.decodeString(new byte[]{}, 114));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if(animatedValue == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 125));

@@ -15,8 +15,8 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 import support.core.text.StringDecoder;
 
-import runtime.lang.checks.Preconditions;
-import runtime.text.StringsHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * AdView内容实现视图
@@ -34,8 +34,8 @@ public abstract class AdContentView extends LoggingSession implements AdContentL
 
     public AdContentView(Binding info, MemberDescriptor settings) {
         super(settings.name);
-        Preconditions.checkNotNull(info, ByteStringDecoder.decodeString(new byte[]{}, 130));
-        Preconditions.checkNotNull(settings, ByteStringDecoder.decodeString(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(info, ByteStringDecoder.decodeString(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(settings, ByteStringDecoder.decodeString(new byte[]{}, 93));
     }
 
     @Override
@@ -51,29 +51,29 @@ public abstract class AdContentView extends LoggingSession implements AdContentL
             ConfigHelperKt configHelper = ConfigHelperKt.instance;
             AdInstance adInstance = adData.adSource;
             Binding info = getAdInfo();
-            Preconditions.checkNotNull(info, StringDecoder.decode(new byte[]{}, 131));
+            Intrinsics.checkNotNull(info, StringDecoder.decode(new byte[]{}, 131));
             if (adInstance != null) {
                 String name = adInstance.getAgent();
-                Logger.log(AdLog.instance, StringDecoder.decode(new byte[]{}, 6), Preconditions.concat(StringDecoder.decode(new byte[]{}, 135), name), null, 4, null);
+                Logger.log(AdLog.instance, StringDecoder.decode(new byte[]{}, 6), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 135), name), null, 4, null);
                 AdSourceType sourceType;
-                if (StringsHelper.areEqual(ByteStringDecoder.decodeString(new byte[]{}, 4), name, true)) {
+                if (StringsKt.equals(ByteStringDecoder.decodeString(new byte[]{}, 4), name, true)) {
                     sourceType = AdSourceType.FIRST_AGENT;
-                } else if (StringsHelper.areEqual(ByteStringDecoder.decodeString(new byte[]{}, 108), name, true)) {
+                } else if (StringsKt.equals(ByteStringDecoder.decodeString(new byte[]{}, 108), name, true)) {
                     sourceType = AdSourceType.SECOND_AGENT;
-                } else if (StringsHelper.areEqual(StringDecoder.decode(new byte[]{}, 194), name, true)) {
+                } else if (StringsKt.equals(StringDecoder.decode(new byte[]{}, 194), name, true)) {
                     sourceType = AdSourceType.THIRD_AGENT;
-                } else if (StringsHelper.areEqual(StringDecoder.decode(new byte[]{}, 149), name, true)) {
+                } else if (StringsKt.equals(StringDecoder.decode(new byte[]{}, 149), name, true)) {
                     sourceType = AdSourceType.FOURTH_AGENT;
-                } else if (StringsHelper.areEqual(ByteStringDecoder.decodeString(new byte[]{}, 201), name, true)) {
+                } else if (StringsKt.equals(ByteStringDecoder.decodeString(new byte[]{}, 201), name, true)) {
                     sourceType = AdSourceType.FIFTH_AGENT;
-                } else if (StringsHelper.areEqual(StringDecoder.decode(new byte[]{}, 66), name, true)) {
+                } else if (StringsKt.equals(StringDecoder.decode(new byte[]{}, 66), name, true)) {
                     sourceType = AdSourceType.SIXTH_AGENT;
-                } else if (StringsHelper.areEqual(StringDecoder.decode(new byte[]{}, 6), name, true)) {
+                } else if (StringsKt.equals(StringDecoder.decode(new byte[]{}, 6), name, true)) {
                     sourceType = AdSourceType.SEVENTH_AGENT;
                 } else {
                     sourceType = AdSourceType.OTHER;
                 }
-                Preconditions.checkNotNull(sourceType, ByteStringDecoder.decodeString(new byte[]{}, 197));
+                Intrinsics.checkNotNull(sourceType, ByteStringDecoder.decodeString(new byte[]{}, 197));
                 info.handler = sourceType;
                 info.closer = adInstance.getEcpm();
             }
@@ -84,7 +84,7 @@ public abstract class AdContentView extends LoggingSession implements AdContentL
     public void onTimeout() {
         super.onTimeout();
         String timeoutMessage = ByteStringDecoder.decodeString(new byte[]{}, 9);
-        Preconditions.checkNotNull(timeoutMessage, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNull(timeoutMessage, StringDecoder.decode(new byte[]{}, 119));
         AdLog adLog = AdLog.instance;
         String label = this.label;
         StringBuilder builder = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 57)).append(elapsedMillis());
@@ -94,8 +94,8 @@ public abstract class AdContentView extends LoggingSession implements AdContentL
 
     @Override
     public void onAdError(TaskType type, String message) {
-        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 173));
-        Preconditions.checkNotNull(message, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 229));
         dispatchEvent(type, message);
     }
 }

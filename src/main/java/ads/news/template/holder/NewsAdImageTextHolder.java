@@ -17,10 +17,10 @@ import app.ad.news.template.Layouts;
 import app.ad.news.template.databinding.ImageTextBinding;
 import app.textcodec.core.bytes.decode.impl.ByteStringDecoder;
 
-import base.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.host.ActivityHost;
-import support.host.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import support.text.decode.StringDecoder;
 
 public final class NewsAdImageTextHolder extends BaseViewFactory {
@@ -33,20 +33,20 @@ public final class NewsAdImageTextHolder extends BaseViewFactory {
             @NonNull Context context, @NonNull ViewGroup parent,
             @NonNull PopupInfo popupInfo
     ) {
-        Preconditions.checkNotNull(context, ByteStringDecoder.decodeString(new byte[]{}, 2));
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(context, ByteStringDecoder.decodeString(new byte[]{}, 2));
+        Intrinsics.checkNotNull(parent,
                 StringDecoder.decode(new byte[]{}, 14));
-        Preconditions.checkNotNull(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 202));
+        Intrinsics.checkNotNull(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 202));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         int layoutIdForTest = ImageTextBinding.layoutId;
-        AdLogger adLogger = ActivityHost.adLogger;
+        DataBindingComponent adLogger = DataBindingUtil.getDefaultComponent();
         ImageTextBinding imageTextBinding
-                = (ImageTextBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 Layouts.news_ad_tmpl_image_text, parent, false, null);
-        Preconditions.checkResultNotNull(imageTextBinding, ByteStringDecoder.decodeString(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(imageTextBinding, ByteStringDecoder.decodeString(new byte[]{}, 251));
         binding = imageTextBinding;
         View containerView = imageTextBinding.getRoot();
-        Preconditions.checkResultNotNull(containerView, ByteStringDecoder.decodeString(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(containerView, ByteStringDecoder.decodeString(new byte[]{}, 211));
         return containerView;
     }
 

@@ -17,10 +17,10 @@ import app.ad.news.template.Layouts;
 import app.ad.news.template.databinding.MediaPicBinding;
 import app.textcodec.core.bytes.decode.impl.ByteStringDecoder;
 
-import base.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.host.ActivityHost;
-import support.host.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import support.text.decode.StringDecoder;
 
 public final class NewsAdMediaPicHolder extends BaseViewFactory {
@@ -33,23 +33,23 @@ public final class NewsAdMediaPicHolder extends BaseViewFactory {
             @NonNull Context context, @NonNull ViewGroup parent,
             @NonNull PopupInfo popupInfo
     ) {
-        Preconditions.checkNotNull(context, ByteStringDecoder.decodeString(new byte[]{}, 138));
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(context, ByteStringDecoder.decodeString(new byte[]{}, 138));
+        Intrinsics.checkNotNull(parent,
                 StringDecoder.decode(new byte[]{}, 45));
-        Preconditions.checkNotNull(popupInfo,
+        Intrinsics.checkNotNull(popupInfo,
                 StringDecoder.decode(new byte[]{}, 19));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         int layoutIdForTest = MediaPicBinding.layoutId;
-        AdLogger adLogger = ActivityHost.adLogger;
+        DataBindingComponent adLogger = DataBindingUtil.getDefaultComponent();
         MediaPicBinding mediaPicBinding
-                = (MediaPicBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                = (MediaPicBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 Layouts.news_ad_tmpl_media_pic, parent, false, null);
-        Preconditions
-                .checkResultNotNull(mediaPicBinding, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics
+                .checkNotNullExpressionValue(mediaPicBinding, StringDecoder.decode(new byte[]{}, 110));
         binding = mediaPicBinding;
         View containerView = mediaPicBinding.getRoot();
-        Preconditions
-                .checkResultNotNull(containerView, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics
+                .checkNotNullExpressionValue(containerView, StringDecoder.decode(new byte[]{}, 227));
         return containerView;
     }
 

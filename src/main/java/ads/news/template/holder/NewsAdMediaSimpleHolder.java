@@ -17,10 +17,10 @@ import app.ad.news.template.Layouts;
 import app.ad.news.template.databinding.MediaSimpleBinding;
 import app.textcodec.core.bytes.decode.impl.ByteStringDecoder;
 
-import base.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.host.ActivityHost;
-import support.host.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import support.text.decode.StringDecoder;
 
 public final class NewsAdMediaSimpleHolder extends BaseViewFactory {
@@ -33,20 +33,20 @@ public final class NewsAdMediaSimpleHolder extends BaseViewFactory {
             @NonNull Context context, @NonNull ViewGroup parent,
             @NonNull PopupInfo popupInfo
     ) {
-        Preconditions.checkNotNull(context, ByteStringDecoder.decodeString(new byte[]{}, 49));
-        Preconditions.checkNotNull(parent,
+        Intrinsics.checkNotNull(context, ByteStringDecoder.decodeString(new byte[]{}, 49));
+        Intrinsics.checkNotNull(parent,
                 StringDecoder.decode(new byte[]{}, 146));
-        Preconditions.checkNotNull(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 51));
+        Intrinsics.checkNotNull(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 51));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         int layoutIdForTest = MediaSimpleBinding.layoutId;
-        AdLogger adLogger = ActivityHost.adLogger;
+        DataBindingComponent adLogger = DataBindingUtil.getDefaultComponent();
         MediaSimpleBinding mediaSimpleBinding
-                = (MediaSimpleBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                = (MediaSimpleBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 Layouts.news_ad_tmpl_media_simple, parent, false, null);
-        Preconditions.checkResultNotNull(mediaSimpleBinding, ByteStringDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(mediaSimpleBinding, ByteStringDecoder.decodeString(new byte[]{}, 128));
         binding = mediaSimpleBinding;
         View containerView = mediaSimpleBinding.getRoot();
-        Preconditions.checkResultNotNull(containerView, ByteStringDecoder.decodeString(new byte[]{}, 196));
+        Intrinsics.checkNotNullExpressionValue(containerView, ByteStringDecoder.decodeString(new byte[]{}, 196));
         return containerView;
     }
 

@@ -17,10 +17,10 @@ import app.ad.news.template.Layouts;
 import app.ad.news.template.databinding.MediaVideoBinding;
 import app.textcodec.core.bytes.decode.impl.ByteStringDecoder;
 
-import base.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.host.ActivityHost;
-import support.host.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import support.text.decode.StringDecoder;
 
 public final class NewsAdMediaVideoHolder extends BaseViewFactory {
@@ -33,21 +33,21 @@ public final class NewsAdMediaVideoHolder extends BaseViewFactory {
             @NonNull Context context, @NonNull ViewGroup parent,
             @NonNull PopupInfo popupInfo
     ) {
-        Preconditions
+        Intrinsics
                 .checkNotNull(context, StringDecoder.decode(new byte[]{}, 209));
-        Preconditions
+        Intrinsics
                 .checkNotNull(parent, StringDecoder.decode(new byte[]{}, 204));
-        Preconditions.checkNotNull(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 65));
+        Intrinsics.checkNotNull(popupInfo, ByteStringDecoder.decodeString(new byte[]{}, 65));
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         int layoutIdForTest = MediaVideoBinding.layoutId;
-        AdLogger adLogger = ActivityHost.adLogger;
+        DataBindingComponent adLogger = DataBindingUtil.getDefaultComponent();
         MediaVideoBinding mediaVideoBinding
-                = (MediaVideoBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                = (MediaVideoBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 Layouts.news_ad_tmpl_media_video, parent, false, null);
-        Preconditions.checkResultNotNull(mediaVideoBinding, ByteStringDecoder.decodeString(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(mediaVideoBinding, ByteStringDecoder.decodeString(new byte[]{}, 173));
         binding = mediaVideoBinding;
         View containerView = mediaVideoBinding.getRoot();
-        Preconditions.checkResultNotNull(containerView, ByteStringDecoder.decodeString(new byte[]{}, 48));
+        Intrinsics.checkNotNullExpressionValue(containerView, ByteStringDecoder.decodeString(new byte[]{}, 48));
         return containerView;
     }
 

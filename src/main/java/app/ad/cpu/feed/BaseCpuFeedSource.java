@@ -14,9 +14,9 @@ import app.feed.ApiStatus;
 import app.feed.Article;
 import app.feed.CpuFeedSource;
 import ads.nativecpu.CpuAdLoader;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
-import async.lib.core.future.CpuFuture;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import async.lib.core.function.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import common.util.text.StringDecoder;
 import app.security.strings.codec.bytes.ByteStringDecoder;
 
@@ -43,7 +43,7 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
         this.appContext = context;
         this.channelName = channelName;
 
-        this.source$delegate = LazyFactory.lazy(new Function0<CpuAdLoader>() {
+        this.source$delegate = LazyKt.lazy(new Function0<CpuAdLoader>() {
             @Override
             public CpuAdLoader invoke() {
                 return new CpuAdLoader(appContext, channelName);
@@ -54,12 +54,12 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
     }
 
     @Override
-    public CpuFuture<List<ApiStatus>> fetchRecommendations() {
+    public Observable<List<ApiStatus>> fetchRecommendations() {
         return ((CpuChannelSource) this).recommendationSource.fetchRecommendations();
     }
 
     @Override
-    public CpuFuture<List<Article>> loadItems(int page, int pageSize) {
+    public Observable<List<Article>> loadItems(int page, int pageSize) {
         CpuAdLoader loader = source$delegate.getValue();
         if (adTypeCode == -1) {
             String adId = this.channelId;
@@ -76,7 +76,7 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
         builder.setDownloadAppConfirmPolicy(1);
         loader.getCpuManager().setRequestParameter(builder.build());
         loader.getCpuManager().setRequestTimeoutMillis(10000);
-        CpuFuture pending = new CpuAdLoader.PendingRequest();
+        Observable pending = new CpuAdLoader.PendingRequest();
         int pageIndex = ++loader.pageIndex;
         loader.getCpuManager().loadAd(pageIndex, typeCode, true);
         // 登记等待中的请求，由加载器在回调时完成
@@ -85,7 +85,7 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
         }
         loader.getLogger().debug(ByteStringDecoder.decodeString(new byte[]{}, 210) + pending.hashCode());
 
-        CpuFuture<List<Article>> items = pending.map(new Mapper() {
+        Observable<List<Article>> items = pending.map(new Function() {
             @Override
             public Object apply(Object input) {
                 List<IBasicCPUData> cpuDataList = (List<IBasicCPUData>) input;
@@ -97,7 +97,7 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
                     }
                 }
 
-                ArrayList<Article> articles = new ArrayList<>(LazyFactory.collectionSizeOrDefault(sanitized, 10));
+                ArrayList<Article> articles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sanitized, 10));
                 for (IBasicCPUData data : sanitized) {
                     CpuFeedItem.Companion companion = CpuFeedItem.Companion;
                     Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 41));
@@ -115,7 +115,7 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
                     item.imageUrls = hasSmallImages && smallImageUrls.size() > 2
                             ? CollectionsKt.listOf(new String[]{smallImageUrls.get(0),
                             smallImageUrls.get(1), smallImageUrls.get(2)})
-                            : LazyFactory.listOf((imageUrls != null && !imageUrls.isEmpty())
+                            : CollectionsKt.listOf((imageUrls != null && !imageUrls.isEmpty())
                             ? imageUrls.get(0) : data.getThumbUrl());
 
                     String title = data.getTitle();

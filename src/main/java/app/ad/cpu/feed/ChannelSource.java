@@ -8,28 +8,29 @@ import app.feed.Article;
 import app.feed.CpuFeedSource;
 import app.util.text.codec.internal.TextCodec;
 
-import async.task.core.future.CpuFuture;
-import async.task.core.internal.function.supplier.FailedFuture;
-import async.task.core.internal.operator.future.ErrorFuture;
-import async.task.core.internal.operator.future.ImmediateFuture;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
 
 import common.util.text.StringDecoder;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelSource implements CpuFeedSource.FeedProvider {
    // This source has no feed of its own; it only supplies channel tabs.
    @Override
-   public CpuFuture<List<Article>> fetchFeed(int channelId, int offset) {
+   public Observable<List<Article>> fetchFeed(int channelId, int offset) {
       IllegalStateException error = new IllegalStateException(StringDecoder.decode(new byte[]{}, 88));
-      FailedFuture failed = new FailedFuture<>(error);
-      ErrorFuture<List<Article>> task = new ErrorFuture<>(failed);
-      Preconditions.requireNotNull(task, TextCodec.decode(new byte[]{}, 119));
+      Supplier failed = Functions.justSupplier(error);
+      ObservableError<List<Article>> task = new ObservableError<>(failed);
+      Intrinsics.checkNotNullExpressionValue(task, TextCodec.decode(new byte[]{}, 119));
       return task;
    }
 
    @Override
-   public CpuFuture<List<ApiStatus>> getChannelTabs() {
+   public Observable<List<ApiStatus>> getChannelTabs() {
       ArrayList channels = new ArrayList<>(25);
       this.addChannel(channels, 1057, TextCodec.decode(new byte[]{}, 103));
       this.addChannel(channels, 1064, StringDecoder.decode(new byte[]{}, 40));
@@ -39,8 +40,8 @@ public final class ChannelSource implements CpuFeedSource.FeedProvider {
       this.addChannel(channels, 1066, TextCodec.decode(new byte[]{}, 76));
       this.addChannel(channels, 1061, StringDecoder.decode(new byte[]{}, 159));
       this.addChannel(channels, 1062, StringDecoder.decode(new byte[]{}, 68));
-      ImmediateFuture task = new ImmediateFuture<>(channels);
-      Preconditions.requireNotNull(task, StringDecoder.decode(new byte[]{}, 89));
+      ObservableJust task = new ObservableJust<>(channels);
+      Intrinsics.checkNotNullExpressionValue(task, StringDecoder.decode(new byte[]{}, 89));
       return task;
    }
 

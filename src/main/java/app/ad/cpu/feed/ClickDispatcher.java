@@ -17,14 +17,14 @@ import app.util.text.codec.internal.TextCodec;
 import common.util.function.Consumer;
 import common.util.text.StringDecoder;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher implements ItemClickListener {
    public final ItemClickListener delegate;
 
    @Override
    public void onItemClick(FeedItem item, View view) {
-      Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 212));
+      Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 212));
       switch(item.type.hashCode()) {
       case 93498907:
          if (item.type.equals(StringDecoder.decode(new byte[]{}, 179))) {
@@ -34,7 +34,7 @@ public final class ClickDispatcher implements ItemClickListener {
          }
       }
 
-      Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 120));
+      Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 120));
       Article source;
       if (item instanceof SectionModel) {
          source = ((SectionModel)item).source;
@@ -54,7 +54,7 @@ public final class ClickDispatcher implements ItemClickListener {
 
          IBasicCPUData cpuData = cpu.cpuData;
          if (cpuData == null) {
-            Preconditions.fail(TextCodec.decode(new byte[]{}, 37));
+            Intrinsics.throwUninitializedPropertyAccessException(TextCodec.decode(new byte[]{}, 37));
             throw null;
          }
          cpuData.handleClick(view);

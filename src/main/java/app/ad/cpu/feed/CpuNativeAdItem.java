@@ -10,7 +10,7 @@ import java.util.List;
 import app.feed.FeedItem;
 import app.feed.CpuImageMaterial;
 import app.feed.ViewAction;
-import app.plugin.apk.LazyFactory;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class CpuNativeAdItem extends FeedItem {
         List<String> imageUrls = feedItem.imageUrls;
         List<ViewAction> mediaMaterials;
         if (imageUrls != null) {
-            ArrayList<ViewAction> convertedMaterials = new ArrayList<>(LazyFactory.collectionSizeOrDefault(imageUrls, 10));
+            ArrayList<ViewAction> convertedMaterials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageUrls, 10));
             for (String imageUrl : imageUrls) {
                 convertedMaterials.add(new CpuImageMaterial(imageUrl));
             }

@@ -2,7 +2,7 @@ package app.ad.cpu.feed;
 
 import android.content.Context;
 
-import di.inject.Provider;
+import javax.inject.Provider;
 
 public final class CpuSdkFactory implements Provider {
    public final Provider<String> appIdProvider;

@@ -22,7 +22,10 @@ import app.clean.core.databinding.OpenFragmentCleanAfterBinding;
 import app.clean.cleaning.CleanSession;
 import app.clean.cleaning.CleanViewModelFactory;
 import app.sdk.helper.ViewClicksKt;
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import app.proxy.core.event.ButtonController;
 import app.util.text.core.StringConcat;
 
@@ -32,8 +35,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-import oOoo0Oo.o0O0o0oO.oOo0o0oO;
-import oOoo0Oo.o0O0o0oO.ooOO0ooo;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 public final class CleanFragment2 extends BaseBindingFragment {
 
@@ -66,7 +69,7 @@ public final class CleanFragment2 extends BaseBindingFragment {
 
     public CleanFragment2() {
         // Looks up the activity-scoped CleanSession the way ViewModelProvider.get does.
-        final class ViewModelInitializer extends Lambda implements Function0<CleanSession> {
+        final class ViewModelInitializer extends Lambda<CleanSession> implements Function0<CleanSession> {
             @Override
             public CleanSession invoke() {
                 ViewModelStoreOwner owner = CleanFragment2.this.requireActivity();
@@ -79,20 +82,7 @@ public final class CleanFragment2 extends BaseBindingFragment {
                 Class<CleanSession> modelClass = CleanSession.class;
                 String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, CleanSession.class)
-                            : factory.create(CleanSession.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (CleanSession) viewModel;
             }
 
@@ -100,7 +90,7 @@ public final class CleanFragment2 extends BaseBindingFragment {
                 super(0);
             }
         }
-        viewModel$delegate = LazyFactory.lazy(new ViewModelInitializer());
+        viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
         clickListener =
             (View.OnClickListener) new View.OnClickListener() {
                 @Override
@@ -120,9 +110,9 @@ public final class CleanFragment2 extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int bindingFlag = OpenFragmentCleanAfterBinding.bindingFlag;
-        ooOO0ooo defaultComponent = oOo0o0oO.oOOOoOOo_4;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         OpenFragmentCleanAfterBinding binding =
-            (OpenFragmentCleanAfterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.open_fragment_clean_after, viewGroup, false, null);
+            (OpenFragmentCleanAfterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.open_fragment_clean_after, viewGroup, false, null);
         return binding;
     }
 
@@ -170,7 +160,7 @@ public final class CleanFragment2 extends BaseBindingFragment {
         ImageView imageView = ((OpenFragmentCleanAfterBinding) getBinding()).iconImage;
         ViewClicksKt.setOnDebouncedClickListener(imageView, this.clickListener);
         if (getViewModel().getHost().delay > 0) {
-            LazyFactory.launch(getCoroutineScope(), null, null, new StartDelayCoroutine(this, null), 3, null);
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDelayCoroutine(this, null));
         }
     }
 

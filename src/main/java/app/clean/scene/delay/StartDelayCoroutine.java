@@ -1,6 +1,7 @@
 package app.clean.scene.delay;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 import app.core2.callback.ResultCallback;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
 import app.util.text.codec.strings.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.after.CleanAfterFragment$startDelay$1", f = "CleanAfterFragment.kt", l = {95}, m = "invokeSuspend")
-public final class StartDelayCoroutine extends SuspendLambda implements Function2 {
+public final class StartDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final /* synthetic */ CleanFragment2 viewModel;
 
@@ -43,14 +44,14 @@ public final class StartDelayCoroutine extends SuspendLambda implements Function
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 5));
             }
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CleanFragment2 photoDown2 = viewModel;
             String logTag = CleanFragment2.logTag;
             long delaySeconds = photoDown2.getViewModel().getConfig().delaySeconds * 1000L;
             this.label = 1;
-            if (LazyFactory.delay(delaySeconds, this) == coroutinesingletons) {
+            if (DelayKt.delay(delaySeconds, this) == coroutinesingletons) {
                 return coroutinesingletons;
             }
         }

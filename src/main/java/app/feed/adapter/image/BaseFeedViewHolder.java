@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import textguard.runtime.decoder.StringDecoder;
 
 public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
@@ -12,6 +12,6 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
 
     public BaseFeedViewHolder(View view) {
         super(view);
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 145));
     }
 }

@@ -17,7 +17,7 @@ import app.feed.LayoutIds;
 import app.news.core.feed.list.ViewIds;
 import app.feed.FeedItem;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import shield.text.codec.StringCipher;
 
@@ -32,18 +32,18 @@ public final class FeedAdDelegate extends ItemBinder {
 
       public AdViewHolder(View view) {
          super(view);
-         Preconditions.checkParameterNotNull(view, StringCipher.decode(new byte[]{}, 197));
+         Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 197));
          TextView textView = (TextView) view.findViewById(ViewIds.title);
-         Preconditions.checkValueNotNull(textView, StringCipher.decode(new byte[]{}, 246));
+         Intrinsics.checkNotNullExpressionValue(textView, StringCipher.decode(new byte[]{}, 246));
          this.titleView = textView;
          TextView textView2 = (TextView) view.findViewById(ViewIds.from);
-         Preconditions.checkValueNotNull(textView2, StringDecoder.decode(new byte[]{}, 211));
+         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 211));
          this.fromView = textView2;
          TextView textView3 = (TextView) view.findViewById(ViewIds.date);
-         Preconditions.checkValueNotNull(textView3, StringDecoder.decode(new byte[]{}, 173));
+         Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 173));
          this.dateView = textView3;
          ImageView imageView2 = (ImageView) view.findViewById(ViewIds.image1);
-         Preconditions.checkValueNotNull(imageView2, StringDecoder.decode(new byte[]{}, 188));
+         Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 188));
          this.imageView = imageView2;
          view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,16 +67,16 @@ public final class FeedAdDelegate extends ItemBinder {
    }
 
    public FeedAdDelegate(FeedItemClickListener feedItemClickListener) {
-      Preconditions.checkParameterNotNull(feedItemClickListener, StringCipher.decode(new byte[]{}, 141));
+      Intrinsics.checkNotNullParameter(feedItemClickListener, StringCipher.decode(new byte[]{}, 141));
       this.clickListener = feedItemClickListener;
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-      Preconditions.checkParameterNotNull(layoutInflater, StringCipher.decode(new byte[]{}, 145));
-      Preconditions.checkParameterNotNull(viewGroup, StringDecoder.decode(new byte[]{}, 89));
+      Intrinsics.checkNotNullParameter(layoutInflater, StringCipher.decode(new byte[]{}, 145));
+      Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 89));
       View inflate = layoutInflater.inflate(LayoutIds.nf__item_new_feed_ad, viewGroup, false);
-      Preconditions.checkValueNotNull(inflate, StringCipher.decode(new byte[]{}, 77));
+      Intrinsics.checkNotNullExpressionValue(inflate, StringCipher.decode(new byte[]{}, 77));
       return new AdViewHolder(inflate);
    }
 
@@ -84,15 +84,15 @@ public final class FeedAdDelegate extends ItemBinder {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
       AdViewHolder adViewHolder = (AdViewHolder) holder;
       FeedItem feedItem = (FeedItem) obj;
-      Preconditions.checkParameterNotNull(adViewHolder, StringCipher.decode(new byte[]{}, 116));
-      Preconditions.checkParameterNotNull(feedItem, StringDecoder.decode(new byte[]{}, 150));
+      Intrinsics.checkNotNullParameter(adViewHolder, StringCipher.decode(new byte[]{}, 116));
+      Intrinsics.checkNotNullParameter(feedItem, StringDecoder.decode(new byte[]{}, 150));
       Integer position = getPosition(adViewHolder);
       if (!(position.intValue() != -1)) {
          position = null;
       }
       if (position != null) {
          position.intValue();
-         Preconditions.checkParameterNotNull(feedItem, StringDecoder.decode(new byte[]{}, 0));
+         Intrinsics.checkNotNullParameter(feedItem, StringDecoder.decode(new byte[]{}, 0));
          feedItem.attachView(adViewHolder.itemView);
          adViewHolder.currentItem = feedItem;
          adViewHolder.titleView.setText(feedItem.getTitle());

@@ -5,12 +5,12 @@ import java.util.Objects;
 import app.base.core.platform.config.store.ApiService;
 import app.feed.FeedItem;
 
-import runtime.jvm.internal.DefaultAdRenderer;
-import runtime.reflect.ClassRef;
-import runtime.text.charset.CharsetHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
 
 public final class FeedDelegateSelector {
-    public static final ClassRef selectDelegate(FeedDelegateSelector feedDelegateSelector, FeedItem feedItem) {
+    public static final KClass selectDelegate(FeedDelegateSelector feedDelegateSelector, FeedItem feedItem) {
         Objects.requireNonNull(feedDelegateSelector);
         Class<?> cls;
         if (feedItem.getImages().size() > 1) {
@@ -23,9 +23,9 @@ public final class FeedDelegateSelector {
                 keyBytes[index] = (byte) (keyBytes[index] ^ keyBytes[index - 1]);
             }
             keyBytes[0] = (byte) ((byte) 192 ^ keyBytes[0]);
-            cls = apiService.getBoolean(new String(keyBytes, CharsetHolder.DEFAULT), false) ? FeedImageBinder.class
+            cls = apiService.getBoolean(new String(keyBytes, Charsets.UTF_8), false) ? FeedImageBinder.class
                     : NewsFeedItemDelegate.class;
         }
-        return DefaultAdRenderer.forClass(cls);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }

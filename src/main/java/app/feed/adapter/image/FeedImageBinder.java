@@ -18,7 +18,7 @@ import app.feed.ViewAction;
 import app.ui.main.news.feed.ViewIds;
 import app.autosize.AutoSizeHelper;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import textguard.runtime.decoder.StringDecoder;
 
 public final class FeedImageBinder extends ItemBinder {
@@ -39,18 +39,18 @@ public final class FeedImageBinder extends ItemBinder {
 
         public FeedImageViewHolder(View view) {
             super(view);
-            Preconditions.checkParameterNotNull(view, ResourceStringDecoder.decodeString(new byte[]{}, 102));
+            Intrinsics.checkNotNullParameter(view, ResourceStringDecoder.decodeString(new byte[]{}, 102));
             View findViewById = view.findViewById(ViewIds.title);
-            Preconditions.checkExpressionNotNull(findViewById, ResourceStringDecoder.decodeString(new byte[]{}, 35));
+            Intrinsics.checkNotNullExpressionValue(findViewById, ResourceStringDecoder.decodeString(new byte[]{}, 35));
             this.titleView = (TextView) findViewById;
             View findViewById2 = view.findViewById(ViewIds.from);
-            Preconditions.checkExpressionNotNull(findViewById2, StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 18));
             this.fromView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(ViewIds.date);
-            Preconditions.checkExpressionNotNull(findViewById3, ResourceStringDecoder.decodeString(new byte[]{}, 51));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, ResourceStringDecoder.decodeString(new byte[]{}, 51));
             this.dateView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(ViewIds.image1);
-            Preconditions.checkExpressionNotNull(findViewById4, ResourceStringDecoder.decodeString(new byte[]{}, 45));
+            Intrinsics.checkNotNullExpressionValue(findViewById4, ResourceStringDecoder.decodeString(new byte[]{}, 45));
             this.imageView = (ImageView) findViewById4;
             this.imageLoader = new AutoSizeHelper();
             view.setOnClickListener(new View.OnClickListener() {
@@ -76,10 +76,10 @@ public final class FeedImageBinder extends ItemBinder {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 242));
-        Preconditions.checkParameterNotNull(viewGroup, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 47));
         View inflate = layoutInflater.inflate(LayoutIds.nf__item_new_feed_image, viewGroup, false);
-        Preconditions.checkExpressionNotNull(inflate, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 138));
         return new FeedImageViewHolder(inflate);
     }
 
@@ -87,8 +87,8 @@ public final class FeedImageBinder extends ItemBinder {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         FeedImageViewHolder feedImageViewHolder = (FeedImageViewHolder) holder;
         FeedItem feedItem = (FeedItem) obj;
-        Preconditions.checkParameterNotNull(feedImageViewHolder, StringDecoder.decode(new byte[]{}, 98));
-        Preconditions.checkParameterNotNull(feedItem, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(feedImageViewHolder, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(feedItem, StringDecoder.decode(new byte[]{}, 16));
         Integer valueOf = getPosition(feedImageViewHolder);
         // Binds only when the holder's position is not -1.
         if (!(valueOf.intValue() != -1)) {
@@ -96,7 +96,7 @@ public final class FeedImageBinder extends ItemBinder {
         }
         if (valueOf != null) {
             valueOf.intValue();
-            Preconditions.checkParameterNotNull(feedItem, StringDecoder.decode(new byte[]{}, 131));
+            Intrinsics.checkNotNullParameter(feedItem, StringDecoder.decode(new byte[]{}, 131));
             feedItem.onBindView(feedImageViewHolder.itemView);
             feedImageViewHolder.currentItem = feedItem;
             feedImageViewHolder.titleView.setText(feedItem.getTitle());
@@ -108,14 +108,14 @@ public final class FeedImageBinder extends ItemBinder {
                 images.get(0).apply(feedImageViewHolder.imageView);
                 AutoSizeHelper imageLoader = feedImageViewHolder.imageLoader;
                 View view = feedImageViewHolder.itemView;
-                Preconditions.checkExpressionNotNull(view, ResourceStringDecoder.decodeString(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(view, ResourceStringDecoder.decodeString(new byte[]{}, 210));
                 imageLoader.attach(view);
             }
         }
     }
 
     public FeedImageBinder(FeedItemClickListener feedItemClickListener) {
-        Preconditions.checkParameterNotNull(feedItemClickListener, ResourceStringDecoder.decodeString(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(feedItemClickListener, ResourceStringDecoder.decodeString(new byte[]{}, 50));
         this.presenter = feedItemClickListener;
     }
 }

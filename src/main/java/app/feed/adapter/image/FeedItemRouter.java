@@ -3,13 +3,13 @@ package app.feed.adapter.image;
 import app.common.util.text.codec.ResourceStringDecoder;
 import app.feed.FeedItem;
 
-import runtime.jvm.functions.BinaryFunction;
-import runtime.jvm.internal.DefaultAdRenderer;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import textguard.runtime.decoder.StringDecoder;
 
-public final class FeedItemRouter extends Lambda implements BinaryFunction {
+public final class FeedItemRouter extends Lambda implements Function2 {
     public final FeedDelegateSelector delegate;
 
     public FeedItemRouter(FeedDelegateSelector feedDelegateSelector) {
@@ -22,7 +22,7 @@ public final class FeedItemRouter extends Lambda implements BinaryFunction {
     public Object invoke(Object num, Object item) {
         ((Number) num).intValue();
         FeedItem feedItem2 = (FeedItem) item;
-        Preconditions.checkParameterNotNull(feedItem2, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(feedItem2, StringDecoder.decode(new byte[]{}, 143));
         String type = feedItem2.getType();
         int hashCode = type.hashCode();
         if (hashCode != 3107) {
@@ -32,11 +32,11 @@ public final class FeedItemRouter extends Lambda implements BinaryFunction {
                         return FeedDelegateSelector.selectDelegate(this.delegate, feedItem2);
                     }
                     if (type.equals(ResourceStringDecoder.decodeString(new byte[]{}, 236))) {
-                        return DefaultAdRenderer.forClass(VideoFeedAdapter.class);
+                        return Reflection.getOrCreateKotlinClass(VideoFeedAdapter.class);
                     }
                     return FeedDelegateSelector.selectDelegate(this.delegate, feedItem2);
                 } else if (type.equals(StringDecoder.decode(new byte[]{}, 46))) {
-                    return DefaultAdRenderer.forClass(FeedImageBinder.class);
+                    return Reflection.getOrCreateKotlinClass(FeedImageBinder.class);
                 } else {
                     return FeedDelegateSelector.selectDelegate(this.delegate, feedItem2);
                 }
@@ -46,7 +46,7 @@ public final class FeedItemRouter extends Lambda implements BinaryFunction {
                 return FeedDelegateSelector.selectDelegate(this.delegate, feedItem2);
             }
         } else if (type.equals(ResourceStringDecoder.decodeString(new byte[]{}, 49))) {
-            return DefaultAdRenderer.forClass(FeedAdDelegate.class);
+            return Reflection.getOrCreateKotlinClass(FeedAdDelegate.class);
         } else {
             return FeedDelegateSelector.selectDelegate(this.delegate, feedItem2);
         }

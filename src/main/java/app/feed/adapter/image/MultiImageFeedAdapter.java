@@ -18,7 +18,7 @@ import app.feed.FeedItem;
 import app.feed.ItemIds;
 import app.feed.LayoutIds;
 import app.feed.ViewAction;
-import app.math.MathUtils;
+import kotlin.math.MathKt;
 import app.util.messages.MessageFormatter;
 import kotlin.collections.CollectionsKt;
 
@@ -95,7 +95,7 @@ public final class MultiImageFeedAdapter extends ItemBinder {
                 float density = MessageFormatter.invoke(new byte[]{}, 191, res).density;
                 float sides = 2;
                 // Height of one of three images in a row, at a 1.4:1 aspect ratio
-                params.height = MathUtils.roundToInt(MathUtils.roundToInt(
+                params.height = MathKt.roundToInt(MathKt.roundToInt(
                         (size - (int) (12 * density * sides) - density * 4 * sides) / 3.0F) / 1.4F);
                 container.setLayoutParams(params);
             }

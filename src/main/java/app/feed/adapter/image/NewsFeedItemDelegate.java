@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.adapter.binder.ItemBinder;
 import app.base.core.platform.ui.screen.LayoutSize;
-import app.plugin.apk.LazyFactory;
+import kotlin.math.MathKt;
 import app.guard.text.decode.impl.StringDecoder;
 import app.feed.ViewAction;
 import app.feed.LayoutIds;
@@ -20,7 +20,7 @@ import app.news.core.feed.list.ViewIds;
 import app.feed.FeedItem;
 import app.autosize.AutoSizeHelper;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import shield.text.codec.StringCipher;
 
@@ -36,18 +36,18 @@ public final class NewsFeedItemDelegate extends ItemBinder {
 
       public ItemViewHolder(View view) {
          super(view);
-         Preconditions.checkParameterNotNull(view, StringCipher.decode(new byte[]{}, 237));
+         Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 237));
          TextView textView = (TextView) view.findViewById(ViewIds.title);
-         Preconditions.checkValueNotNull(textView, StringCipher.decode(new byte[]{}, 167));
+         Intrinsics.checkNotNullExpressionValue(textView, StringCipher.decode(new byte[]{}, 167));
          this.titleView = textView;
          TextView textView2 = (TextView) view.findViewById(ViewIds.from);
-         Preconditions.checkValueNotNull(textView2, StringCipher.decode(new byte[]{}, 190));
+         Intrinsics.checkNotNullExpressionValue(textView2, StringCipher.decode(new byte[]{}, 190));
          this.fromView = textView2;
          TextView textView3 = (TextView) view.findViewById(ViewIds.date);
-         Preconditions.checkValueNotNull(textView3, StringCipher.decode(new byte[]{}, 59));
+         Intrinsics.checkNotNullExpressionValue(textView3, StringCipher.decode(new byte[]{}, 59));
          this.dateView = textView3;
          ImageView imageView2 = (ImageView) view.findViewById(ViewIds.image1);
-         Preconditions.checkValueNotNull(imageView2, StringCipher.decode(new byte[]{}, 250));
+         Intrinsics.checkNotNullExpressionValue(imageView2, StringCipher.decode(new byte[]{}, 250));
          this.imageView = imageView2;
          this.tracker = new AutoSizeHelper();
          view.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public final class NewsFeedItemDelegate extends ItemBinder {
             // image width is 133/360 of the screen width, height is 0.56 of that width
             int width = (LayoutSize.getScreenWidth() * 133) / 360;
             layoutParams.width = width;
-            layoutParams.height = LazyFactory.roundToInt(((float) width) * 0.56f);
+            layoutParams.height = MathKt.roundToInt(((float) width) * 0.56f);
             imageView2.setLayoutParams(layoutParams);
          }
       }
@@ -81,16 +81,16 @@ public final class NewsFeedItemDelegate extends ItemBinder {
    }
 
    public NewsFeedItemDelegate(FeedItemClickListener feedItemClickListener) {
-      Preconditions.checkParameterNotNull(feedItemClickListener, StringDecoder.decode(new byte[]{}, 36));
+      Intrinsics.checkNotNullParameter(feedItemClickListener, StringDecoder.decode(new byte[]{}, 36));
       this.clickListener = feedItemClickListener;
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-      Preconditions.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 86));
-      Preconditions.checkParameterNotNull(viewGroup, StringCipher.decode(new byte[]{}, 62));
+      Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 86));
+      Intrinsics.checkNotNullParameter(viewGroup, StringCipher.decode(new byte[]{}, 62));
       View inflate = layoutInflater.inflate(LayoutIds.nf__item_new_feed_1, viewGroup, false);
-      Preconditions.checkValueNotNull(inflate, StringDecoder.decode(new byte[]{}, 170));
+      Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 170));
       return new ItemViewHolder(inflate);
    }
 
@@ -98,15 +98,15 @@ public final class NewsFeedItemDelegate extends ItemBinder {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
       ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
       FeedItem feedItem = (FeedItem) obj;
-      Preconditions.checkParameterNotNull(itemViewHolder, StringDecoder.decode(new byte[]{}, 250));
-      Preconditions.checkParameterNotNull(feedItem, StringDecoder.decode(new byte[]{}, 64));
+      Intrinsics.checkNotNullParameter(itemViewHolder, StringDecoder.decode(new byte[]{}, 250));
+      Intrinsics.checkNotNullParameter(feedItem, StringDecoder.decode(new byte[]{}, 64));
       Integer position = getPosition(itemViewHolder);
       if (!(position.intValue() != -1)) {
          position = null;
       }
       if (position != null) {
          position.intValue();
-         Preconditions.checkParameterNotNull(feedItem, StringDecoder.decode(new byte[]{}, 195));
+         Intrinsics.checkNotNullParameter(feedItem, StringDecoder.decode(new byte[]{}, 195));
          feedItem.attachView(itemViewHolder.itemView);
          itemViewHolder.currentItem = feedItem;
          itemViewHolder.titleView.setText(feedItem.getTitle());
@@ -119,7 +119,7 @@ public final class NewsFeedItemDelegate extends ItemBinder {
             images.get(0).apply(imageView2);
             AutoSizeHelper autoSizeHelper = itemViewHolder.tracker;
             View view = itemViewHolder.itemView;
-            Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 48));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 48));
             autoSizeHelper.attach(view);
          }
       }

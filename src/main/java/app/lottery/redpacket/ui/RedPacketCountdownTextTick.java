@@ -12,6 +12,7 @@ import app.util.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPacketCountdownTextTick extends Lambda implements Function1 {
    public final RedPacketCountdownDialog fragment;
@@ -27,23 +28,23 @@ public final class RedPacketCountdownTextTick extends Lambda implements Function
    public Object invoke(final Object p1) {
       Long cnt = (Long) p1;
       TextView countdownText = ((RedPacketCountdownBinding) this.fragment.getBinding()).countdownText;
-      ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(countdownText, StringDecoder.decode(new byte[]{}, 90));
+      Intrinsics.checkNotNullExpressionValue(countdownText, StringDecoder.decode(new byte[]{}, 90));
       long totalCount = this.totalCount;
-      ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(cnt, StringDecoder.decode(new byte[]{}, 229));
+      Intrinsics.checkNotNullExpressionValue(cnt, StringDecoder.decode(new byte[]{}, 229));
       countdownText.setText(String.valueOf(totalCount - cnt.longValue() - 1L));
       long lastTick = this.totalCount - 1L;
       // On the last tick the countdown text turns into an enabled close icon
       if (cnt.longValue() == lastTick) {
          TextView enabledText = ((RedPacketCountdownBinding) this.fragment.getBinding()).countdownText;
-         ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(enabledText, ResourceStringDecoder.decodeString(new byte[]{}, 224));
+         Intrinsics.checkNotNullExpressionValue(enabledText, ResourceStringDecoder.decodeString(new byte[]{}, 224));
          enabledText.setEnabled(true);
          TextView clearedText = ((RedPacketCountdownBinding) this.fragment.getBinding()).countdownText;
-         ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(clearedText, StringDecoder.decode(new byte[]{}, 235));
+         Intrinsics.checkNotNullExpressionValue(clearedText, StringDecoder.decode(new byte[]{}, 235));
          clearedText.setText("");
          AppCompatTextView closeIconText = ((RedPacketCountdownBinding) this.fragment.getBinding()).countdownText;
-         ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(closeIconText, ResourceStringDecoder.decodeString(new byte[]{}, 225));
+         Intrinsics.checkNotNullExpressionValue(closeIconText, ResourceStringDecoder.decodeString(new byte[]{}, 225));
          int closeIcon = RedPacketResourceIds.libcommon_lottery_red_packet_close_icon;
-         ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.oOo0o0oO(closeIconText, "");
+         Intrinsics.checkNotNullExpressionValue(closeIconText, "");
          closeIconText.setBackgroundResource(closeIcon);
       }
 

@@ -10,6 +10,7 @@ import app.util.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPacketCountdownTick extends Lambda implements Function1 {
    public final RedPacketDialog fragment;
@@ -25,18 +26,18 @@ public final class RedPacketCountdownTick extends Lambda implements Function1 {
    public Object invoke(final Object p1) {
       Long cnt = (Long) p1;
       TextView countdownText = ((RedPacketDialogBinding) this.fragment.getBinding()).countdownText;
-      ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(countdownText, StringDecoder.decode(new byte[]{}, 144));
+      Intrinsics.checkNotNullExpressionValue(countdownText, StringDecoder.decode(new byte[]{}, 144));
       long totalCount = this.totalCount;
-      ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(cnt, StringDecoder.decode(new byte[]{}, 7));
+      Intrinsics.checkNotNullExpressionValue(cnt, StringDecoder.decode(new byte[]{}, 7));
       countdownText.setText(String.valueOf(totalCount - cnt.longValue() - 1L));
       long lastTick = this.totalCount - 1L;
       // On the last tick the countdown is cleared and the close view is revealed
       if (cnt.longValue() == lastTick) {
          TextView finishedText = ((RedPacketDialogBinding) this.fragment.getBinding()).countdownText;
-         ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(finishedText, ResourceStringDecoder.decodeString(new byte[]{}, 88));
+         Intrinsics.checkNotNullExpressionValue(finishedText, ResourceStringDecoder.decodeString(new byte[]{}, 88));
          finishedText.setText("");
          View closeView = ((RedPacketDialogBinding) this.fragment.getBinding()).closeView;
-         ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2.ooOO0ooo(closeView, StringDecoder.decode(new byte[]{}, 174));
+         Intrinsics.checkNotNullExpressionValue(closeView, StringDecoder.decode(new byte[]{}, 174));
          closeView.setVisibility(0);
       }
 

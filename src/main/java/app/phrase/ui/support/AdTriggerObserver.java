@@ -4,13 +4,13 @@ import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 
 import view.callback.ViewLoader;
 
-import platform.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import platform.lifecycle.EventSink;
+import androidx.lifecycle.Observer;
 
 import platform.text.codec.StringDecoder;
 
-public final class AdTriggerObserver<T> implements EventSink {
+public final class AdTriggerObserver<T> implements Observer {
 
   public final PhraseFragment fragment;
 
@@ -18,7 +18,7 @@ public final class AdTriggerObserver<T> implements EventSink {
         this.fragment = fragment;
     }
     @Override
-    public void accept(Object obj) {
+    public void onChanged(Object obj) {
         Integer num = (Integer) obj;
         // only every fourth non-zero count triggers the request
         if ((num == null || num.intValue() != 0) && num.intValue() % 4 == 0) {

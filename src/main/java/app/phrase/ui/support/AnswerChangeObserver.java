@@ -6,9 +6,9 @@ import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 
 import app.phrase.model.Label;
 
-import platform.lifecycle.EventSink;
+import androidx.lifecycle.Observer;
 
-public final class AnswerChangeObserver<T> implements EventSink {
+public final class AnswerChangeObserver<T> implements Observer {
 
   public final PhraseFragment fragment;
 
@@ -16,7 +16,7 @@ public final class AnswerChangeObserver<T> implements EventSink {
         this.fragment = fragment;
     }
     @Override
-    public void accept(Object obj) {
+    public void onChanged(Object obj) {
         Label it = (Label) obj;
         Number num = it.count;
         if (num != null) {

@@ -1,5 +1,7 @@
 package app.phrase.ui.support;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.Objects;
 
 import androidx.lifecycle.MutableLiveData;
@@ -8,7 +10,8 @@ import com.app.modules.phrase.data.LoadDataBlock;
 
 import com.app.modules.phrase.data.PhraseDataProvider;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.tools.text.codec.bytes.ByteStringDecoder;
 
@@ -32,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 通过 withContext 从数据提供者读取结果，完成后写入 handlerList。
  */
 @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$loadData$1", f = "PhraseViewModel.kt", l = {77}, m = "invokeSuspend")
-public final class LoadDataContinuation extends SuspendLambda implements Function2 {
+public final class LoadDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PhraseViewModel viewModel;
     // 挂起期间保存待写入结果的 LiveData
@@ -49,23 +52,23 @@ public final class LoadDataContinuation extends SuspendLambda implements Functio
         int i = this.label;
         MutableLiveData mutableLiveData;
         if (i == 0) {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             mutableLiveData = this.viewModel.handlerList;
             PhraseDataProvider provider = this.viewModel.getProvider();
             this.target = mutableLiveData;
             this.label = 1;
             Objects.requireNonNull(provider);
-            obj = LazyFactory.withContext(o0O0Oooo.oOOOoOOo.oO0O000o.ooO0OoOo_3, new LoadDataBlock(provider, null), this);
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new LoadDataBlock(provider, null), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
             mutableLiveData = (MutableLiveData) this.target;
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 11));
         }
-        mutableLiveData.oO0O0O0(obj);
+        mutableLiveData.setValue(obj);
         return Unit.INSTANCE;
     }
 

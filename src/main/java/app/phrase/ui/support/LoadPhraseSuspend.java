@@ -22,7 +22,7 @@ import phrase.model.api.PhraseRepository;
 
 import app.proxy.EventDispatcher;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import com.text.codec.resource.bytes.ByteStringDecoder;
 
@@ -40,19 +40,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoo0Oo.oOOo0o0.ooOO0ooo.ooO0OO0O_2;
+import androidx.fragment.app.FragmentActivity;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {112}, m = "invokeSuspend")
-public final class LoadPhraseSuspend extends SuspendLambda implements Function2 {
-    public final ooO0OO0O_2 $state;
+public final class LoadPhraseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FragmentActivity $state;
     public final Slot $request;
     public final Label $args;
     public int label;
     public final PhraseViewModel viewModel;
 
-    public LoadPhraseSuspend(PhraseViewModel phraseViewModel, Label label, Slot slot, ooO0OO0O_2 state, Continuation continuation) {
+    public LoadPhraseSuspend(PhraseViewModel phraseViewModel, Label label, Slot slot, FragmentActivity state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phraseViewModel;
         this.$args = label;
@@ -75,7 +75,7 @@ public final class LoadPhraseSuspend extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                LazyFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 PhraseRepository repository = this.viewModel.dataSource().repository();
                 String text = this.$args.text;
                 String name = this.$request.name;
@@ -86,7 +86,7 @@ public final class LoadPhraseSuspend extends SuspendLambda implements Function2 
                 }
                 break;
             case 1:
-                LazyFactory.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(ByteStringDecoder.decodeString(new byte[]{}, 145));
@@ -115,7 +115,7 @@ public final class LoadPhraseSuspend extends SuspendLambda implements Function2 
                 EventDispatcher.INSTANCE.onMessage(ByteStringDecoder.decodeString(new byte[]{}, 192));
             }
             PhrasePickerController value = (PhrasePickerController) this.viewModel.pickerData.getValue();
-            ooO0OO0O_2 state = this.$state;
+            FragmentActivity state = this.$state;
             StampedRef item2 = this.viewModel.cache.get();
             int remaining = 0;
             if (item2 != null) {

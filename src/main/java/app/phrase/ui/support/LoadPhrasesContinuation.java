@@ -1,29 +1,30 @@
 package app.phrase.ui.support;
 
-import app.kit.coroutine.support.CoroutineIntrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
-import async.core.CoroutineStarts;
 
 import app.phrase.picker.PhraseLoadContinuation;
 import app.phrase.picker.PhraseProvider;
 
-import platform.lifecycle.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 
 import platform.text.codec.StringDecoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lang.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.coroutines.jvm.internal.DebugMetadata;
-import lang.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.jvm.functions.AdEventListener;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {87}, m = "invokeSuspend")
-public final class LoadPhrasesContinuation extends SuspendLambda implements AdEventListener {
+public final class LoadPhrasesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final StepHolder viewModel;
   public int label;
@@ -49,24 +50,24 @@ public final class LoadPhrasesContinuation extends SuspendLambda implements AdEv
   @Override
   public final Object invokeSuspend(Object $result) {
     Object obj;
-    HandlerList obj2;
+    MutableLiveData obj2;
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
-        CoroutineIntrinsics.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         StepHolder stepHolder = viewModel;
 
         /* Step Clear Cache */
         int stepCount = StepHolder.stepCount;
         stepHolder.getProvider().getCache().clear();
 
-        HandlerList handlerList = viewModel.handlers;
+        MutableLiveData handlerList = viewModel.handlers;
         PhraseProvider provider = viewModel.getProvider();
         this.stateHolder = handlerList;
         this.label = 1;
 
         // the load runs on the dispatcher and resumes this lambda with its result
-        Object loaded = CoroutineIntrinsics.withContext(CoroutineStarts.IO, new PhraseLoadContinuation(provider, null), this);
+        Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new PhraseLoadContinuation(provider, null), this);
         if (loaded == coroutine_suspended) {
           return coroutine_suspended;
         }
@@ -74,14 +75,14 @@ public final class LoadPhrasesContinuation extends SuspendLambda implements AdEv
         obj2 = handlerList;
         break;
       case 1:
-        obj2 = (HandlerList) this.stateHolder;
-        CoroutineIntrinsics.throwOnFailure($result);
+        obj2 = (MutableLiveData) this.stateHolder;
+        ResultKt.throwOnFailure($result);
         obj = $result;
         break;
       default:
         throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 21));
     }
-    obj2.resume(obj);
+    obj2.setValue(obj);
     return Unit.INSTANCE;
   }
 }

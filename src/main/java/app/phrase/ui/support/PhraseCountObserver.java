@@ -23,6 +23,7 @@ import com.core.mvvm.view.fragment.base.BaseBindingFragment;
 import com.tools.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * 根据收到的数据刷新三个统计文本，并记录剩余奖励次数。
@@ -56,7 +57,7 @@ public final class PhraseCountObserver<T> implements Observer {
             for (int i2 = 0; i2 < 1; i2++) {
                 String str2 = strArr[i2];
                 if (str2 != null) {
-                    int indexOf = ooOO0o0o.oO0oOoo0.oOo0o0oO.o0oOOoOO(d3, str2, 0, false, 6);
+                    int indexOf = StringsKt.indexOf(d3, str2, 0, false);
                     if (indexOf < 0) {
                         break;
                     }
@@ -85,7 +86,7 @@ public final class PhraseCountObserver<T> implements Observer {
             for (int i6 = 0; i6 < 1; i6++) {
                 String str4 = strArr2[i6];
                 if (str4 != null) {
-                    int indexOf2 = ooOO0o0o.oO0oOoo0.oOo0o0oO.o0oOOoOO(d5, str4, 0, false, 6);
+                    int indexOf2 = StringsKt.indexOf(d5, str4, 0, false);
                     if (indexOf2 < 0) {
                         break;
                     }
@@ -119,7 +120,7 @@ public final class PhraseCountObserver<T> implements Observer {
             for (int i8 = 0; i8 < 1; i8++) {
                 String str6 = strArr3[i8];
                 if (str6 != null) {
-                    int indexOf3 = ooOO0o0o.oO0oOoo0.oOo0o0oO.o0oOOoOO(d8, str6, 0, false, 6);
+                    int indexOf3 = StringsKt.indexOf(d8, str6, 0, false);
                     if (indexOf3 < 0) {
                         break;
                     }

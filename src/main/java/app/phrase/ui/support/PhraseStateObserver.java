@@ -4,9 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 
-import async.core.CacheStore;
+import kotlinx.coroutines.Job;
 
-import app.kit.coroutine.support.CoroutineIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import java.util.concurrent.CancellationException;
 
 import app.phrase.model.Block;
 
@@ -15,10 +18,10 @@ import app.feature.content.phrase.ui.adapter.PhraseListAdapter;
 
 import phrase.binding.PhraseBinding;
 
-import platform.lifecycle.EventSink;
-import platform.lifecycle.ViewModelScope;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class PhraseStateObserver<T> implements EventSink {
+public final class PhraseStateObserver<T> implements Observer {
 
   public final PhraseFragment fragment;
 
@@ -26,7 +29,7 @@ public final class PhraseStateObserver<T> implements EventSink {
         this.fragment = fragment;
     }
 @Override
-public void accept(Object obj)   {
+public void onChanged(Object obj)   {
 
         Block block = (Block) obj;
 
@@ -61,10 +64,10 @@ public void accept(Object obj)   {
 
         fragment.resetPhrase();
         // cancel the previous load before starting a new one
-        CacheStore cacheStore = fragment.loadJob;
+        Job cacheStore = fragment.loadJob;
         if (cacheStore != null) {
-                CoroutineIntrinsics.cancel$default(cacheStore, null, 1, null);
+                cacheStore.cancel((CancellationException) null);
         }
-        fragment.loadJob = CoroutineIntrinsics.launch(ViewModelScope.getViewModelScope(fragment), null, null, new ApiService(fragment, null), 3, null);
+        fragment.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiService(fragment, null));
     }
     }

@@ -2,7 +2,7 @@ package app.phrase.ui.support;
 
 import app.phrase.model.StampedRef;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SavePhraseSuspend extends SuspendLambda implements Function2 {
+public final class SavePhraseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StampedRef $item;
     public final PhraseViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class SavePhraseSuspend extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        LazyFactory.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.viewModel.dataSource().cellDao().update(this.$item.key);
         this.viewModel.cache.set(this.$item);
         return Unit.INSTANCE;

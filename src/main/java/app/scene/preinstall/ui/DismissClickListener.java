@@ -10,8 +10,8 @@ import app.common.text.codec.bytes.ByteStringDecoder;
 import app.proxy.ButtonController;
 import app.res.callback.SessionCallback;
 
-import support.collections.Lists;
-import support.text.Charsets;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 import textutil.codec.decode.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         ScenePreInstallFragment host = this.host;
         ScenePreInstallFragment.Companion companion = ScenePreInstallFragment.COMPANION;
-        Map attributes = Lists.toMutableMap(host.getViewModel().getEventParams());
+        Map attributes = MapsKt.toMutableMap(host.getViewModel().getEventParams());
         String key = ByteStringDecoder.decodeString(new byte[]{}, 49);
         String value = StringDecoder.decode(new byte[]{}, 178);
         attributes.put(key, value);
@@ -34,7 +34,7 @@ public final class DismissClickListener implements View.OnClickListener {
         }
         v[0] = (byte) (v[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(v, Charsets.DecodeCharsets), attributes);
+        ButtonController.dispatchEvent(new String(v, Charsets.UTF_8), attributes);
 
         ScenePreInstallFragment host2 = this.host;
         SessionCallback<Fragment, Boolean> callback = host2.pendingFragmentCallback;

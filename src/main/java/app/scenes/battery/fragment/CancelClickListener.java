@@ -10,8 +10,8 @@ import app.common.text.codec.bytes.ByteStringDecoder;
 import app.proxy.ButtonController;
 import app.res.callback.OnItemClickListener;
 
-import support.collections.Lists;
-import support.text.Charsets;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 import textutil.codec.decode.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class CancelClickListener implements View.OnClickListener {
         }
         host.resultCallback = null;
         this.host.getBinding().getCloseHandler().close();
-        Map attributes = Lists.toMutableMap(this.host.getBinding().getEventParams());
+        Map attributes = MapsKt.toMutableMap(this.host.getBinding().getEventParams());
         String key = ByteStringDecoder.decodeString(new byte[]{}, 140);
         String value = StringDecoder.decode(new byte[]{}, 72);
         attributes.put(key, value);
@@ -40,6 +40,6 @@ public final class CancelClickListener implements View.OnClickListener {
         }
         v[0] = (byte) (v[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(v, Charsets.DecodeCharsets), attributes);
+        ButtonController.dispatchEvent(new String(v, Charsets.UTF_8), attributes);
     }
 }

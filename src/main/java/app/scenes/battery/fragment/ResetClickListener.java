@@ -11,8 +11,8 @@ import app.common.text.codec.bytes.ByteStringDecoder;
 import app.proxy.ButtonController;
 import app.res.callback.OnItemClickListener;
 
-import support.collections.Lists;
-import support.text.Charsets;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 import textutil.codec.decode.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class ResetClickListener implements View.OnClickListener {
 
         BatteryScenesFragment host2 = this.host;
         Objects.requireNonNull(host2);
-        Map attributes = Lists.toMutableMap(host2.getBinding().getEventParams());
+        Map attributes = MapsKt.toMutableMap(host2.getBinding().getEventParams());
 
         String key = StringDecoder.decode(new byte[]{}, 195);
         String value = ByteStringDecoder.decodeString(new byte[]{}, 18);
@@ -47,7 +47,7 @@ public final class ResetClickListener implements View.OnClickListener {
         }
         buffer[0] = (byte) (buffer[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(buffer, Charsets.DecodeCharsets), attributes);
+        ButtonController.dispatchEvent(new String(buffer, Charsets.UTF_8), attributes);
 
     }
 }

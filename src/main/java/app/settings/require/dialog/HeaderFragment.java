@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import com.base.mvvm.core.ui.data.Resource;
 import com.base.mvvm.core.ui.fragment.BaseBindingFragment;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import com.scenes.app.R;
 import com.scenes.app.data.hotspot.scene.model.HotspotConfig;
 import com.scenes.app.databinding.HeaderBinding;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class HeaderFragment extends BaseBindingFragment {
     public static final int DEFAULT_FLAGS = 0;
-    public final Lazy viewModel = LazyFactory.create(new ActivityViewModelProvider());
+    public final Lazy viewModel = LazyKt.lazy(new ActivityViewModelProvider());
 
     @Override
     public void onViewReady() {

@@ -6,10 +6,10 @@ import app.common.base.core.arch.state.Result;
 import app.common.base.core.arch.widget.DialogViews;
 import app.guard.text.codec.impl.TextCodec;
 import kotlin.jvm.internal.Intrinsics;
-import support.observe.DataObserver;
+import androidx.lifecycle.Observer;
 import support.text.crypt.StringDecoder;
 
-public final class ResultHandler<T> implements DataObserver {
+public final class ResultHandler<T> implements Observer {
     public final SettingsHost host;
 
     @Override

@@ -3,13 +3,14 @@ package app.settings.require.dialog;
 import java.util.List;
 
 import com.codec.text.core.impl.TextCodec;
-import com.common.lib.core.ui.base.widget.WidgetBase;
+import androidx.lifecycle.ViewModel;
 import com.common.lib.core.ui.state.State;
 import com.common.lib.core.ui.state.StateHolder;
 import com.common.lib.core.util.log.LogHolder;
 import com.example.sceneslib.core.wifi.hotspot.WifiApManager;
 import app.net.config.TypedEntry;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,7 @@ import org.text.decode.StringDecoder;
 /**
  * 开启热点逻辑
  */
-public final class WifiApViewModel extends WidgetBase {
+public final class WifiApViewModel extends ViewModel {
     public final StateHolder<List<TypedEntry>> apList = new StateHolder<>();
     public final StateHolder<Boolean> loading = new StateHolder<>();
     public Runnable onComplete;
@@ -36,12 +37,12 @@ public final class WifiApViewModel extends WidgetBase {
         if (state != null) {
             List current = (List) state.data;
             if (current != null) {
-                List items = CollectionsKt.oO0OoOO0(current);
+                List items = CollectionsKt.toMutableList(current);
                 TypedEntry item = (TypedEntry) items.get(index);
                 int generation = item.generation;
                 int kind = item.kind;
                 String label = item.label;
-                Intrinsics.o000Ooo(label, StringDecoder.decode(new byte[]{}, 27));
+                Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 27));
                 items.set(index, new TypedEntry(generation, kind, label, 3));
                 apList.setValue(new State.Value<>(items));
             }
@@ -96,24 +97,24 @@ public final class WifiApViewModel extends WidgetBase {
                             throw new IllegalStateException(TextCodec.decode(new byte[]{}, 182));
                         }
                         viewModel = (WifiApViewModel) frame.self;
-                        LazyFactory.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         viewModel.updateApState(2);
                         return Unit.INSTANCE;
                     }
                     viewModel = (WifiApViewModel) frame.self;
-                    LazyFactory.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break afterApply;
                 }
                 viewModel = (WifiApViewModel) frame.self;
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                LazyFactory.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 createJob().log(TextCodec.decode(new byte[]{}, 157));
                 frame.self = this;
                 frame.label = 1;
                 createJob().log(TextCodec.decode(new byte[]{}, 239));
                 WifiApManager.instance.reset();
-                Object delayed = LazyFactory.delay(1000L, frame);
+                Object delayed = DelayKt.delay(1000L, frame);
                 if ((delayed != suspended ? Unit.INSTANCE : delayed) == suspended) {
                     return suspended;
                 }
@@ -127,14 +128,14 @@ public final class WifiApViewModel extends WidgetBase {
                     StringDecoder.decode(new byte[]{},
                     193));
             WifiApManager manager = WifiApManager.instance;
-            Intrinsics.o000Ooo(config, TextCodec.decode(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(config, TextCodec.decode(new byte[]{}, 175));
             manager.reset();
             manager.getLogger()
                     .log(TextCodec.decode(new byte[]{}, 223) + config.ssid
                     + StringDecoder.decode(new byte[]{}, 123) + config.password + "}");
             WifiApManager.ApConfig applied = manager.controller().applyConfig(config);
             viewModel.operationResult.setValue(new State.Value<>(applied));
-            Object delayed = LazyFactory.delay(1000L, frame);
+            Object delayed = DelayKt.delay(1000L, frame);
             if ((delayed != suspended ? Unit.INSTANCE : delayed) == suspended) {
                 return suspended;
             }
@@ -145,7 +146,7 @@ public final class WifiApViewModel extends WidgetBase {
         viewModel.createJob().log(TextCodec.decode(new byte[]{}, 230));
         int apState = WifiApManager.instance.getApState();
         viewModel.createJob().log(StringDecoder.decode(new byte[]{}, 221) + apState);
-        Object delayed = LazyFactory.delay(1000L, frame);
+        Object delayed = DelayKt.delay(1000L, frame);
         if ((delayed != suspended ? Unit.INSTANCE : delayed) == suspended) {
             return suspended;
         }
@@ -155,7 +156,7 @@ public final class WifiApViewModel extends WidgetBase {
 
     public final LogHolder.LogTarget createJob() {
         LogHolder.LogTarget target = LogHolder.tag(StringDecoder.decode(new byte[]{}, 24));
-        Intrinsics.ooOO0ooo(target, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(target, StringDecoder.decode(new byte[]{}, 101));
         return target;
     }
 }

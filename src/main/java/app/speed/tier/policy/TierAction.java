@@ -1,14 +1,15 @@
 package app.speed.tier.policy;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import app.speed.data.local.AppConfig;
 import textcodec.runtime.decode.StringDecoder;
 
-public final class TierAction<T> implements oOOo0o0.oOOOoOOo.oOOOoOOo.o000Ooo.ooOO0ooo {
+public final class TierAction<T> implements Consumer {
    public final NetworkManager callback;
    public final String message;
 
    @Override
-   public void o00oO0(Object value) {
+   public void accept(Object value) {
       AppConfig.getInstance().settings.putBoolean(StringDecoder.decode(new byte[]{}, 97), true);
       this.callback.status().update(StringDecoder.decode(new byte[]{}, 174) + this.message);
    }

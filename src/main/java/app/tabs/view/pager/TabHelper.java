@@ -15,11 +15,11 @@ import app.util.format.builder.DecodedAppender;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-import lib.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import lib.text.decode.StringDecoder;
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.ApiSession;
 import app.tabs.core.data.config.AuthSession;
@@ -36,7 +36,7 @@ public final class TabHelper {
     }
 
     public final void sendTabEvent(Context context, int tabType, boolean state) {
-        Preconditions.checkNotNull(context, ByteStringDecoder.decodeString(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decodeString(new byte[]{}, 53));
         String tag = ByteStringDecoder.decodeString(new byte[]{}, 96);
         StringBuilder builder = new StringBuilder();
         DecodedAppender.appendDecoded(new byte[]{}, 20, builder, tabType);
@@ -44,12 +44,12 @@ public final class TabHelper {
         Intent intent = new Intent(StringDecoder.decodeString(new byte[]{}, 205));
         intent.putExtra(ByteStringDecoder.decodeString(new byte[]{}, 66), tabType);
         intent.putExtra(ByteStringDecoder.decodeString(new byte[]{}, 85), state);
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public final TabLayout.Tab selectTabByType(TabLayout tabLayout, List<? extends BaseTab> list, int type) {
-        Preconditions.checkNotNull(tabLayout, ByteStringDecoder.decodeString(new byte[]{}, 141));
-        Preconditions.checkNotNull(list, StringDecoder.decodeString(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(tabLayout, ByteStringDecoder.decodeString(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decodeString(new byte[]{}, 64));
         Iterator<? extends BaseTab> it = list.iterator();
         int index = 0;
         while (true) {
@@ -70,7 +70,7 @@ public final class TabHelper {
     }
 
     public final AdTabs.AdTab findTabByType(String type) {
-        Preconditions.checkNotNull(type, ByteStringDecoder.decodeString(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(type, ByteStringDecoder.decodeString(new byte[]{}, 132));
         List<AdTabs.AdTab> tabs = new ArrayList<>();
         ApiSession apiSession = ApiSession.instance;
         AuthSession firstSession = apiSession.getSession();
@@ -85,15 +85,15 @@ public final class TabHelper {
         AuthSession fourthSession = apiSession.getSession();
         AdTabs fourthConfig = fourthSession != null ? fourthSession.getCConfig() : null;
         tabs.add(fourthConfig != null ? fourthConfig.getFourthTab() : null);
-        Preconditions.checkNotNull(tabs, ByteStringDecoder.decodeString(new byte[]{}, 233));
-        Preconditions.checkNotNull(type, ByteStringDecoder.decodeString(new byte[]{}, 132));
+        Intrinsics.checkNotNull(tabs, ByteStringDecoder.decodeString(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(type, ByteStringDecoder.decodeString(new byte[]{}, 132));
         Iterator<AdTabs.AdTab> it = tabs.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;
             }
             AdTabs.AdTab adTab = it.next();
-            if (Preconditions.areEqual(adTab == null ? null : adTab.getType(), type)) {
+            if (Intrinsics.areEqual(adTab == null ? null : adTab.getType(), type)) {
                 return adTab;
             }
         }

@@ -4,11 +4,11 @@ import com.tz.gg.kits.newtab.TabsManager;
 
 import app.tabs.core.view.logging.Logger;
 
-import lib.events.EventSink;
+import androidx.lifecycle.Observer;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class TabSwitchListener<T> implements EventSink {
+public final class TabSwitchListener<T> implements Observer {
     public final TabsManager tabsManager;
 
     public TabSwitchListener(TabsManager tabsManager) {

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.ad.instance.AdInstance;
 import app.ad.instance.ReadyParam;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.config.helper.ConfigHelperKt;
 import ad.render.widget.NativeAdSession;
 import ad.render.widget.TaskType;
@@ -32,7 +32,7 @@ public final class AdCache {
     public final Map<String, List<NativeAdSession>> placements = new LinkedHashMap();
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy<AdCache> instance$delegate = LazyFactory.lazy(AdCacheInitializer.INSTANCE);
+    public static final Lazy<AdCache> instance$delegate = LazyKt.lazy(AdCacheInitializer.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 103);

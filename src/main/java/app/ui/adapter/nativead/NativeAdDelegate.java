@@ -22,11 +22,11 @@ import app.ui.model.nativead.NativeAdItem;
 import lib.events.AdEventListener;
 import lib.render.defaults.DefaultAdRenderer;
 
-import o000Ooo.o0oOOoOO.oOOOoOOo.ooOO0ooo;
+import com.drakeet.multitype.ItemViewBinder;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NativeAdDelegate extends ooOO0ooo {
+public final class NativeAdDelegate extends ItemViewBinder {
 
     public final AdEventListener adLoader;
     public final BooleanCallback<AdSessionDefaults> items;
@@ -36,28 +36,28 @@ public final class NativeAdDelegate extends ooOO0ooo {
     }
 
     public NativeAdDelegate(AdEventListener adLoader, BooleanCallback<AdSessionDefaults> items) {
-        oO0O0O0_2.o000Ooo(adLoader, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 86));
-        oO0O0O0_2.o000Ooo(items, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(adLoader, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(items, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 36));
         this.adLoader = adLoader;
         this.items = items;
     }
 
     @Override
     @NotNull
-    public RecyclerView.ViewHolder oOo0o0oO(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
-        oO0O0O0_2.o000Ooo(inflater, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 13));
-        oO0O0O0_2.o000Ooo(parent, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 121));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(parent, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 121));
         View view = inflater.inflate(Layouts.ad_item_native_ad, parent, false);
-        oO0O0O0_2.ooOO0ooo(view, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(view, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 60));
         return new NativeAdViewHolder(view);
     }
 
     @Override
-    public void ooOO0ooo(@NotNull RecyclerView.ViewHolder holder, @NotNull Object obj) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, @NotNull Object obj) {
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
         NativeAdItem nativeAdItem = (NativeAdItem) obj;
-        oO0O0O0_2.o000Ooo(nativeAdViewHolder, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 63));
-        oO0O0O0_2.o000Ooo(nativeAdItem, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(nativeAdViewHolder, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(nativeAdItem, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 60));
         PopupCallback loadedAd = nativeAdItem.loadedAd;
         if (loadedAd == null) {
             // mask 48: the two int arguments take their default values
@@ -80,9 +80,9 @@ public final class NativeAdDelegate extends ooOO0ooo {
 
         public NativeAdViewHolder(@NotNull View view) {
             super(view);
-            oO0O0O0_2.o000Ooo(view, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 225));
+            Intrinsics.checkNotNullParameter(view, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 225));
             View findViewById = view.findViewById(Ids.item_ad_layout);
-            oO0O0O0_2.ooOO0ooo(findViewById, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 193));
+            Intrinsics.checkNotNullExpressionValue(findViewById, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 193));
             FrameLayout frameLayout = (FrameLayout) findViewById;
             this.adContainer = frameLayout;
             this.adView = HostFactory.create(frameLayout);

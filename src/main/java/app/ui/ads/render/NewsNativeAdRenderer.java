@@ -13,11 +13,11 @@ import app.ui.ads.Layouts;
 import app.ui.binding4.Resource;
 import app.ui.dialog.content.view.factory.BaseViewFactory;
 import app.ui.popup.model.PopupInfo;
-import base.host.ActivityHost;
-import base.host.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import base.text.codec.StringDecoder;
 import app.common.strings.ByteStringDecoder;
-import support.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsNativeAdRenderer extends BaseViewFactory {
     public Resource binding;
@@ -25,22 +25,22 @@ public final class NewsNativeAdRenderer extends BaseViewFactory {
     @Override
     // app.ui.dialog.content.view.factory.BaseViewFactory
     public View createContentView(Context context, ViewGroup parent, PopupInfo info) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 68));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 51));
-        Preconditions.checkNotNullParameter(info, ByteStringDecoder.decodeString(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(info, ByteStringDecoder.decodeString(new byte[]{}, 35));
         LayoutInflater from = LayoutInflater.from(context);
         int i = Resource.layoutId;
-        AdLogger logger = ActivityHost.logger;
+        DataBindingComponent logger = DataBindingUtil.getDefaultComponent();
         // inflated without attaching to the parent
-        Resource newsBinding = (Resource) ViewDataBinding.inflateInternal(from, Layouts.ad_render_news_native, parent, false, null);
-        Preconditions.checkNotNullExpressionValue(newsBinding, ByteStringDecoder.decodeString(new byte[]{}, 126));
+        Resource newsBinding = (Resource) androidx.databinding.DataBindingUtil.inflate(from, Layouts.ad_render_news_native, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(newsBinding, ByteStringDecoder.decodeString(new byte[]{}, 126));
         this.binding = newsBinding;
         if (newsBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 201));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 201));
             throw null;
         } else {
             View root = newsBinding.root;
-            Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 190));
             return root;
         }
     }
@@ -52,7 +52,7 @@ public final class NewsNativeAdRenderer extends BaseViewFactory {
         if (binding != null) {
             return binding.imageView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 219));
         throw null;
     }
 
@@ -63,7 +63,7 @@ public final class NewsNativeAdRenderer extends BaseViewFactory {
         if (binding != null) {
             return binding.container;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 159));
         throw null;
     }
 
@@ -74,7 +74,7 @@ public final class NewsNativeAdRenderer extends BaseViewFactory {
         if (binding != null) {
             return binding.messageView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 208));
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class NewsNativeAdRenderer extends BaseViewFactory {
         if (binding != null) {
             return binding.titleView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 134));
         throw null;
     }
 }

@@ -12,11 +12,11 @@ import app.ui.ads.Layouts;
 import app.ui.binding4.StepHolder;
 import app.ui.dialog.content.view.factory.BaseViewFactory;
 import app.ui.popup.model.PopupInfo;
-import base.host.ActivityHost;
-import base.host.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import base.text.codec.StringDecoder;
 import app.common.strings.ByteStringDecoder;
-import support.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleMediaNativeAdRenderer extends BaseViewFactory {
     public StepHolder binding;
@@ -24,22 +24,22 @@ public final class SingleMediaNativeAdRenderer extends BaseViewFactory {
     @Override
     // app.ui.dialog.content.view.factory.BaseViewFactory
     public View createContentView(Context context, ViewGroup parent, PopupInfo info) {
-        Preconditions.checkNotNullParameter(context, ByteStringDecoder.decodeString(new byte[]{}, 177));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 59));
-        Preconditions.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decodeString(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 95));
         LayoutInflater from = LayoutInflater.from(context);
         int i = StepHolder.layoutId;
-        AdLogger logger = ActivityHost.logger;
+        DataBindingComponent logger = DataBindingUtil.getDefaultComponent();
         // inflated without attaching to the parent
-        StepHolder singleMediaBinding = (StepHolder) ViewDataBinding.inflateInternal(from, Layouts.ad_render_single_media_native, parent, false, null);
-        Preconditions.checkNotNullExpressionValue(singleMediaBinding, ByteStringDecoder.decodeString(new byte[]{}, 187));
+        StepHolder singleMediaBinding = (StepHolder) androidx.databinding.DataBindingUtil.inflate(from, Layouts.ad_render_single_media_native, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(singleMediaBinding, ByteStringDecoder.decodeString(new byte[]{}, 187));
         this.binding = singleMediaBinding;
         if (singleMediaBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 165));
             throw null;
         } else {
             View root = singleMediaBinding.root;
-            Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 117));
             return root;
         }
     }
@@ -51,7 +51,7 @@ public final class SingleMediaNativeAdRenderer extends BaseViewFactory {
         if (stepHolder != null) {
             return stepHolder.imageView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 127));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 127));
         throw null;
     }
 
@@ -62,7 +62,7 @@ public final class SingleMediaNativeAdRenderer extends BaseViewFactory {
         if (stepHolder != null) {
             return stepHolder.container;
         }
-        Preconditions.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 77));
         throw null;
     }
 }

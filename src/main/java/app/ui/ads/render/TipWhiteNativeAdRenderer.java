@@ -13,11 +13,11 @@ import app.ui.ads.Layouts;
 import app.ui.binding4.ErrorHandlerCoroutine;
 import app.ui.dialog.content.view.factory.BaseViewFactory;
 import app.ui.popup.model.PopupInfo;
-import base.host.ActivityHost;
-import base.host.AdLogger;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import base.text.codec.StringDecoder;
 import app.common.strings.ByteStringDecoder;
-import support.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TipWhiteNativeAdRenderer extends BaseViewFactory {
     public ErrorHandlerCoroutine binding;
@@ -25,22 +25,22 @@ public final class TipWhiteNativeAdRenderer extends BaseViewFactory {
     @Override
     // app.ui.dialog.content.view.factory.BaseViewFactory
     public View createContentView(Context context, ViewGroup parent, PopupInfo info) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 251));
-        Preconditions.checkNotNullParameter(parent, ByteStringDecoder.decodeString(new byte[]{}, 157));
-        Preconditions.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decodeString(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 238));
         LayoutInflater from = LayoutInflater.from(context);
         int i = ErrorHandlerCoroutine.layoutId;
-        AdLogger logger = ActivityHost.logger;
+        DataBindingComponent logger = DataBindingUtil.getDefaultComponent();
         // inflated without attaching to the parent
-        ErrorHandlerCoroutine tipBinding = (ErrorHandlerCoroutine) ViewDataBinding.inflateInternal(from, Layouts.ad_render_tip_white_native, parent, false, null);
-        Preconditions.checkNotNullExpressionValue(tipBinding, ByteStringDecoder.decodeString(new byte[]{}, 184));
+        ErrorHandlerCoroutine tipBinding = (ErrorHandlerCoroutine) androidx.databinding.DataBindingUtil.inflate(from, Layouts.ad_render_tip_white_native, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(tipBinding, ByteStringDecoder.decodeString(new byte[]{}, 184));
         this.binding = tipBinding;
         if (tipBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 17));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 17));
             throw null;
         } else {
             View root = tipBinding.root;
-            Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 50));
             return root;
         }
     }
@@ -52,7 +52,7 @@ public final class TipWhiteNativeAdRenderer extends BaseViewFactory {
         if (errorHandlerCoroutine != null) {
             return errorHandlerCoroutine.iconView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 201));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 201));
         throw null;
     }
 
@@ -63,7 +63,7 @@ public final class TipWhiteNativeAdRenderer extends BaseViewFactory {
         if (errorHandlerCoroutine != null) {
             return errorHandlerCoroutine.dismissView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 227));
         throw null;
     }
 
@@ -74,7 +74,7 @@ public final class TipWhiteNativeAdRenderer extends BaseViewFactory {
         if (errorHandlerCoroutine != null) {
             return errorHandlerCoroutine.imageView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 111));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 111));
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class TipWhiteNativeAdRenderer extends BaseViewFactory {
         if (errorHandlerCoroutine != null) {
             return errorHandlerCoroutine.titleView;
         }
-        Preconditions.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 17));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 17));
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.binding.base;
 
-import app.framework.arch.core.base.model.common.WidgetBase;
+import androidx.lifecycle.ViewModel;
 import app.util.common.Sentinel;
 
-import support.event.HandlerList;
+import androidx.lifecycle.MutableLiveData;
 
-public abstract class BaseViewModel extends WidgetBase {
-    public final HandlerList<Boolean> closeEvent = new HandlerList<>();
-    public final HandlerList<Sentinel> dismissEvent = new HandlerList<>();
+public abstract class BaseViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
+    public final MutableLiveData<Sentinel> dismissEvent = new MutableLiveData<>();
 }

@@ -2,12 +2,12 @@ package app.ui.binding.base;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.common.base.BaseActivity;
 
 import kotlin.Lazy;
 
-import support.binding.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import support.text.codec.StringDecoder;
 
 public abstract class BindingActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
@@ -18,7 +18,7 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends Base
         StringDecoder.decode(new byte[]{}, 176);
     }
 
-    public final Lazy<VM> viewModelLazy = LazyFactory.lazy(() -> {
+    public final Lazy<VM> viewModelLazy = LazyKt.lazy(() -> {
         return createViewModel();
     });
     public final VM getViewModel() {
@@ -34,7 +34,7 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends Base
 
     @Override
     public void onCreate() {
-        binding = (T) BindingUtils.setContentView(this, getLayoutRes());
+        binding = (T) DataBindingUtil.setContentView(this, getLayoutRes());
         getBinding().setLifecycleOwner(this);
         getViewModel().closeEvent.observe(this, new FinishObserver<Object>(this));
     }
@@ -42,6 +42,6 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends Base
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().o0OO0oO();
+        getBinding().unbind();
     }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.common.base.BaseFragment;
 import app.util.common.Sentinel;
 import app.util.common.text.codec.TextCodec;
 
 import kotlin.Lazy;
 
-import support.binding.BindingUtils;
-import support.event.EventSink;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 public abstract class BindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
     static {
@@ -27,7 +27,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
     }
 
     public T binding;
-    public final Lazy<VM> viewModelLazy = LazyFactory.lazy(() -> {
+    public final Lazy<VM> viewModelLazy = LazyKt.lazy(() -> {
         return createViewModel();
     });
     public final VM getViewModel() {
@@ -49,9 +49,9 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (T) BindingUtils.inflate(inflater, getLayoutRes(), container, false);
+        binding = (T) DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
         // Root view of the inflated binding.
-        return getBinding().oOoo0Oo_3;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
     }
 
     public void observeViewModel() {
-        getViewModel().closeEvent.observe(getViewLifecycleOwner(), new EventSink() {
+        getViewModel().closeEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 Boolean bool = (Boolean) data;
@@ -80,7 +80,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
                 }
             }
         });
-        getViewModel().dismissEvent.observe(getViewLifecycleOwner(), new EventSink() {
+        getViewModel().dismissEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
                 Sentinel it = (Sentinel) data;
@@ -99,7 +99,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
         super.onDestroyView();
         BindingFragment fragment = this;
         if (fragment.binding != null) {
-            getBinding().o0OO0oO();
+            getBinding().unbind();
             getBinding().setLifecycleOwner(null);
         }
 

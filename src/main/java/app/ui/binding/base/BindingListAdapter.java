@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.base.BaseAdapter;
-import support.binding.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BindingListAdapter<T> extends BaseAdapter<T, RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T value) {
         ((BindingViewHolder<T, ViewDataBinding>) holder).bind(value);
-        ((BindingViewHolder<T, ViewDataBinding>) holder).binding.oo0OoO0o();
+        ((BindingViewHolder<T, ViewDataBinding>) holder).binding.executePendingBindings();
     }
 
     public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
@@ -21,7 +21,7 @@ public abstract class BindingListAdapter<T> extends BaseAdapter<T, RecyclerView.
 
         public BindingViewHolder(View itemView) {
             super(itemView);
-            DB binding = (DB) BindingUtils.bind(itemView);
+            DB binding = (DB) DataBindingUtil.bind(itemView);
             this.binding = binding;
         }
 

@@ -1,8 +1,8 @@
 package app.ui.binding.base;
 
-import support.event.EventSink;
+import androidx.lifecycle.Observer;
 
-public final class FinishObserver<T> implements EventSink {
+public final class FinishObserver<T> implements Observer {
     public final BindingActivity activity;
 
     @Override

@@ -17,9 +17,9 @@ import app.ui.dialog.content.view.factory.BaseViewFactory;
 
 import app.ui.popup.model.PopupInfo;
 
-import common.ads.ActivityHost;
+import androidx.databinding.DataBindingComponent;
 
-import common.ads.AdLogger;
+import androidx.databinding.DataBindingUtil;
 
 public final class ConnectionState
         extends BaseViewFactory {
@@ -54,8 +54,8 @@ public final class ConnectionState
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Static reads whose values are unused; only class initialization matters here.
         int sdkInt = TipNativeBinding.sdkInt;
-        ActivityHost activityHost = AdLogger.activityHost;
-        TipNativeBinding tipNativeBinding = (TipNativeBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        DataBindingComponent activityHost = DataBindingUtil.getDefaultComponent();
+        TipNativeBinding tipNativeBinding = (TipNativeBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 LayoutIds.ad_render_tip_native, viewGroup, false, null);
         this.binding = tipNativeBinding;
         return tipNativeBinding.mRoot;

@@ -21,9 +21,9 @@ import app.ui.dialog.content.view.factory.BaseViewFactory;
 
 import app.ui.popup.model.PopupInfo;
 
-import common.ads.ActivityHost;
+import androidx.databinding.DataBindingComponent;
 
-import common.ads.AdLogger;
+import androidx.databinding.DataBindingUtil;
 
 public final class PasswordDialog
         extends BaseViewFactory {
@@ -70,15 +70,15 @@ public final class PasswordDialog
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Static reads whose values are unused; only class initialization matters here.
         int sdkInt = FullNativeBinding.sdkInt;
-        ActivityHost activityHost = AdLogger.activityHost;
-        FullNativeBinding fullNativeBinding = (FullNativeBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        DataBindingComponent activityHost = DataBindingUtil.getDefaultComponent();
+        FullNativeBinding fullNativeBinding = (FullNativeBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 LayoutIds.ad_render_full_native, viewGroup, false, null);
         this.binding = fullNativeBinding;
         LottieAnimationView animationView = fullNativeBinding.animationView;
         animationView.setImageAssetsFolder(ByteStringDecoder.decodeString(new byte[]{}, 32));
         animationView.setAnimation(ByteStringDecoder.decodeString(new byte[]{}, 201));
         animationView.setRepeatCount(-1);
-        animationView.o000oo00();
+        animationView.playAnimation();
         ViewDataBinding contentBinding = this.binding;
         return contentBinding.mRoot;
     }

@@ -17,9 +17,9 @@ import app.ui.dialog.content.view.factory.BaseViewFactory;
 
 import app.ui.popup.model.PopupInfo;
 
-import common.ads.ActivityHost;
+import androidx.databinding.DataBindingComponent;
 
-import common.ads.AdLogger;
+import androidx.databinding.DataBindingUtil;
 
 public final class SimpleNativeFactory
         extends BaseViewFactory {
@@ -54,8 +54,8 @@ public final class SimpleNativeFactory
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Static reads whose values are unused; only class initialization matters here.
         int sdkInt = NativeAdSimpleBinding.sdkInt;
-        ActivityHost activityHost = AdLogger.activityHost;
-        NativeAdSimpleBinding nativeAdSimpleBinding = (NativeAdSimpleBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        DataBindingComponent activityHost = DataBindingUtil.getDefaultComponent();
+        NativeAdSimpleBinding nativeAdSimpleBinding = (NativeAdSimpleBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 LayoutIds.ad_render_simple_native, viewGroup, false, null);
         this.binding = nativeAdSimpleBinding;
         return nativeAdSimpleBinding.mRoot;

@@ -10,8 +10,8 @@ import app.common.text.codec.bytes.ByteStringDecoder;
 import app.proxy.ButtonController;
 import app.res.callback.SessionCallback;
 
-import support.collections.Lists;
-import support.text.Charsets;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 import textutil.codec.decode.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         FingerprintScenesFragment host = this.host;
         FingerprintScenesFragment.Companion companion = FingerprintScenesFragment.companion;
-        Map attributes = Lists.toMutableMap(host.getViewModel().getEventParams());
+        Map attributes = MapsKt.toMutableMap(host.getViewModel().getEventParams());
         attributes.put(ByteStringDecoder.decodeString(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 46));
 
         // Event name: each byte is XOR-chained with the previous one
@@ -32,7 +32,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         }
         buffer[0] = (byte) (buffer[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(buffer, Charsets.DecodeCharsets), attributes);
+        ButtonController.dispatchEvent(new String(buffer, Charsets.UTF_8), attributes);
         FingerprintScenesFragment host2 = this.host;
         SessionCallback<Fragment, Boolean> callback = host2.resultCallback;
         if (callback != null) {

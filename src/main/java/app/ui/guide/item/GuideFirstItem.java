@@ -43,12 +43,12 @@ public final class GuideFirstItem implements GuideItem {
 
     @Override
     public View createView(LayoutInflater layoutInflater) {
-        Intrinsics.o000Ooo(layoutInflater, StringDecoder.decode(new byte[]{}, 16));
-        DazibaoItemGuideFirstBinding binding = ViewDataBinding.inflateInternal(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 16));
+        DazibaoItemGuideFirstBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.dazibao_item_guide_first, null, false, null);
-        Intrinsics.ooOO0ooo(binding, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 174));
         ImageView imageView = binding.guideImage;
-        Intrinsics.ooOO0ooo(imageView, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 146));
         // Forwards debounced clicks to the optional listener
         ViewClicksKt.setOnDebouncedClick(imageView, new Function1() {
             @Override
@@ -58,7 +58,7 @@ public final class GuideFirstItem implements GuideItem {
             }
 
             public final void invoke(View it) {
-                Intrinsics.o000Ooo(it, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 119));
+                Intrinsics.checkNotNullParameter(it, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 119));
                 if (GuideFirstItem.this.clickListener != null) {
                     GuideFirstItem.this.clickListener.onClick(it);
                 }
@@ -66,7 +66,7 @@ public final class GuideFirstItem implements GuideItem {
             }
         });
         View view = binding.getRoot();
-        Intrinsics.ooOO0ooo(view, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 67));
         return view;
     }
 

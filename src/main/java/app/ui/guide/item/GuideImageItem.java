@@ -39,7 +39,7 @@ public final class GuideImageItem implements GuideItem {
 
     @Override
     public View createView(LayoutInflater layoutInflater) {
-        Intrinsics.o000Ooo(layoutInflater, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(layoutInflater, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 248));
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNull(context);
         FrameLayout frameLayout = new FrameLayout(context);

@@ -20,19 +20,19 @@ public final class GuideSeekListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         LinearLayout linearLayout = TextScaleDialog.getBinding(this.dialog).smallLayout;
-        Intrinsics.ooOO0ooo(linearLayout, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(linearLayout, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 253));
         linearLayout.setSelected(false);
         LinearLayout linearLayout2 = TextScaleDialog.getBinding(this.dialog).mediumLayout;
-        Intrinsics.ooOO0ooo(linearLayout2, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 248));
         linearLayout2.setSelected(false);
         LinearLayout linearLayout3 = TextScaleDialog.getBinding(this.dialog).largeLayout;
-        Intrinsics.ooOO0ooo(linearLayout3, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, StringDecoder.decode(new byte[]{}, 209));
         linearLayout3.setSelected(false);
         // Highlight the option for the new progress; only user changes are reported
         switch (progress) {
             case 0:
                 LinearLayout linearLayout4 = TextScaleDialog.getBinding(this.dialog).smallLayout;
-                Intrinsics.ooOO0ooo(linearLayout4, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 126));
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 126));
                 linearLayout4.setSelected(true);
                 if (fromUser) {
                     EventDispatcher.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 172));
@@ -41,7 +41,7 @@ public final class GuideSeekListener implements SeekBar.OnSeekBarChangeListener 
                 break;
             case 1:
                 LinearLayout linearLayout5 = TextScaleDialog.getBinding(this.dialog).mediumLayout;
-                Intrinsics.ooOO0ooo(linearLayout5, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 235));
+                Intrinsics.checkNotNullExpressionValue(linearLayout5, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 235));
                 linearLayout5.setSelected(true);
                 if (fromUser) {
                     EventDispatcher.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 151));
@@ -50,7 +50,7 @@ public final class GuideSeekListener implements SeekBar.OnSeekBarChangeListener 
                 break;
             case 2:
                 LinearLayout linearLayout6 = TextScaleDialog.getBinding(this.dialog).largeLayout;
-                Intrinsics.ooOO0ooo(linearLayout6, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 122));
+                Intrinsics.checkNotNullExpressionValue(linearLayout6, app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 122));
                 linearLayout6.setSelected(true);
                 if (fromUser) {
                     EventDispatcher.INSTANCE.onMessage(app.util.text.codec.impl.ByteStringCodec.decodeString(new byte[]{}, 49));

@@ -25,7 +25,8 @@ import core.host.AdLogger;
 import core.text.scale.state.TextScaleManager;
 import core.util.strings.StringDecoder;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextScaleDialog extends BaseDialogFragment {
 
@@ -39,15 +40,15 @@ public final class TextScaleDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        oO0O0O0_2.o000Ooo(inflater, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 173));
         int bindResult = DazibaoDialogChooseTextScaleBinding.initFlags;
         AdLogger boundData = ActivityHost.logger;
         int dialogLayout = R.layout.dazibao_dialog_choose_text_scale;
-        DazibaoDialogChooseTextScaleBinding resolved = (DazibaoDialogChooseTextScaleBinding) ViewDataBinding.inflateInternal(inflater, dialogLayout, container, false, null);
-        oO0O0O0_2.ooOO0ooo(resolved, ByteStringDecoder.decode(new byte[]{}, 211));
+        DazibaoDialogChooseTextScaleBinding resolved = (DazibaoDialogChooseTextScaleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, dialogLayout, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(resolved, ByteStringDecoder.decode(new byte[]{}, 211));
         binding = resolved;
         if (resolved == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 131));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 131));
             throw null;
         }
         return binding;
@@ -55,45 +56,45 @@ public final class TextScaleDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        oO0O0O0_2.o000Ooo(view, ByteStringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 155));
         super.onViewCreated(view, savedInstanceState);
 
         EventDispatcher.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 244));
 
         DazibaoDialogChooseTextScaleBinding dialogBinding = binding;
         if (dialogBinding == null) {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decode(new byte[]{}, 21));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 21));
             throw null;
         }
         dialogBinding.seekBar.setOnSeekBarChangeListener(new GuideSeekListener(this));
 
         dialogBinding = binding;
         if (dialogBinding == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 79));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 79));
             throw null;
         }
         SeekBar seekBar = dialogBinding.seekBar;
-        oO0O0O0_2.ooOO0ooo(seekBar, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(seekBar, StringDecoder.decode(new byte[]{}, 245));
         seekBar.setMax(2);
 
         dialogBinding = binding;
         if (dialogBinding == null) {
-            oO0O0O0_2.o0O0o0oO(ByteStringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 175));
             throw null;
         }
         SeekBar seekBar2 = dialogBinding.seekBar;
-        oO0O0O0_2.ooOO0ooo(seekBar2, ByteStringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(seekBar2, ByteStringDecoder.decode(new byte[]{}, 151));
         TextScaleManager manager = TextScaleManager.INSTANCE;
         int scale = TextScaleManager.getInstance().getLevel();
         seekBar2.setProgress(scale);
 
         dialogBinding = binding;
         if (dialogBinding == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 92));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));
             throw null;
         }
         Button confirmButton = dialogBinding.confirmButton;
-        oO0O0O0_2.ooOO0ooo(confirmButton, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[]{}, 137));
         ViewClicksKt.setOnDebouncedClick(confirmButton, new ConfirmClickListener(this));
 
         // Stores the current time under a settings key.
@@ -126,7 +127,7 @@ public final class TextScaleDialog extends BaseDialogFragment {
     public static final DazibaoDialogChooseTextScaleBinding getBinding(TextScaleDialog holder) {
         DazibaoDialogChooseTextScaleBinding dialogBinding = holder.binding;
         if (dialogBinding == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decode(new byte[]{}, 149));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 149));
             throw null;
         }
         return dialogBinding;
@@ -141,7 +142,7 @@ public final class TextScaleDialog extends BaseDialogFragment {
     }
 
     public static final class Companion {
-        public Companion(ooOO0o0o.oO0O0OoO.o00oO0.oOo0o0oO marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ui.dialog.content.view.factory.ViewFactory;
 import app.ui.popup.callback.PopupCallback;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdItem {
     public final String adUnitId;
@@ -13,7 +13,7 @@ public final class NativeAdItem {
     public PopupCallback loadedAd;
 
     public NativeAdItem(@NotNull String adUnitId, ViewFactory callback) {
-        oO0O0O0_2.o000Ooo(adUnitId, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(adUnitId, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 24));
         this.adUnitId = adUnitId;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public final class NativeAdItem {
         }
         if (obj instanceof NativeAdItem) {
             NativeAdItem nativeAdItem = (NativeAdItem) obj;
-            if (oO0O0O0_2.oOOOoOOo(this.adUnitId, nativeAdItem.adUnitId) && oO0O0O0_2.oOOOoOOo(this.callback, nativeAdItem.callback)) {
+            if (Intrinsics.areEqual(this.adUnitId, nativeAdItem.adUnitId) && Intrinsics.areEqual(this.callback, nativeAdItem.callback)) {
                 return true;
             }
         }

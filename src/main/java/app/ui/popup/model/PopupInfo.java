@@ -10,7 +10,7 @@ import app.ui.functions.SessionCallback;
 import app.util.messages.MessageFormatter;
 import app.util.text.ByteStringDecoder;
 import core.text.codec.StringDecoder;
-import base.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupInfo {
     public final String title;
@@ -37,11 +37,11 @@ public final class PopupInfo {
             String buttonText,
             Bitmap icon
             ) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 114));
-        Preconditions.checkNotNull(subtitle, ByteStringDecoder.decode(new byte[]{}, 177));
-        Preconditions.checkNotNull(anchorView, StringDecoder.decode(new byte[]{}, 147));
-        Preconditions.checkNotNull(message, StringDecoder.decode(new byte[]{}, 126));
-        Preconditions.checkNotNull(buttonText, ByteStringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNull(subtitle, ByteStringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNull(anchorView, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNull(message, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNull(buttonText, ByteStringDecoder.decode(new byte[]{}, 17));
         this.title = title;
         this.subtitle = subtitle;
         this.anchorView = anchorView;
@@ -62,14 +62,14 @@ public final class PopupInfo {
             return false;
         }
         PopupInfo popupInfo = (PopupInfo) o;
-        return Preconditions.equal(this.title, popupInfo.title) &&
-                Preconditions.equal(this.subtitle, popupInfo.subtitle) &&
-                Preconditions.equal(this.anchorView, popupInfo.anchorView) &&
+        return Intrinsics.areEqual(this.title, popupInfo.title) &&
+                Intrinsics.areEqual(this.subtitle, popupInfo.subtitle) &&
+                Intrinsics.areEqual(this.anchorView, popupInfo.anchorView) &&
                 this.anchorId == popupInfo.anchorId &&
-                Preconditions.equal(this.tags, popupInfo.tags) &&
-                Preconditions.equal(this.message, popupInfo.message) &&
-                Preconditions.equal(this.buttonText, popupInfo.buttonText) &&
-                Preconditions.equal(this.icon, popupInfo.icon);
+                Intrinsics.areEqual(this.tags, popupInfo.tags) &&
+                Intrinsics.areEqual(this.message, popupInfo.message) &&
+                Intrinsics.areEqual(this.buttonText, popupInfo.buttonText) &&
+                Intrinsics.areEqual(this.icon, popupInfo.icon);
 
     }
 

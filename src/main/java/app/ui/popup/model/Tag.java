@@ -1,6 +1,6 @@
 package app.ui.popup.model;
 
-import base.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.text.ByteStringDecoder;
 import core.text.codec.StringDecoder;
 import app.util.messages.MessageFormatter;
@@ -9,7 +9,7 @@ public final class Tag {
     public final String text;
 
     public Tag(String text) {
-        Preconditions.checkNotNull(text, ByteStringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(text, ByteStringDecoder.decode(new byte[]{}, 109));
         this.text = text;
     }
 
@@ -22,7 +22,7 @@ public final class Tag {
             return false;
         }
         Tag tag = (Tag) o;
-        return Preconditions.equal(this.text, tag.text);
+        return Intrinsics.areEqual(this.text, tag.text);
     }
 
     @Override // java.lang.Object

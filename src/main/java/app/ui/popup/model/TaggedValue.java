@@ -4,7 +4,7 @@ import app.schema.member.AdSessionDefaults;
 import app.util.messages.MessageFormatter;
 import app.util.text.ByteStringDecoder;
 import core.text.codec.StringDecoder;
-import base.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedValue<T> {
     public final T value;
@@ -12,8 +12,8 @@ public final class TaggedValue<T> {
     public final String key;
 
     public TaggedValue(T t, AdSessionDefaults rt, String key) {
-        Preconditions.checkNotNull(rt, StringDecoder.decode(new byte[]{}, 69));
-        Preconditions.checkNotNull(key, ByteStringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(rt, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 99));
         this.value = t;
         this.kind = rt;
         this.key = key;
@@ -28,9 +28,9 @@ public final class TaggedValue<T> {
             return false;
         }
         TaggedValue taggedValue = (TaggedValue) o;
-        return Preconditions.equal(this.value, taggedValue.value) &&
+        return Intrinsics.areEqual(this.value, taggedValue.value) &&
                 this.kind == taggedValue.kind &&
-                Preconditions.equal(this.key, taggedValue.key);
+                Intrinsics.areEqual(this.key, taggedValue.key);
     }
 
     @Override // java.lang.Object

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ui.tabs.main.R;
-import oOoo0Oo.o0O0o0oO.o000Ooo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class MainBindingImpl extends MainBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,17 +22,17 @@ public class MainBindingImpl extends MainBinding {
 
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public MainBindingImpl(o000Ooo_2 bindingComponent, View root) {
+    public MainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MainBindingImpl(o000Ooo_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (BottomNavigationView) bindings[2],
                 (ConstraintLayout) bindings[0],
                 (ViewPager) bindings[1]);
         this.rootLayout.setTag(null);
-        root.setTag(oOoo0Oo.o0O0o0oO.oOO00o0o.oOOOoOOo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.tabs.main.R;
-import oOoo0Oo.o0O0o0oO.o000Ooo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class TabItemBindingImpl extends TabItemBinding {
 
@@ -23,15 +23,15 @@ public class TabItemBindingImpl extends TabItemBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public TabItemBindingImpl(o000Ooo_2 bindingComponent, View root) {
+    public TabItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TabItemBindingImpl(o000Ooo_2 bindingComponent, View root, Object[] bindings) {
+    private TabItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(oOoo0Oo.o0O0o0oO.oOO00o0o.oOOOoOOo.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.common.log.api.tags.impl.Loggers;
 import app.core.text.codec.impl.ByteStrings;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
-import ooOO0o0o.ooOO0ooo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Tracks the keys of recently handled intents and tags intents with request ids.
@@ -28,7 +28,7 @@ public final class IntentTracker {
 	public static final int MAX_KEYS = 10;
 	public static final HashSet<String> recentKeys = new HashSet<>(32);
 	public static final LinkedList<String> recentKeyQueue = new LinkedList<>();
-	public static final ooOO0ooo requestCounter = LazyFactory.lazy(RequestCounterFactory.INSTANCE);
+	public static final Lazy requestCounter = LazyKt.lazy(RequestCounterFactory.INSTANCE);
 
 	static {
 		o00oO0.o00OoO00(new byte[]{}, 84);
@@ -40,11 +40,11 @@ public final class IntentTracker {
 	 * a key seen recently gives an empty string.
 	 */
 	public final String registerIntentKey(Intent intent) {
-		oO0O0O0_2.o000Ooo(intent, o00oO0.o00OoO00(new byte[]{}, 153));
+		Intrinsics.checkNotNullParameter(intent, o00oO0.o00OoO00(new byte[]{}, 153));
 		Intent intent2 = intent;
 		int i = 0;
 
-		oO0O0O0_2.o000Ooo(intent2, o00oO0.o00OoO00(new byte[]{}, 20));
+		Intrinsics.checkNotNullParameter(intent2, o00oO0.o00OoO00(new byte[]{}, 20));
 		String string = intent.getStringExtra(o00oO0.o00OoO00(new byte[]{}, 193));
 		String stringKey = string != null ? string : "";
 		if (stringKey.length() == 0) {
@@ -54,7 +54,7 @@ public final class IntentTracker {
 			return ByteStrings.toString(new byte[]{}, 28);
 		}
 
-		oO0O0O0_2.o000Ooo(stringKey, o00oO0.o00OoO00(new byte[]{}, 48));
+		Intrinsics.checkNotNullParameter(stringKey, o00oO0.o00OoO00(new byte[]{}, 48));
 		boolean currentKeyNotSet;
 		if (stringKey.length() == 0) {
 			currentKeyNotSet = false;
@@ -74,7 +74,7 @@ public final class IntentTracker {
 		if (!currentKeyNotSet) {
 			str = "";
 		} else {
-			oO0O0O0_2.o000Ooo(stringKey, o00oO0.o00OoO00(new byte[]{}, 162));
+			Intrinsics.checkNotNullParameter(stringKey, o00oO0.o00OoO00(new byte[]{}, 162));
 			CharSequence charSequence = stringKey;
 			boolean z = false;
 			if (charSequence.length() != 0) {
@@ -110,7 +110,7 @@ public final class IntentTracker {
 	}
 
 	public final String attachRequestId(Intent intent) {
-		oO0O0O0_2.o000Ooo(intent, o00oO0.o00OoO00(new byte[]{}, 28));
+		Intrinsics.checkNotNullParameter(intent, o00oO0.o00OoO00(new byte[]{}, 28));
 		String requestId = String.valueOf(((AtomicInteger) requestCounter.getValue()).incrementAndGet());
 		intent.putExtra(ByteStrings.toString(new byte[]{}, 128), requestId);
 		return requestId;

@@ -2,9 +2,10 @@ package app.ui.tabs.intents;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class RequestCounterFactory extends oOoo0Oo_2 implements ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo {
+public final class RequestCounterFactory extends Lambda implements Function0 {
 	public static final RequestCounterFactory INSTANCE;
 
 	// Seeds the request counter from the current time.

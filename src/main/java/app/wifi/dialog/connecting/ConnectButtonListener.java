@@ -18,7 +18,6 @@ import app.widget.dialog.base.result.PasswordDialog;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableLastSingle;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +42,7 @@ public final class ConnectButtonListener extends Lambda implements Function1 {
         (EventDispatcher.INSTANCE).onMessage(ByteStringDecoder.decodeString(new byte[]{}, 211));
 
         ScanResult2 scanResult
-                = this.dialog.selectedWifi.scanResult;
+                = this.dialog.selectedWifi.get();
 
         EditText password = WifiPasswordDialog.getBinding(this.dialog).passwordInput;
         Intrinsics.checkNotNullExpressionValue(password,
@@ -71,7 +70,7 @@ public final class ConnectButtonListener extends Lambda implements Function1 {
             ObservableLastSingle lastResult = new ObservableLastSingle<>(futureFlow, integer);
             Intrinsics.checkNotNullExpressionValue(lastResult,
                     ByteStringDecoder.decodeString(new byte[]{}, 212));
-            SubscribersKt.subscribeBy$default(lastResult, null, new ConnectResultHandler(this), 1);
+            lastResult.subscribe(new ConnectResultHandler(this)::invoke);
         }
         return Unit.INSTANCE;
     }

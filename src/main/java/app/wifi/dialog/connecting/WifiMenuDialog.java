@@ -26,7 +26,7 @@ import app.base.common.core.util.extras.ExtrasBuilder;
 import app.base.common.core.util.layout.LayoutSize;
 import app.list.adapter.ItemAdapter;
 import app.proxy.core.events.ButtonController;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.util.codec.text.decode.ByteStringDecoder;
 import app.util.reflect.support.ReflectionHelper;
 import app.lottery.databinding2.WifiDialogMenuBinding;
@@ -199,13 +199,13 @@ public final class WifiMenuDialog extends BaseDialogFragment {
     }
 
     public WifiMenuDialog() {
-        this.viewModel = LazyFactory.lazy(() -> {
+        this.viewModel = LazyKt.lazy(() -> {
             ViewModelStoreOwner owner = requireActivity();
             WifiViewModelFactory factory = new WifiViewModelFactory();
             ViewModelStore viewModelStore = owner.getViewModelStore();
             return new ViewModelProvider(viewModelStore, factory).get(WifiViewModel.class);
         });
-        this.adapterLazy = LazyFactory.lazy(() -> {
+        this.adapterLazy = LazyKt.lazy(() -> {
             ItemAdapter listAdapter = new ItemAdapter(null, 0, null, 7);
             BindingAdapter wifiDialogMenuAdapter = new DialogMenuAdapter();
             wifiDialogMenuAdapter.handler = new ConnectingHandler(this);

@@ -25,16 +25,16 @@ import app.net.connectivity.ScanResult2;
 import app.sdk.helper.ViewClicksKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import support.binding.BindingComponent;
-import support.binding.BindingDefaults;
-import support.binding.ValueHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import support.text.codec.StringDecoder;
 
 public final class WifiPasswordDialog extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
     public final Handler handler = new Handler();
     public WifiDialogInputPasswordBinding binding;
-    public ValueHolder<ScanResult2> selectedWifi = new ValueHolder();
+    public ObservableField<ScanResult2> selectedWifi = new ObservableField();
 
     static {
         StringDecoder.decodeBytes(new byte[]{}, 240);
@@ -43,7 +43,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
     public static final WifiDialogInputPasswordBinding access$getBinding$p(WifiPasswordDialog wifiPasswordDialog) {
         WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding = wifiPasswordDialog.binding;
         if (wifiDialogInputPasswordBinding == null) {
-            Intrinsics.o0O0o0oO(StringDecoder.decodeBytes(new byte[]{}, 116));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 116));
             throw null;
         }
         return wifiDialogInputPasswordBinding;
@@ -51,19 +51,19 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o000Ooo(layoutInflater, StringDecoder.decodeBytes(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decodeBytes(new byte[]{}, 44));
         // Static values read but not used.
         int classTag = WifiDialogInputPasswordBinding.classTag;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        ViewDataBinding inflate = ViewDataBinding.oOoOoOOo(layoutInflater, DialogViews.wifi_dialog_input_password, viewGroup, false, null);
-        Intrinsics.ooOO0ooo(inflate, StringDecoder.decodeBytes(new byte[]{}, 221));
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(layoutInflater, DialogViews.wifi_dialog_input_password, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decodeBytes(new byte[]{}, 221));
         WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding = (WifiDialogInputPasswordBinding) inflate;
         this.binding = wifiDialogInputPasswordBinding;
         WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding2 = wifiDialogInputPasswordBinding;
         if (wifiDialogInputPasswordBinding2 != null) {
             return wifiDialogInputPasswordBinding2;
         }
-        Intrinsics.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 248));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 248));
         throw null;
     }
 
@@ -97,9 +97,9 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
             @Override
             public final void run() {
                 View view = WifiPasswordDialog.access$getBinding$p(WifiPasswordDialog.this).passwordInput;
-                Intrinsics.ooOO0ooo(view, StringDecoder.decodeBytes(new byte[]{}, 253));
-                Intrinsics.o000Ooo(view, ByteStringDecoder.decodeString(new byte[]{}, 195));
-                Intrinsics.o000Ooo(view, ByteStringDecoder.decodeString(new byte[]{}, 85));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeBytes(new byte[]{}, 253));
+                Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 195));
+                Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 85));
                 Object systemService = AppContext.get()
                         .getSystemService(StringDecoder.decodeBytes(new byte[]{}, 191));
                 if (systemService == null) {
@@ -132,8 +132,8 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
         if (!(extra instanceof ScanResult2)) {
             extra = null;
         }
-        this.selectedWifi.setValue((ScanResult2) extra);
-        ScanResult2 value = this.selectedWifi.value;
+        this.selectedWifi.set((ScanResult2) extra);
+        ScanResult2 value = this.selectedWifi.get();
         if (value == null) {
             dismissAllowingStateLoss();
             return;
@@ -145,17 +145,17 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
             WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding2 = this.binding;
             if (wifiDialogInputPasswordBinding2 != null) {
                 Button button = wifiDialogInputPasswordBinding2.connectButton;
-                Intrinsics.ooOO0ooo(button, StringDecoder.decodeBytes(new byte[]{}, 215));
+                Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decodeBytes(new byte[]{}, 215));
                 button.setEnabled(false);
                 WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding3 = this.binding;
                 if (wifiDialogInputPasswordBinding3 != null) {
                     TextView textView = wifiDialogInputPasswordBinding3.errorText;
-                    Intrinsics.ooOO0ooo(textView, ByteStringDecoder.decodeString(new byte[]{}, 97));
+                    Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decodeString(new byte[]{}, 97));
                     textView.setVisibility(8);
                     WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding4 = this.binding;
                     if (wifiDialogInputPasswordBinding4 != null) {
                         ImageView imageView = wifiDialogInputPasswordBinding4.visibilityToggle;
-                        Intrinsics.ooOO0ooo(imageView, StringDecoder.decodeBytes(new byte[]{}, 189));
+                        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decodeBytes(new byte[]{}, 189));
                         ViewClicksKt.setOnDebouncedClick(imageView, new WifiPasswordDialog$onActivityCreated$1(this));
                         WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding5 = this.binding;
                         if (wifiDialogInputPasswordBinding5 != null) {
@@ -163,34 +163,34 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                             WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding6 = this.binding;
                             if (wifiDialogInputPasswordBinding6 != null) {
                                 Button button2 = wifiDialogInputPasswordBinding6.cancelButton;
-                                Intrinsics.ooOO0ooo(button2, StringDecoder.decodeBytes(new byte[]{}, 239));
+                                Intrinsics.checkNotNullExpressionValue(button2, StringDecoder.decodeBytes(new byte[]{}, 239));
                                 ViewClicksKt.setOnDebouncedClick(button2, new WifiPasswordDialog$onActivityCreated$3(this));
                                 WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding7 = this.binding;
                                 if (wifiDialogInputPasswordBinding7 != null) {
                                     Button button3 = wifiDialogInputPasswordBinding7.connectButton;
-                                    Intrinsics.ooOO0ooo(button3, StringDecoder.decodeBytes(new byte[]{}, 14));
+                                    Intrinsics.checkNotNullExpressionValue(button3, StringDecoder.decodeBytes(new byte[]{}, 14));
                                     ViewClicksKt.setOnDebouncedClick(button3, new WifiPasswordDialog$onActivityCreated$4(this));
                                     return;
                                 }
-                                Intrinsics.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 146));
+                                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 146));
                                 throw null;
                             }
-                            Intrinsics.o0O0o0oO(StringDecoder.decodeBytes(new byte[]{}, 111));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 111));
                             throw null;
                         }
-                        Intrinsics.o0O0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 39));
+                        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 39));
                         throw null;
                     }
-                    Intrinsics.o0O0o0oO(StringDecoder.decodeBytes(new byte[]{}, 220));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 220));
                     throw null;
                 }
-                Intrinsics.o0O0o0oO(StringDecoder.decodeBytes(new byte[]{}, 30));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 30));
                 throw null;
             }
-            Intrinsics.o0O0o0oO(StringDecoder.decodeBytes(new byte[]{}, 87));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 87));
             throw null;
         }
-        Intrinsics.o0O0o0oO(StringDecoder.decodeBytes(new byte[]{}, 177));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 177));
         throw null;
     }
 
@@ -200,7 +200,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
 
         // Hands the network to the new dialog through the shared extras store.
         public final WifiPasswordDialog newInstance(ScanResult2 scanResult2) {
-            Intrinsics.o000Ooo(scanResult2, StringDecoder.decodeBytes(new byte[]{}, 22));
+            Intrinsics.checkNotNullParameter(scanResult2, StringDecoder.decodeBytes(new byte[]{}, 22));
             if (ExtrasBuilder.instance == null) {
                 ExtrasBuilder.instance = new ExtrasBuilder((DefaultConstructorMarker) null);
             }

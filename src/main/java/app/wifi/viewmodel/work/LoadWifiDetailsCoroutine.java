@@ -3,7 +3,7 @@ package app.wifi.viewmodel.work;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.base.coroutine.result.CoroutineIntrinsics;
+import kotlin.ResultKt;
 import app.net.connectivity.ScanResult2;
 import com.app.core.wifi.entity.WifiConnectInfo;
 import app.network.WifiDataImpl;
@@ -18,9 +18,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$loadWifiDetails$1", f = "WifiDetailViewModel.kt", l = 92, m = "invokeSuspend")
-public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Function1 {
+public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ScanResult2 args;
     public Object result;
     public int label;
@@ -35,13 +36,13 @@ public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1) {
         Continuation continuation = (Continuation) p1;
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 204));
         return new LoadWifiDetailsCoroutine(this.viewModel, this.args, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 204));
         return (Continuation<Unit>) (Continuation) new LoadWifiDetailsCoroutine(this.viewModel, this.args, continuation);
     }
 
@@ -52,30 +53,30 @@ public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ArrayList arrayList = new ArrayList();
             arrayList.add(new TypedLabel(0, 1, ByteStringDecoder.decode(new byte[]{}, 70), this.args.ssid, 1));
             int signalLevel = this.args.getSignalLevel();
             arrayList.add(new TypedLabel(0, 2, ByteStringDecoder.decode(new byte[]{}, 10), signalLevel != 1 ? signalLevel != 2 ? signalLevel != 3 ? signalLevel != 4 ? ByteStringDecoder.decode(new byte[]{}, 135) : ByteStringDecoder.decode(new byte[]{}, 102) : ByteStringDecoder.decode(new byte[]{}, 51) : StringDecoder.decode(new byte[]{}, 90) : ByteStringDecoder.decode(new byte[]{}, 17), 1));
             ScanResult2 scanResult2 = this.args;
             StringBuilder detailTypes = new StringBuilder();
-            if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(scanResult2.capabilities, ByteStringDecoder.decode(new byte[]{}, 148), false, 2)) {
+            if (StringsKt.contains(scanResult2.capabilities, ByteStringDecoder.decode(new byte[]{}, 148), false)) {
                 detailTypes.append(StringDecoder.decode(new byte[]{}, 188));
             }
-            if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(scanResult2.capabilities, ByteStringDecoder.decode(new byte[]{}, 126), false, 2)) {
+            if (StringsKt.contains(scanResult2.capabilities, ByteStringDecoder.decode(new byte[]{}, 126), false)) {
                 if (detailTypes.length() > 0) {
                     detailTypes.append(StringDecoder.decode(new byte[]{}, 108));
                 }
                 detailTypes.append(ByteStringDecoder.decode(new byte[]{}, 36));
             }
-            if (ooOO0o0o.oO0oOoo0.oOo0o0oO.o00oO0(scanResult2.capabilities, StringDecoder.decode(new byte[]{}, 123), false, 2)) {
+            if (StringsKt.contains(scanResult2.capabilities, StringDecoder.decode(new byte[]{}, 123), false)) {
                 if (detailTypes.length() > 0) {
                     detailTypes.append(StringDecoder.decode(new byte[]{}, 155));
                 }
                 detailTypes.append(ByteStringDecoder.decode(new byte[]{}, 195));
             }
             String types = detailTypes.toString();
-            Intrinsics.ooOO0ooo(types, StringDecoder.decode(new byte[]{}, 82));
+            Intrinsics.checkNotNullExpressionValue(types, StringDecoder.decode(new byte[]{}, 82));
             arrayList.add(new TypedLabel(0, 3, StringDecoder.decode(new byte[]{}, 137), types, 1));
             if (this.args.secured) {
                 WifiDataImpl wifiDataImpl = this.viewModel.repository.instance;
@@ -103,7 +104,7 @@ public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Fun
         } else {
             // Resumed after getConnectInfo suspended; the list was saved in result
             List list2 = (List) this.result;
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             list = list2;
             wifiConnectInfo = (WifiConnectInfo) obj;
             if (Intrinsics.areEqual(wifiConnectInfo.ssid, this.args.ssid)) {

@@ -1,6 +1,6 @@
 package app.wifi.viewmodel.work;
 
-import com.base.coroutine.result.CoroutineIntrinsics;
+import kotlin.ResultKt;
 import com.common.util.text.codec.ByteStringDecoder;
 import app.net.connectivity.ScanResult2;
 import app.network.WifiDataImpl;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$removeConnect$4", f = "WifiDetailViewModel.kt", l = 48, m = "invokeSuspend")
-public final class RemoveConnectCoroutine extends SuspendLambda implements Function1 {
+public final class RemoveConnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ScanResult2 args;
     public int label;
     public final WifiDetailViewModel viewModel;
@@ -28,13 +28,13 @@ public final class RemoveConnectCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1) {
         Continuation continuation = (Continuation) p1;
-        Intrinsics.o000Ooo(continuation, ByteStringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 16));
         return new RemoveConnectCoroutine(this.viewModel, this.args, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o000Ooo(continuation, ByteStringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 16));
         return (Continuation<Unit>) (Continuation) new RemoveConnectCoroutine(this.viewModel, this.args, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class RemoveConnectCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             WifiDataImpl wifiDataImpl = this.viewModel.repository.instance;
             ScanResult2 scanResult2 = this.args;
             this.label = 1;
@@ -54,7 +54,7 @@ public final class RemoveConnectCoroutine extends SuspendLambda implements Funct
         } else if (i != 1) {
             throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 130));
         } else {
-            CoroutineIntrinsics.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         if (((Boolean) obj).booleanValue()) {
             this.viewModel.connectRemoved.oO0O0O0(Boolean.TRUE);

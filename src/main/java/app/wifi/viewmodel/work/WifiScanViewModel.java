@@ -2,7 +2,7 @@ package app.wifi.viewmodel.work;
 
 import java.util.List;
 
-import oOoo0Oo.ooOO0o0o.o00OoO00_2;
+import androidx.lifecycle.MutableLiveData;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 import app.ui.binding.base.BaseViewModel;
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiScanViewModel extends BaseViewModel {
     public final WifiRepository repository;
-    public final o00OoO00_2<List<TypedLabel>> scanResults;
+    public final MutableLiveData<List<TypedLabel>> scanResults;
 
     public WifiScanViewModel(WifiRepository repository) {
-        Intrinsics.o000Ooo(repository, ByteStringDecoder.decodeString(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(repository, ByteStringDecoder.decodeString(new byte[]{}, 0));
         super();
         this.repository = repository;
-        this.scanResults = new o00OoO00_2<>();
+        this.scanResults = new MutableLiveData<>();
     }
 
     static {

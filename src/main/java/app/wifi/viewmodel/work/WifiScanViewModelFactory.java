@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WifiScanViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.o000Ooo(modelClass, o00oO0.o00OoO00(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(modelClass, o00oO0.o00OoO00(new byte[]{}, 34));
         if (modelClass.isAssignableFrom(WifiScanViewModel.class)) {
             return (T) new WifiScanViewModel(new WifiRepository());
         }

@@ -19,7 +19,7 @@ public final class WifiStateObserver extends Lambda implements Function1 {
         ConnectionState connectionState = ConnectionState.instance;
         // state 2 fires the view model's close event
         if (intValue == 2) {
-            this.viewModel.closeEvent.oO0O0O0(true);
+            this.viewModel.closeEvent.setValue(true);
         }
         return Unit.INSTANCE;
     }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import base.binding.DataBindingComponent;
-import base.binding.AdLogger;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import support.text.codec.bytes.ResourceStringDecoder.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends AdLogger {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutTypes;
 
@@ -55,6 +55,11 @@ public class DataBinderMapperImpl extends AdLogger {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -64,8 +69,8 @@ public class DataBinderMapperImpl extends AdLogger {
   }
 
   @Override
-  public List<AdLogger> getMappers() {
-    List<AdLogger> result = new ArrayList<AdLogger>(15);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

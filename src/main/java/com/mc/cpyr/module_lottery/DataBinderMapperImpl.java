@@ -15,12 +15,12 @@ import app.lottery.databinding.LotteryToolbarBinding;
 
 import app.util.messages.MessageFormatter;
 
-import base.binding.DataBindingComponent;
-import base.binding.AdLogger;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import support.text.codec.bytes.ResourceStringDecoder.ByteStringDecoder;
 import base.strings.decode.StringDecoder;
 
-public class DataBinderMapperImpl extends AdLogger {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOTTERYFRAGMENTDIAL = 1;
 
@@ -89,6 +89,11 @@ public class DataBinderMapperImpl extends AdLogger {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -98,8 +103,8 @@ public class DataBinderMapperImpl extends AdLogger {
   }
 
   @Override
-  public List<AdLogger> getMappers() {
-    List<AdLogger> result = new ArrayList<AdLogger>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.view.scroll.LastItemAware;
 
-import runtime.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CSRecyclerView extends RecyclerView implements LastItemAware {
 
     public CSRecyclerView(Context context) {
         super(context, null, 0);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CSRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -29,6 +29,6 @@ public final class CSRecyclerView extends RecyclerView implements LastItemAware 
     public boolean isLastItemVisible() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         LinearLayoutManager manager = (LinearLayoutManager) (!(layoutManager instanceof LinearLayoutManager) ? null : layoutManager);
-        return manager != null && manager.oOooOoO() == manager.o0Oo0OOO() - 1;
+        return manager != null && manager.findLastVisibleItemPosition() == manager.getItemCount() - 1;
     }
 }

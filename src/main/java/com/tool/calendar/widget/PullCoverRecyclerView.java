@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.view.scroll.LastItemAware;
 
-import runtime.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PullCoverRecyclerView extends RecyclerView implements LastItemAware {
 
     public PullCoverRecyclerView(Context context) {
         super(context, null, 0);
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -25,6 +25,6 @@ public class PullCoverRecyclerView extends RecyclerView implements LastItemAware
     public boolean isLastItemVisible() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         LinearLayoutManager manager = (LinearLayoutManager) (!(layoutManager instanceof LinearLayoutManager) ? null : layoutManager);
-        return manager != null && manager.oOooOoO() == manager.o0Oo0OOO() - 1;
+        return manager != null && manager.findLastVisibleItemPosition() == manager.getItemCount() - 1;
     }
 }

@@ -8,13 +8,13 @@ import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
 import app.ui.view.scroll.LastItemAware;
 
-import runtime.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeLayout extends SwipeRefreshLoadingStateLayout implements LastItemAware {
 
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

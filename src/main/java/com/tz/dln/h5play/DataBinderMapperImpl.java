@@ -14,11 +14,11 @@ import app.ui.binding.ConstraintButtonBinding;
 import app.text.decode.resource.ResourceStringDecoder;
 import app.text.format.message.LogHelper;
 
-import lib.binding.AdLogger;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import lib.strings.codec.StringDecoder;
 
-public class DataBinderMapperImpl extends AdLogger {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_H5DRAWEPISODE = 1;
 
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends AdLogger {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent binding, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent binding, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends AdLogger {
   }
 
   @Override
-  public ViewDataBinding getDataBinding(DataBindingComponent binding, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent binding, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if (localizedLayoutId > 0) {
       Object tag = view.getTag();
@@ -67,6 +67,11 @@ public class DataBinderMapperImpl extends AdLogger {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -76,8 +81,8 @@ public class DataBinderMapperImpl extends AdLogger {
   }
 
   @Override
-  public List<AdLogger> getDataBinderMappers() {
-    List<AdLogger> result = new ArrayList<AdLogger>(7);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

@@ -15,11 +15,11 @@ import app.ui.tabs.databinding.TabItemBindingImpl;
 import lib.text.codec.bytes.decoding.ByteStringDecoder;
 import app.util.messages.MessageFormatter;
 
-import support.binding.BindingComponent;
-import support.binding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import support.strings.codec.StringDecoder;
 
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_KITSITEMTAB = 2;
 
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -72,6 +72,11 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -81,8 +86,8 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public List<BindingMapper> getMappers() {
-        List<BindingMapper> result = new ArrayList<BindingMapper>(7);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

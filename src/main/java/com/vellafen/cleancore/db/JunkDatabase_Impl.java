@@ -16,13 +16,13 @@ import app.db.repository.CacheDaoImpl;
 import app.db.repository.DatabaseProvider;
 import app.db.repository.ItemDao;
 import app.db.repository.SqliteItemDao;
-import support.persistence.LayoutSize;
-import support.persistence.OpenHelper;
-import support.persistence.StepHolder;
-import support.persistence.util.DbUtil;
-import support.persistence.util.TableInfo;
-import support.sqlite.db.SqlDatabase;
-import support.sqlite.db.SqlOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import support.text.codec.StringDecoder;
 
 public final class JunkDatabase_Impl extends JunkDatabase {
@@ -37,7 +37,7 @@ public final class JunkDatabase_Impl extends JunkDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredTypes() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _requiredTypes = new HashMap<Class<?>, List<Class<?>>>();
     _requiredTypes.put(ItemDao.class, Collections.emptyList());
     _requiredTypes.put(DatabaseProvider.class, Collections.emptyList());
@@ -45,10 +45,10 @@ public final class JunkDatabase_Impl extends JunkDatabase {
   }
 
   @Override
-  public SqlOpenHelper createOpenHelper(StepHolder configuration) {
-    final OpenHelper _openHelper = new OpenHelper(configuration, new OpenHelper.Callback(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void onCreate(SqlDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         int _marker = JunkDatabase_Impl.MARKER;
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -58,9 +58,9 @@ public final class JunkDatabase_Impl extends JunkDatabase {
       }
 
       @Override
-      public void dropAllTables(SqlDatabase _db) {
-        _db.execSql(TextCodec.decode(new byte[]{}, 109));
-        _db.execSql(TextCodec.decode(new byte[]{}, 1));
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(TextCodec.decode(new byte[]{}, 109));
+        _db.execSQL(TextCodec.decode(new byte[]{}, 1));
         int _marker = JunkDatabase_Impl.MARKER;
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -70,10 +70,10 @@ public final class JunkDatabase_Impl extends JunkDatabase {
       }
 
       @Override
-      public void onOpen(SqlDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         int _marker = JunkDatabase_Impl.MARKER;
         mDatabase = _db;
-        internalInitialize(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -82,29 +82,29 @@ public final class JunkDatabase_Impl extends JunkDatabase {
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void createAllTables(SqlDatabase _db) {
-        _db.execSql(TextCodec.decode(new byte[]{}, 151));
-        _db.execSql(TextCodec.decode(new byte[]{}, 47));
-        _db.execSql(TextCodec.decode(new byte[]{}, 228));
-        _db.execSql(TextCodec.decode(new byte[]{}, 4));
-        _db.execSql(StringDecoder.decode(new byte[]{}, 50));
-        _db.execSql(StringDecoder.decode(new byte[]{}, 36));
-        _db.execSql(StringDecoder.decode(new byte[]{}, 90));
-        _db.execSql(TextCodec.decode(new byte[]{}, 37));
-        _db.execSql(StringDecoder.decode(new byte[]{}, 119));
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(TextCodec.decode(new byte[]{}, 151));
+        _db.execSQL(TextCodec.decode(new byte[]{}, 47));
+        _db.execSQL(TextCodec.decode(new byte[]{}, 228));
+        _db.execSQL(TextCodec.decode(new byte[]{}, 4));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 50));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 36));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 90));
+        _db.execSQL(TextCodec.decode(new byte[]{}, 37));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 119));
       }
 
       @Override
-      public void onConfigure(SqlDatabase _db) {
-        DbUtil.prepareDatabase(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public OpenHelper.ValidationResult onValidateSchema(SqlDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Compare the expected schema of each table with the one found in the database.
         final HashMap<String, TableInfo.Column> _columnsjunkItem = new HashMap<String, TableInfo.Column>(10);
         _columnsjunkItem.put(TextCodec.decode(new byte[]{}, 52), new TableInfo.Column(TextCodec.decode(new byte[]{}, 98), TextCodec.decode(new byte[]{}, 114), false, 1, null, 1));
@@ -127,7 +127,7 @@ public final class JunkDatabase_Impl extends JunkDatabase {
         final TableInfo _infojunkItem = new TableInfo(StringDecoder.decode(new byte[]{}, 43), _columnsjunkItem, _foreignKeysjunkItem, _indicesjunkItem);
         final TableInfo _existingjunkItem = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 123));
         if (! _infojunkItem.equals(_existingjunkItem)) {
-          return new OpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 23) + _infojunkItem
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 23) + _infojunkItem
                   + TextCodec.decode(new byte[]{}, 110) + _existingjunkItem);
         }
         final HashMap<String, TableInfo.Column> _columnsCache = new HashMap<String, TableInfo.Column>(4);
@@ -140,10 +140,10 @@ public final class JunkDatabase_Impl extends JunkDatabase {
         final TableInfo _infoCache = new TableInfo(TextCodec.decode(new byte[]{}, 226), _columnsCache, _foreignKeysCache, _indicesCache);
         final TableInfo _existingCache = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 129));
         if (! _infoCache.equals(_existingCache)) {
-          return new OpenHelper.ValidationResult(false, TextCodec.decode(new byte[]{}, 47) + _infoCache
+          return new RoomOpenHelper.ValidationResult(false, TextCodec.decode(new byte[]{}, 47) + _infoCache
                   + StringDecoder.decode(new byte[]{}, 170) + _existingCache);
         }
-        return new OpenHelper.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, TextCodec.decode(new byte[]{}, 183), TextCodec.decode(new byte[]{}, 236));
     final Context context = configuration.context;
@@ -151,16 +151,16 @@ public final class JunkDatabase_Impl extends JunkDatabase {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SqlOpenHelper.Configuration _sqliteConfig = new SqlOpenHelper.Configuration(context, name, _openHelper, false);
-    final SqlOpenHelper _helper = configuration.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public LayoutSize createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new LayoutSize(this, _shadowTablesMap, _viewTables, TextCodec.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 189));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, TextCodec.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 189));
   }
 
   @Override

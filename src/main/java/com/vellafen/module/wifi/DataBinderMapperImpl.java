@@ -28,8 +28,8 @@ import app.lottery.databinding2.LotteryItemBinding;
 import app.util.strings.decode.ResourceStringDecoder;
 import app.util.messages.LogHelper;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import lib.text.codec.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinding(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinding(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -213,6 +213,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[] {}, 143));
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

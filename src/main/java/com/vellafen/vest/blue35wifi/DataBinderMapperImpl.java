@@ -25,8 +25,9 @@ import app.util.messages.MessageFormatter;
 import app.util.strings.decode.ResourceStringDecoder;
 import support.strings.codec.StringDecoder;
 
-import support.binding.DataBindingComponent;
-import support.binding.MergedDataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.MergedDataBinderMapper;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   private static final int LAYOUT_WIFIFRAGMENTHOME = 1;
@@ -163,8 +164,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   }
 
   @Override
-  public List<MergedDataBinderMapper> collectDependencies() {
-    ArrayList<MergedDataBinderMapper> result = new ArrayList<MergedDataBinderMapper>(22);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -50,7 +50,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import oOoo00oO.ooOoOO0o.ooooooOO_2;
+import kotlin.text.StringsKt;
 
 @Route(path = "/app/main")
 public final class MainActivity
@@ -272,27 +272,27 @@ public final class MainActivity
             Logger.INSTANCE.log(oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oOooOO0o.oo0OOOoo(new byte[]{}, 75), oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oOooOO0o.oo0OOOoo(new byte[]{}, 129) + url);
             LocalBroadcastManager broadcastManager;
             Intent intent;
-            if (ooooooOO_2.o00oO00o(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 236), false, 2, null)) {
+            if (StringsKt.startsWith(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 236), false)) {
                 EntryTracker.INSTANCE.setSource(EntrySource.PRIMARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 165));
             }
-            else if (ooooooOO_2.o00oO00o(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 128), false, 2, null)) {
+            else if (StringsKt.startsWith(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 128), false)) {
                 EntryTracker.INSTANCE.setSource(EntrySource.SECONDARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 84));
             }
-            else if (ooooooOO_2.o00oO00o(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 65), false, 2, null)) {
+            else if (StringsKt.startsWith(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 65), false)) {
                 EntryTracker.INSTANCE.setSource(EntrySource.TERTIARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oOooOO0o.oo0OOOoo(new byte[]{}, 146));
             }
-            else if (ooooooOO_2.o00oO00o(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oOooOO0o.oo0OOOoo(new byte[]{}, 207), false, 2, null)) {
+            else if (StringsKt.startsWith(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oOooOO0o.oo0OOOoo(new byte[]{}, 207), false)) {
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oOooOO0o.oo0OOOoo(new byte[]{}, 159));
             }
             else {
-                if (ooooooOO_2.o00oO00o(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 188), false, 2, null)) {
+                if (StringsKt.startsWith(url, oOO000O0.oooo0oOO.oooo0oOO.oo0OOOoo.oo0OOOoo.oo0OOOoo.oo0OOOoo(new byte[]{}, 188), false)) {
                     LinkPage.getInstance().open(this);
                 }
                 return;

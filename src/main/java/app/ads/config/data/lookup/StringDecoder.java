@@ -2,8 +2,8 @@ package app.ads.config.data.lookup;
 
 import app.core.text.codec.bytes.ByteStringDecoder;
 import common.strings.decoding.CompactStringDecoder;
-import runtime.checks.internal.Preconditions;
-import runtime.text.DecodeCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class StringDecoder {
     public static final StringDecoder instance = new StringDecoder();
@@ -64,7 +64,7 @@ public final class StringDecoder {
      */
     public final String decode(String key) {
         int start5 = 5;
-        Preconditions.checkNotNull(key, ByteStringDecoder.decodeString(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decodeString(new byte[]{}, 42));
         int hashCode = key.hashCode();
         int start7 = 7;
         if (hashCode != 3087) {
@@ -101,7 +101,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 82 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 102:
@@ -114,7 +114,7 @@ public final class StringDecoder {
                                                                                                 bytes[start11] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 185 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 103:
@@ -127,7 +127,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 90 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 104:
@@ -140,7 +140,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 199 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 105:
@@ -153,7 +153,7 @@ public final class StringDecoder {
                                                                                                 bytes[start10] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 232 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 106:
@@ -166,7 +166,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] ^= (byte) 42;
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 107:
@@ -179,7 +179,7 @@ public final class StringDecoder {
                                                                                                 bytes[start12] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 230 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 108:
@@ -192,7 +192,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 131 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 109:
@@ -205,7 +205,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 101 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 110:
@@ -218,7 +218,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 29 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 111:
@@ -231,7 +231,7 @@ public final class StringDecoder {
                                                                                                 bytes[start12] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 161 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 112:
@@ -244,7 +244,7 @@ public final class StringDecoder {
                                                                                                 bytes[start12] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 125 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 113:
@@ -257,7 +257,7 @@ public final class StringDecoder {
                                                                                                 bytes[start10] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] ^= (byte) 217;
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 114:
@@ -270,7 +270,7 @@ public final class StringDecoder {
                                                                                                 bytes[start14] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 171 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 115:
@@ -283,7 +283,7 @@ public final class StringDecoder {
                                                                                                 bytes[start11] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 131 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 116:
@@ -296,7 +296,7 @@ public final class StringDecoder {
                                                                                                 bytes[start10] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 95 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 117:
@@ -309,7 +309,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 199 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 118:
@@ -322,7 +322,7 @@ public final class StringDecoder {
                                                                                                 bytes[start11] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] ^= (byte) 222;
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 119:
@@ -335,7 +335,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 174 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 120:
@@ -348,7 +348,7 @@ public final class StringDecoder {
                                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 20 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 121:
@@ -361,7 +361,7 @@ public final class StringDecoder {
                                                                                                 bytes[start9] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] = (byte) ((byte) 161 ^ bytes[0]);
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     case 122:
@@ -374,7 +374,7 @@ public final class StringDecoder {
                                                                                                 bytes[start11] = (byte) (b ^ bytes[prev]);
                                                                                             }
                                                                                             bytes[0] ^= (byte) 12;
-                                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                            return new String(bytes, Charsets.UTF_8);
                                                                                         }
                                                                                         break;
                                                                                     default:
@@ -389,7 +389,7 @@ public final class StringDecoder {
                                                                                                         bytes[start9] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] = (byte) ((byte) 67 ^ bytes[0]);
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             case 3057:
@@ -402,7 +402,7 @@ public final class StringDecoder {
                                                                                                         bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] ^= (byte) 172;
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             case 3058:
@@ -415,7 +415,7 @@ public final class StringDecoder {
                                                                                                         bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] = (byte) ((byte) 165 ^ bytes[0]);
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             case 3059:
@@ -428,7 +428,7 @@ public final class StringDecoder {
                                                                                                         bytes[start5] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] ^= (byte) 157;
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             case 3060:
@@ -441,7 +441,7 @@ public final class StringDecoder {
                                                                                                         bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] ^= (byte) 11;
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             case 3061:
@@ -454,7 +454,7 @@ public final class StringDecoder {
                                                                                                         bytes[start5] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] ^= (byte) 249;
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             case 3062:
@@ -467,7 +467,7 @@ public final class StringDecoder {
                                                                                                         bytes[start5] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] ^= (byte) 3;
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             case 3063:
@@ -480,7 +480,7 @@ public final class StringDecoder {
                                                                                                         bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] = (byte) ((byte) 165 ^ bytes[0]);
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             case 3064:
@@ -493,7 +493,7 @@ public final class StringDecoder {
                                                                                                         bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                                     }
                                                                                                     bytes[0] = (byte) ((byte) 213 ^ bytes[0]);
-                                                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                                    return new String(bytes, Charsets.UTF_8);
                                                                                                 }
                                                                                                 break;
                                                                                             default:
@@ -510,7 +510,7 @@ public final class StringDecoder {
                                                                                     bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                                 }
                                                                                 bytes[0] ^= (byte) 216;
-                                                                                return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                                return new String(bytes, Charsets.UTF_8);
                                                                             }
                                                                         } else if (key.equals(CompactStringDecoder.decode(new byte[]{}, 85))) {
                                                                             byte[] bytes = {};
@@ -521,7 +521,7 @@ public final class StringDecoder {
                                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                             }
                                                                             bytes[0] = (byte) ((byte) 210 ^ bytes[0]);
-                                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                            return new String(bytes, Charsets.UTF_8);
                                                                         }
                                                                     } else if (key.equals(ByteStringDecoder.decodeString(new byte[]{}, 93))) {
                                                                         byte[] bytes = {};
@@ -532,7 +532,7 @@ public final class StringDecoder {
                                                                             bytes[pos] = (byte) (b ^ bytes[prev]);
                                                                         }
                                                                         bytes[0] = (byte) ((byte) 245 ^ bytes[0]);
-                                                                        return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                        return new String(bytes, Charsets.UTF_8);
                                                                     }
                                                                 } else if (key.equals(CompactStringDecoder.decode(new byte[]{-114, -65}, 228))) {
                                                                     byte[] bytes = {};
@@ -543,7 +543,7 @@ public final class StringDecoder {
                                                                         bytes[start9] = (byte) (b ^ bytes[prev]);
                                                                     }
                                                                     bytes[0] = (byte) ((byte) 248 ^ bytes[0]);
-                                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                    return new String(bytes, Charsets.UTF_8);
                                                                 }
                                                             } else if (key.equals(CompactStringDecoder.decode(new byte[]{-36, -19}, 181))) {
                                                                 byte[] bytes = {};
@@ -554,7 +554,7 @@ public final class StringDecoder {
                                                                     bytes[start14] = (byte) (b ^ bytes[prev]);
                                                                 }
                                                                 bytes[0] = (byte) ((byte) 37 ^ bytes[0]);
-                                                                return new String(bytes, DecodeCharsets.DEFAULT);
+                                                                return new String(bytes, Charsets.UTF_8);
                                                             }
                                                         } else if (key.equals(ByteStringDecoder.decodeString(new byte[]{}, 26))) {
                                                             byte[] bytes = {};
@@ -565,7 +565,7 @@ public final class StringDecoder {
                                                                 bytes[pos] = (byte) (b ^ bytes[prev]);
                                                             }
                                                             bytes[0] ^= (byte) 64;
-                                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                                            return new String(bytes, Charsets.UTF_8);
                                                         }
                                                     } else if (key.equals(CompactStringDecoder.decode(new byte[]{89, 107}, 62))) {
                                                         byte[] bytes = {};
@@ -576,7 +576,7 @@ public final class StringDecoder {
                                                             bytes[pos] = (byte) (b ^ bytes[prev]);
                                                         }
                                                         bytes[0] ^= (byte) 247;
-                                                        return new String(bytes, DecodeCharsets.DEFAULT);
+                                                        return new String(bytes, Charsets.UTF_8);
                                                     }
                                                 } else if (key.equals(ByteStringDecoder.decodeString(new byte[]{}, 101))) {
                                                     byte[] bytes = {};
@@ -587,7 +587,7 @@ public final class StringDecoder {
                                                         bytes[start11] = (byte) (b ^ bytes[prev]);
                                                     }
                                                     bytes[0] = (byte) ((byte) 52 ^ bytes[0]);
-                                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                                    return new String(bytes, Charsets.UTF_8);
                                                 }
                                             } else if (key.equals(ByteStringDecoder.decodeString(new byte[]{}, 97))) {
                                                 byte[] bytes = {};
@@ -598,7 +598,7 @@ public final class StringDecoder {
                                                     bytes[pos] = (byte) (b ^ bytes[prev]);
                                                 }
                                                 bytes[0] = (byte) ((byte) 223 ^ bytes[0]);
-                                                return new String(bytes, DecodeCharsets.DEFAULT);
+                                                return new String(bytes, Charsets.UTF_8);
                                             }
                                         } else if (key.equals(ByteStringDecoder.decodeString(new byte[]{}, 106))) {
                                             byte[] bytes = {};
@@ -609,7 +609,7 @@ public final class StringDecoder {
                                                 bytes[start14] = (byte) (b ^ bytes[prev]);
                                             }
                                             bytes[0] = (byte) ((byte) 138 ^ bytes[0]);
-                                            return new String(bytes, DecodeCharsets.DEFAULT);
+                                            return new String(bytes, Charsets.UTF_8);
                                         }
                                     } else if (key.equals(CompactStringDecoder.decode(new byte[]{}, 64))) {
                                         byte[] bytes = {};
@@ -620,7 +620,7 @@ public final class StringDecoder {
                                             bytes[pos] = (byte) (b ^ bytes[prev]);
                                         }
                                         bytes[0] ^= (byte) 89;
-                                        return new String(bytes, DecodeCharsets.DEFAULT);
+                                        return new String(bytes, Charsets.UTF_8);
                                     }
                                 } else if (key.equals(ByteStringDecoder.decodeString(new byte[]{}, 48))) {
                                     byte[] bytes = {};
@@ -631,7 +631,7 @@ public final class StringDecoder {
                                         bytes[pos] = (byte) (b ^ bytes[prev]);
                                     }
                                     bytes[0] = (byte) ((byte) 41 ^ bytes[0]);
-                                    return new String(bytes, DecodeCharsets.DEFAULT);
+                                    return new String(bytes, Charsets.UTF_8);
                                 }
                             } else if (key.equals(CompactStringDecoder.decode(new byte[]{-41, -27}, 179))) {
                                 byte[] bytes = {};
@@ -642,7 +642,7 @@ public final class StringDecoder {
                                     bytes[pos] = (byte) (b ^ bytes[prev]);
                                 }
                                 bytes[0] ^= (byte) 144;
-                                return new String(bytes, DecodeCharsets.DEFAULT);
+                                return new String(bytes, Charsets.UTF_8);
                             }
                         } else if (key.equals(CompactStringDecoder.decode(new byte[]{73, 120}, 45))) {
                             byte[] bytes = {};
@@ -653,7 +653,7 @@ public final class StringDecoder {
                                 bytes[start7] = (byte) (b ^ bytes[prev]);
                             }
                             bytes[0] ^= (byte) 21;
-                            return new String(bytes, DecodeCharsets.DEFAULT);
+                            return new String(bytes, Charsets.UTF_8);
                         }
                     } else if (key.equals(CompactStringDecoder.decode(new byte[]{}, 16))) {
                         byte[] bytes = {};
@@ -664,7 +664,7 @@ public final class StringDecoder {
                             bytes[pos] = (byte) (b ^ bytes[prev]);
                         }
                         bytes[0] ^= (byte) 243;
-                        return new String(bytes, DecodeCharsets.DEFAULT);
+                        return new String(bytes, Charsets.UTF_8);
                     }
                 } else if (key.equals(CompactStringDecoder.decode(new byte[]{-48, -31}, 179))) {
                     byte[] bytes = {};
@@ -675,7 +675,7 @@ public final class StringDecoder {
                         bytes[start11] = (byte) (b ^ bytes[prev]);
                     }
                     bytes[0] ^= (byte) 222;
-                    return new String(bytes, DecodeCharsets.DEFAULT);
+                    return new String(bytes, Charsets.UTF_8);
                 }
             } else if (key.equals(ByteStringDecoder.decodeString(new byte[]{}, 216))) {
                 byte[] bytes = {};
@@ -686,7 +686,7 @@ public final class StringDecoder {
                     bytes[pos] = (byte) (b ^ bytes[prev]);
                 }
                 bytes[0] ^= (byte) 217;
-                return new String(bytes, DecodeCharsets.DEFAULT);
+                return new String(bytes, Charsets.UTF_8);
             }
         } else if (key.equals(CompactStringDecoder.decode(new byte[]{}, 214))) {
             byte[] bytes = {};
@@ -697,7 +697,7 @@ public final class StringDecoder {
                 bytes[start7] = (byte) (b ^ bytes[prev]);
             }
             bytes[0] = (byte) ((byte) 154 ^ bytes[0]);
-            return new String(bytes, DecodeCharsets.DEFAULT);
+            return new String(bytes, Charsets.UTF_8);
         }
         return null;
     }

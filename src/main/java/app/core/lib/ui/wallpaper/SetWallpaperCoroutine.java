@@ -5,59 +5,60 @@ import android.content.Context;
 import com.vellafen.openlib.ui.wallpaper.WallPaperFragment;
 
 import app.launch.bridge.DelegatingLauncher;
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import app.util.codec.base.impl.StringDecoder;
 
 import lib.strings.codec.TextDecoder;
 
-import o0O0Oooo.oOOOoOOo.oO000oOO;
-import o0O0Oooo.oOOOoOOo.oO0O000o;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOO0o0o.o0O0Oooo.oOoo0Oo.oOOOoOOo.o000Ooo_2;
-import ooOO0o0o.o0O0Oooo.oOoo0Oo.oOOOoOOo.o000oo00;
-import ooOO0o0o.o0O0Oooo.ooOO0ooo;
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.o0oOOoOO_2;
-import ooOO0o0o.oOO00o0o_2;
-import ooOO0o0o.o0O0Oooo.oO0O0O0.oOOOoOOo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@o000Ooo_2(c = "com.vellafen.openlib.ui.wallpaper.WallPaperFragment$setWallpaper$1", f = "WallPaperFragment.kt", l = 38, m = "invokeSuspend")
-public final class SetWallpaperCoroutine extends o000oo00 implements o0oOOoOO_2 {
+@DebugMetadata(c = "com.vellafen.openlib.ui.wallpaper.WallPaperFragment$setWallpaper$1", f = "WallPaperFragment.kt", l = 38, m = "invokeSuspend")
+public final class SetWallpaperCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final WallPaperFragment fragment;
 
-    public SetWallpaperCoroutine(WallPaperFragment wallPaperFragment, ooOO0ooo completion) {
+    public SetWallpaperCoroutine(WallPaperFragment wallPaperFragment, Continuation completion) {
         super(2, completion);
         this.fragment = wallPaperFragment;
     }
 
     @Override
-    public final ooOO0ooo<oOO00o0o_2> create(Object value, ooOO0ooo<?> completion) {
-        oO0O0O0_2.o000Ooo(completion, StringDecoder.decodeString(new byte[]{}, 225));
-        return (ooOO0ooo<oOO00o0o_2>) (ooOO0ooo) new SetWallpaperCoroutine(this.fragment, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decodeString(new byte[]{}, 225));
+        return (Continuation<Unit>) (Continuation) new SetWallpaperCoroutine(this.fragment, completion);
     }
 
     @Override
-    public final Object ooOOo0oO(Object scope, Object completion) {
-        return ((SetWallpaperCoroutine) (Object) create(scope, (ooOO0ooo) completion)).invokeSuspend(oOO00o0o_2.oOOOoOOo);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetWallpaperCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = oOOOoOOo.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 throw new IllegalStateException(StringDecoder.decodeString(new byte[]{}, 253));
             }
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            LazyFactory.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Query the launcher state on the dispatcher and resume here with the answer.
-            oO000oOO dispatcher = oO0O000o.oOOOoOOo;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             SetWallpaperBlock setWallpaperBlock = new SetWallpaperBlock(null);
             this.label = 1;
-            result = LazyFactory.withContext(dispatcher, setWallpaperBlock, this);
+            result = BuildersKt.withContext(dispatcher, setWallpaperBlock, this);
             if (result == suspended) {
                 return suspended;
             }
@@ -65,13 +66,13 @@ public final class SetWallpaperCoroutine extends o000oo00 implements o0oOOoOO_2 
         if (!((Boolean) result).booleanValue()) {
             DelegatingLauncher delegatingLauncher = DelegatingLauncher.instance;
             Context requireContext = this.fragment.requireContext();
-            oO0O0O0_2.ooOO0ooo(requireContext, TextDecoder.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullExpressionValue(requireContext, TextDecoder.decode(new byte[]{}, 114));
             delegatingLauncher.openWallpaperPicker(requireContext);
         } else {
             WallPaperFragment wallPaperFragment = this.fragment;
             int state = WallPaperFragment.STATE;
             wallPaperFragment.onWallpaperSet();
         }
-        return oOO00o0o_2.oOOOoOOo;
+        return Unit.INSTANCE;
     }
 }

@@ -17,31 +17,34 @@ import app.core.lib.data.store.AppStateStore;
 import app.core.lib.databinding.WelcomeConfirmBinding;
 import app.launch.bridge.DelegatingLauncher;
 import app.launch.base.proxy.ButtonController;
-import app.plugin.apk.LazyFactory;
+import kotlin.math.MathKt;
+import kotlin.LazyKt;
 import app.util.codec.base.impl.StringDecoder;
 import app.util.messages.MessageFormatter;
 
 import lib.strings.codec.TextDecoder;
 
-import oOoo0Oo.o0O0o0oO.oOo0o0oO;
-import oOoo0Oo.ooOO0o0o.OO00O00;
-import oOoo0Oo.ooOO0o0o.oOOoo000;
-import oOoo0Oo.ooOO0o0o.ooOooOo;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import ooOO0o0o.oO0O0OoO.o00oO0.oO0O0O0_2;
-import ooOO0o0o.oO0O0OoO.o00oO0.oOoo0Oo_2;
-import ooOO0o0o.oO0O0OoO.ooO0OoOo.oOOOoOOo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WelcomeConfirmDialog extends BaseDialogFragment {
 
     public static final Companion companion = new Companion(null);
-    public final ooOO0o0o.ooOO0ooo viewModel = LazyFactory.lazy(new ViewModelInit());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInit());
     public WelcomeConfirmBinding binding;
 
     @Override
     public int getDialogHeight() {
         LayoutSize layoutSize = LayoutSize.INSTANCE;
-        return LazyFactory.roundToInt(LayoutSize.getScreenHeight() * 0.8F);
+        return MathKt.roundToInt(LayoutSize.getScreenHeight() * 0.8F);
     }
 
     @Override
@@ -62,16 +65,16 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oO0O0O0_2.o000Ooo(layoutInflater, StringDecoder.decodeString(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[]{}, 10));
         int initFlag = WelcomeConfirmBinding.INIT_FLAG;
-        oOoo0Oo.o0O0o0oO.ooOO0ooo defaultComponent = oOo0o0oO.oOOOoOOo_4;
-        WelcomeConfirmBinding inflatedBinding = (WelcomeConfirmBinding) ViewDataBinding.oOoOoOOo(layoutInflater,
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        WelcomeConfirmBinding inflatedBinding = (WelcomeConfirmBinding) DataBindingUtil.inflate(layoutInflater,
                 R.open__layout_welcome1_confirm, viewGroup, false, null);
-        oO0O0O0_2.ooOO0ooo(inflatedBinding, TextDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, TextDecoder.decode(new byte[]{}, 201));
         this.binding = inflatedBinding;
         WelcomeConfirmBinding welcomeConfirmBinding = this.binding;
         if (welcomeConfirmBinding == null) {
-            oO0O0O0_2.o0O0o0oO(TextDecoder.decode(new byte[]{}, 138));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 138));
             throw null;
         }
         welcomeConfirmBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +91,7 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
         });
         WelcomeConfirmBinding welcomeConfirmBinding2 = this.binding;
         if (welcomeConfirmBinding2 == null) {
-            oO0O0O0_2.o0O0o0oO(TextDecoder.decode(new byte[]{}, 170));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 170));
             throw null;
         }
         welcomeConfirmBinding2.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +106,7 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
         if (welcomeConfirmBinding3 != null) {
             return welcomeConfirmBinding3;
         }
-        oO0O0O0_2.o0O0o0oO(StringDecoder.decodeString(new byte[]{}, 91));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 91));
         throw null;
     }
 
@@ -112,39 +115,39 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         WelcomeConfirmBinding welcomeConfirmBinding = this.binding;
         if (welcomeConfirmBinding == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decodeString(new byte[]{}, 24));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 24));
             throw null;
         }
         TextView textView = welcomeConfirmBinding.messageView;
-        oO0O0O0_2.ooOO0ooo(textView, TextDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 140));
         WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.viewModel.getValue();
         WelcomeConfirmBinding welcomeConfirmBinding2 = this.binding;
         if (welcomeConfirmBinding2 == null) {
-            oO0O0O0_2.o0O0o0oO(StringDecoder.decodeString(new byte[]{}, 167));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 167));
             throw null;
         }
         TextView textView2 = welcomeConfirmBinding2.messageView;
-        oO0O0O0_2.ooOO0ooo(textView2, TextDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.decode(new byte[]{}, 114));
         CharSequence text = textView2.getText();
-        oO0O0O0_2.ooOO0ooo(text, StringDecoder.decodeString(new byte[]{}, 122));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decodeString(new byte[]{}, 122));
         textView.setText(welcomeViewModel.formatText(text));
         WelcomeConfirmBinding welcomeConfirmBinding3 = this.binding;
         if (welcomeConfirmBinding3 == null) {
-            oO0O0O0_2.o0O0o0oO(TextDecoder.decode(new byte[]{}, 99));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 99));
             throw null;
         }
         TextView textView3 = welcomeConfirmBinding3.messageView;
-        oO0O0O0_2.ooOO0ooo(textView3, TextDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(textView3, TextDecoder.decode(new byte[]{}, 217));
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
         ButtonController.INSTANCE.onMessage(TextDecoder.decode(new byte[]{}, 86));
     }
 
     public static final class Companion {
-        public Companion(ooOO0o0o.oO0O0OoO.o00oO0.oOo0o0oO marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
-    public final class ViewModelInit extends oOoo0Oo_2 implements oOOOoOOo {
+    public final class ViewModelInit extends Lambda implements Function0 {
         public ViewModelInit() {
             super(0);
         }
@@ -152,30 +155,17 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
         // Looks up the view model in the activity's store and creates it there when missing.
         @Override
         public final WelcomeViewModel invoke() {
-            oOoo0Oo.ooOO0o0o.o0Oo0OOO activity = WelcomeConfirmDialog.this.requireActivity();
-            oOOoo000.ooOO0ooo factory = new oOOoo000.ooOO0ooo();
-            OO00O00 viewModelStore = activity.getViewModelStore();
+            androidx.lifecycle.ViewModelStoreOwner activity = WelcomeConfirmDialog.this.requireActivity();
+            ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+            ViewModelStore viewModelStore = activity.getViewModelStore();
             String canonicalName = WelcomeViewModel.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<WelcomeViewModel> viewModelClass = WelcomeViewModel.class;
             String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ooOooOo model = viewModelStore.oOOOoOOo.get(key);
-            if (viewModelClass.isInstance(model)) {
-                if ((Object) factory instanceof oOOoo000.o000Ooo_2) {
-                    ((oOOoo000.o000Ooo_2) (Object) factory).ooO0OoOo(model);
-                }
-            } else {
-                model = (Object) factory instanceof oOOoo000.o00oO0
-                        ? ((oOOoo000.o00oO0) (Object) factory).o00oO0(key, WelcomeViewModel.class)
-                        : factory.oOOOoOOo(WelcomeViewModel.class);
-                ooOooOo previous = viewModelStore.oOOOoOOo.put(key, model);
-                if (previous != null) {
-                    previous.o000Ooo();
-                }
-            }
-            oO0O0O0_2.ooOO0ooo(model, TextDecoder.decode(new byte[]{}, 35));
+            ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
+            Intrinsics.checkNotNullExpressionValue(model, TextDecoder.decode(new byte[]{}, 35));
             return (WelcomeViewModel) model;
         }
     }

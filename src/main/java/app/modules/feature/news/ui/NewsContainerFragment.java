@@ -42,7 +42,7 @@ public final class NewsContainerFragment extends BaseBindingFragment {
     @Override
     public BaseViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(NewsViewModel.class);
-        Intrinsics.ooOO0ooo(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 203));
         return (NewsViewModel) viewModel;
     }
@@ -52,22 +52,22 @@ public final class NewsContainerFragment extends BaseBindingFragment {
         if (currentFragment != null) {
             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.ooOO0ooo(childFragmentManager,
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     ByteStringDecoder.decodeString(new byte[]{}, 89));
-            Intrinsics.o000Ooo(childFragmentManager,
+            Intrinsics.checkNotNullParameter(childFragmentManager,
                     ByteStringDecoder.decodeString(new byte[]{}, 255));
-            Intrinsics.o000Ooo(currentFragment,
+            Intrinsics.checkNotNullParameter(currentFragment,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 234));
             Logger.log(PrefsNameHolder.INSTANCE, ByteStringDecoder.decodeString(new byte[]{}, 159),
                     Intrinsics.stringPlus(ByteStringDecoder.decodeString(new byte[]{}, 43), currentFragment), null, 4, null);
 
-            oOoo0Oo.oOOo0o0.ooOO0ooo.oOOOoOOo transaction = new oOoo0Oo.oOOo0o0.ooOO0ooo.oOOOoOOo(childFragmentManager);
-            Intrinsics.ooOO0ooo(transaction,
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 98));
 
             if (currentFragment.isAdded()) {
-                transaction.o0O0o0oO(currentFragment);
-                transaction.oOo0o0oO();
+                transaction.remove(currentFragment);
+                transaction.commit();
             }
         }
         this.currentFragment = null;

@@ -32,9 +32,9 @@ public final class NewsResultObserver implements Observer {
         NewsContainerFragment container = this.container;
         NewsLoadResult result = (NewsLoadResult) obj;
         NewsContainerFragment.Companion companion = NewsContainerFragment.Companion;
-        Intrinsics.o000Ooo(container,
+        Intrinsics.checkNotNullParameter(container,
                 ByteStringDecoder.decodeString(new byte[]{}, 91));
-        Intrinsics.ooOO0ooo(result,
+        Intrinsics.checkNotNullExpressionValue(result,
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 0));
         Fragment fragment = null;
         if (result.isSuccess()) {
@@ -47,7 +47,7 @@ public final class NewsResultObserver implements Observer {
                 NewsFragment.Companion companion2 = NewsFragment.Companion;
                 int tabType = container.tabType;
                 String sourceId = container.sourceId;
-                Intrinsics.o000Ooo(sourceId,
+                Intrinsics.checkNotNullParameter(sourceId,
                         ByteStringDecoder.decodeString(new byte[]{}, 162));
                 Bundle bundle = new Bundle();
                 bundle.putInt(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 17),
@@ -64,7 +64,7 @@ public final class NewsResultObserver implements Observer {
                 } else {
                     app.modules.feature.news.ui.list.multi.NewsFragment.Companion companion3 = app.modules.feature.news.ui.list.multi.NewsFragment.Companion;
                     String sourceId = container.sourceId;
-                    Intrinsics.o000Ooo(sourceId,
+                    Intrinsics.checkNotNullParameter(sourceId,
                             ByteStringDecoder.decodeString(new byte[]{}, 133));
                     Bundle bundle = new Bundle();
                     bundle.putInt(ByteStringDecoder.decodeString(new byte[]{}, 33), tabType);
@@ -85,7 +85,7 @@ public final class NewsResultObserver implements Observer {
 
             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
             FragmentManager manager = container.getChildFragmentManager();
-            Intrinsics.ooOO0ooo(manager,
+            Intrinsics.checkNotNullExpressionValue(manager,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 87));
             FragmentNavigator.replaceFragment(navigator, manager, fragment, R.id.container_layout, null, 8);
         } else {

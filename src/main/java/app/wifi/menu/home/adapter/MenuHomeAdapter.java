@@ -85,7 +85,7 @@ public final class MenuHomeAdapter extends BindingListAdapter<UpdateInfo> {
             ImageView imageView = ((MenuViewHolderBinding) this.binding).icon;
             Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decodeString(new byte[]{}, 167));
             int with = item.progress;
-            Intrinsics.oOo0o0oO(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             imageView.setImageResource(with);
             TextView textView2 = ((MenuViewHolderBinding) this.binding).name;
             Intrinsics.checkNotNullExpressionValue(textView2, ByteStringDecoder.decodeString(new byte[]{}, 52));

@@ -14,7 +14,7 @@ import app.res2.WifiLayouts;
 import app.wifi.feature.menu.databinding.TitleViewHolderBinding;
 import app.ui.binding.base.BindingListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import shared.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import shared.text.codec.StringDecoder;
 
 public final class TitleAdapter extends BindingListAdapter<Attribute> {

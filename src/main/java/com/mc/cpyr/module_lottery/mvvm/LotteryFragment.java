@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
+import com.jakewharton.rxbinding4.view.RxView;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.DialConfigConsumer;
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel;
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.RequestErrorConsumer;
-import com.support.delegate.core.Lazies;
+import kotlin.LazyKt;
 import com.text.codec.core.impl.StringCodec;
 import com.text.concat.core.TextConcat;
 import com.toolkit.android.ui.widget.toast.ToastUtils;
@@ -479,8 +480,8 @@ public final class LotteryFragment extends BaseFragment {
         });
         AppCompatImageView startButton = ((LotteryFragmentDialBinding) getBinding()).layoutDial.ivLotteryStart;
         // 一秒内只响应一次开始按钮的点击
-        Observable<Unit> clicks = new o000Ooo.oO0O0OoO.oOOOoOOo.oOOOoOOo.oOOOoOOo(startButton)
-                .oO0O0OoO(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = RxView.clicks(startButton)
+                .throttleFirst(1L, TimeUnit.SECONDS);
         final class StartClickConsumer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -562,7 +563,7 @@ public final class LotteryFragment extends BaseFragment {
                 super(1);
             }
         }
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(clicks, null, null, new StartClickConsumer(), 3);
+        clicks.subscribe(new StartClickConsumer()::invoke);
         BalanceManager.Companion.getInstance().getBalanceData().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -577,8 +578,8 @@ public final class LotteryFragment extends BaseFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         int defaultId = LotteryFragmentDialBinding.DEFAULT_ID;
-        DataBindingComponent defaultComponent = DataBindingUtil.oOOOoOOo_4;
-        LotteryFragmentDialBinding binding = (LotteryFragmentDialBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        LotteryFragmentDialBinding binding = (LotteryFragmentDialBinding) DataBindingUtil.inflate(inflater,
                 R.layout.lottery_fragment_dial, group, false, null);
         return binding;
     }
@@ -624,7 +625,7 @@ public final class LotteryFragment extends BaseFragment {
                 super(0);
             }
         }
-        dialViewModelLazy = Lazies.lazy(new DialViewModelFactory());
+        dialViewModelLazy = LazyKt.lazy(new DialViewModelFactory());
         // 从宿主 Activity 的 ViewModelStore 中取出或创建抽奖 ViewModel
         final class LotteryViewModelFactory extends Lambda implements Function0 {
             @Override
@@ -640,21 +641,7 @@ public final class LotteryFragment extends BaseFragment {
                 Class<LotteryViewModel> modelClass = LotteryViewModel.class;
                 String key = TextConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = viewModelStore.oOOOoOOo.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                            .create(key, LotteryViewModel.class)
-                            : factory.create(LotteryViewModel.class);
-                    ViewModel previous = viewModelStore.oOOOoOOo.put(key, viewModel);
-                    if (previous != null) {
-                        previous.o000Ooo();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (LotteryViewModel) viewModel;
             }
 
@@ -662,7 +649,7 @@ public final class LotteryFragment extends BaseFragment {
                 super(0);
             }
         }
-        lotteryViewModelLazy = Lazies.lazy(new LotteryViewModelFactory());
+        lotteryViewModelLazy = LazyKt.lazy(new LotteryViewModelFactory());
     }
 
     public static final Logs.Logger getLoggerFor(LotteryFragment fragment) {

@@ -2,11 +2,11 @@ package com.solrinex.redpacket.config.providers;
 
 import com.core.common.proxy.AdEventListener;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 public final class Providers {
-    public final Lazy<AdEventListener> cacheProvider = LazyFactory.create(CacheProvider.INSTANCE);
-    public final Lazy<AdEventListener> sessionProvider = LazyFactory.create(SessionProvider.INSTANCE);
+    public final Lazy<AdEventListener> cacheProvider = LazyKt.lazy(CacheProvider.INSTANCE);
+    public final Lazy<AdEventListener> sessionProvider = LazyKt.lazy(SessionProvider.INSTANCE);
 }

@@ -8,7 +8,8 @@ import com.devtools.debug.log.config.level.LogLevel;
 import app.proxy.AppSdk;
 import app.proxy.EventDispatcher;
 import com.proxysdk.base.sdk.schedule.Scheduler;
-import com.shared.lang.helpers.RuntimeHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
 import com.strings.codec.bytes.impl.ByteStringDecoder;
 import app.util.messages.MessageFormatter;
 
@@ -20,16 +21,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
-import support.future.callback.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import support.text.codec.StringDecoder;
 
 @DebugMetadata(c = "", f = "AliveStWork.kt", l = {}, m = "invokeSuspend")
-public final class RunWorkLambda extends SuspendLambda implements Function2 {
+public final class RunWorkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Completer $this_resolve;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         long[] delays = AliveStWork.delaySeconds;
         ApiService prefs = ApiService.INSTANCE;
         String stepKey = AliveStWork.stepKey;
@@ -39,7 +40,7 @@ public final class RunWorkLambda extends SuspendLambda implements Function2 {
         if (step == 0) {
             Long launchTime;
             try {
-                launchTime = (Long) AppSdk.INSTANCE.getStoredLaunchTime().get();
+                launchTime = (Long) AppSdk.INSTANCE.getStoredLaunchTime().blockingGet();
             } catch (Exception e) {
                 launchTime = 0L;
             }
@@ -57,7 +58,7 @@ public final class RunWorkLambda extends SuspendLambda implements Function2 {
         AliveStWork.Companion companion = AliveStWork.companion;
         String[] messages = AliveStWork.messages;
         String message;
-        if (step >= 0 && step <= RuntimeHelpers.lastIndex(messages)) {
+        if (step >= 0 && step <= ArraysKt.getLastIndex(messages)) {
             message = messages[step];
         } else {
             message = null;
@@ -76,7 +77,7 @@ public final class RunWorkLambda extends SuspendLambda implements Function2 {
             $this_resolve.set(new ListenableWorker.Result.Success());
             // Advance to the next step, staying on the last one.
             int next = step + 1;
-            int nextStep = next >= messages.length ? RuntimeHelpers.lastIndex(messages) : next;
+            int nextStep = next >= messages.length ? ArraysKt.getLastIndex(messages) : next;
             if (nextStep != step) {
                 store.putInt(AliveStWork.stepKey, nextStep);
                 long delay = delays[nextStep] - delays[step];

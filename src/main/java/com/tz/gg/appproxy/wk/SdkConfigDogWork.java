@@ -11,7 +11,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.banner.host.RequestConfig;
 import com.log.core.util.output.logger.LogHolder;
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import app.proxy.AppSdk;
 import app.ads.config.ApiSession;
 import com.sdk.core.app.sync.timer.SyncTimer;
@@ -58,7 +61,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
             public Object attachCompleter(CallbackToFutureAdapter.Completer<Result> completer) {
 
                 @DebugMetadata(c = "", f = "SdkConfigDogWork.kt", l = {}, m = "invokeSuspend")
-                final class SuspendBody extends SuspendLambda implements Function2 {
+                final class SuspendBody extends SuspendLambda implements Function2<Object, Object, Object> {
 
                     public SuspendBody(Continuation completion) {
                         super(2, completion);
@@ -72,12 +75,12 @@ public final class SdkConfigDogWork extends ListenableWorker {
 
                     @Override
                     public Object invoke(Object scope, Object completion) {
-                        return ((SuspendBody) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                        return ((SuspendBody) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public Object invokeSuspend(Object input) {
-                        LazyFactory.throwOnFailure(input);
+                        ResultKt.throwOnFailure(input);
                         AppSdk sdk = AppSdk.INSTANCE;
                         if (AppSdk.initialized) {
                             if (RequestConfig.companion.current().getValue() == null) {
@@ -109,7 +112,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                     }
                 }
 
-                return LazyFactory.launch(GlobalScope.INSTANCE, null, null, new SuspendBody(null), 3, null);
+                return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(null));
             }
         });
     }

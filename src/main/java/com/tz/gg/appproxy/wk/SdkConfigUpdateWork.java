@@ -28,10 +28,15 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
-import app.plugin.apk.OO00O00;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
 
-import oOoo0Oo.oOo0o0oO.oOOOoOOo.ooO0OoOo;
-import oOoo0Oo.oOo0o0oO.oOOOoOOo.ooOO0ooo;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 
 public final class SdkConfigUpdateWork extends ListenableWorker {
 
@@ -48,7 +53,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) ((byte) 247 ^ bytes[0]);
-        tag = new String(bytes, Charsets.oOOOoOOo);
+        tag = new String(bytes, Charsets.UTF_8);
         StringBuilder builder = new StringBuilder();
         prefsName = TextJoiner.decodeAppend(new byte[]{}, 250, builder, tag);
     }
@@ -69,10 +74,10 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        ListenableFuture<ListenableWorker.Result> future = ooOOo0oO.oOOOoOOo.oOOOoOOo.o00oO0.ooO0OoOo.ooOooo00(new ooOO0ooo<ListenableWorker.Result>() {
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<ListenableWorker.Result>() {
 
             @Override
-            public final Object oOOOoOOo(final ooO0OoOo<ListenableWorker.Result> completer) {
+            public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 AppSdk appSdk = AppSdk.INSTANCE;
                 if (AppSdk.initialized) {
                     Logs.Logger logger = appSdk.getUserState();
@@ -84,13 +89,13 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                         bytes[index] = (byte) (value ^ bytes[prev]);
                     }
                     bytes[0] = (byte) ((byte) 53 ^ bytes[0]);
-                    logger.info(new String(bytes, Charsets.oOOOoOOo));
+                    logger.info(new String(bytes, Charsets.UTF_8));
                     AppSdk.deviceInfo.refresh();
                 }
 
                 @DebugMetadata(c = "com.tz.gg.appproxy.wk.SdkConfigUpdateWork$startWork$1$1", f = "SdkConfigUpdateWork.kt", l = {48,
                         55}, m = "invokeSuspend")
-                final class StartWorkBlock extends SuspendLambda implements Function2 {
+                final class StartWorkBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int lastResult;
                     public int label;
                     public Object scope;
@@ -117,18 +122,18 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                         retries = retryCount;
                                         status = lastResult;
                                         coroutineScope = (CoroutineScope) scope;
-                                        OO00O00.o0ooO000(outcome);
+                                        ResultKt.throwOnFailure(outcome);
                                         break poll;
                                     }
                                     coroutineScope = (CoroutineScope) scope;
-                                    OO00O00.o0ooO000(outcome);
+                                    ResultKt.throwOnFailure(outcome);
                                 } else {
-                                    OO00O00.o0ooO000(outcome);
+                                    ResultKt.throwOnFailure(outcome);
                                     coroutineScope = (CoroutineScope) scope;
                                     scope = coroutineScope;
                                     label = 1;
                                     // initial delay before polling the config state
-                                    if (OO00O00.o0O0O0oo(10000L, this) == suspended) {
+                                    if (DelayKt.delay(10000L, this) == suspended) {
                                         return suspended;
                                     }
                                 }
@@ -141,12 +146,12 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 lastResult = status;
                                 retryCount = retries;
                                 label = 2;
-                                if (OO00O00.o0O0O0oo(1000L, this) == suspended) {
+                                if (DelayKt.delay(1000L, this) == suspended) {
                                     return suspended;
                                 }
                             }
                             do {
-                                if (!OO00O00.o00o0(coroutineScope) || SdkConfigUpdateWork.this.mStopped) {
+                                if (!CoroutineScopeKt.isActive(coroutineScope) || SdkConfigUpdateWork.this.mStopped) {
                                     break done;
                                 }
                                 status = checkConfigState();
@@ -157,7 +162,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 lastResult = status;
                                 retryCount = retries;
                                 label = 2;
-                            } while (OO00O00.o0O0O0oo(1000L, this) != suspended);
+                            } while (DelayKt.delay(1000L, this) != suspended);
                             return suspended;
                         }
                         SdkConfigUpdateWork.Companion companion = SdkConfigUpdateWork.Companion;
@@ -167,7 +172,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                         ConfigUpdateScheduler scheduler;
                         long delay;
                         if (status == 0) {
-                            completer.oOOOoOOo(new ListenableWorker.Result.o00oO0());
+                            completer.set(new ListenableWorker.Result.Success());
                             Logs.Logger logger = SdkConfigUpdateWork.Companion.openPrefs(companion);
                             byte[] bytes = {};
                             int prev;
@@ -177,11 +182,11 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 bytes[index] = (byte) (value ^ bytes[prev]);
                             }
                             bytes[0] = (byte) ((byte) 148 ^ bytes[0]);
-                            logger.info(new String(bytes, Charsets.oOOOoOOo));
+                            logger.info(new String(bytes, Charsets.UTF_8));
                             scheduler = ConfigUpdateScheduler.INSTANCE;
                             delay = 3600L;
                         } else {
-                            completer.oOOOoOOo(new ListenableWorker.Result.o00oO0());
+                            completer.set(new ListenableWorker.Result.Success());
                             Logs.Logger logger = SdkConfigUpdateWork.Companion.openPrefs(companion);
                             StringBuilder builder = new StringBuilder();
                             byte[] bytes = {};
@@ -192,7 +197,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 bytes[index] = (byte) (value ^ bytes[prev]);
                             }
                             bytes[0] ^= (byte) 177;
-                            logger.warn(builder.append(new String(bytes, Charsets.oOOOoOOo))
+                            logger.warn(builder.append(new String(bytes, Charsets.UTF_8))
                                     .append(LogHelper.decode(new byte[]{}, 196)).append(status).append(')').toString());
                             delay = ConfigCache.shared.getEntry().getValue() == null
                                     ? 15L : 1800L;
@@ -215,7 +220,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                return OO00O00.oo0Oo0O0(GlobalScope.INSTANCE, null, null, new StartWorkBlock(null), 3, null);
+                return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartWorkBlock(null));
             }
         });
         return future;

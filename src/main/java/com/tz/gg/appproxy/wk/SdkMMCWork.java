@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import concurrent.futures.adapter.callback.FutureAdapter;
-import lib.common.util.concurrent.futures.ListenableFuture;
-import runtime.jvm.internal.InitMarker;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.strings.codec.StringDecoder;
 
 public final class SdkMMCWork extends ListenableWorker {
@@ -22,7 +22,7 @@ public final class SdkMMCWork extends ListenableWorker {
 
     @Override
     public ListenableFuture<Result> startWork() {
-        ListenableFuture<Result> future = FutureAdapter.getFuture(WorkLauncher.INSTANCE);
+        ListenableFuture<Result> future = CallbackToFutureAdapter.getFuture(WorkLauncher.INSTANCE);
         return future;
     }
 
@@ -33,7 +33,7 @@ public final class SdkMMCWork extends ListenableWorker {
 
 
     public static final class Companion {
-        public Companion(InitMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,18 +2,20 @@ package com.tz.gg.appproxy.wk;
 
 import androidx.work.ListenableWorker;
 
-import com.shared.lang.helpers.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import coroutine.scopes.Scopes;
-import support.future.callback.Completer;
-import support.future.callback.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 public final class WorkRunner<T> implements Resolver<ListenableWorker.Result> {
     public static final WorkRunner INSTANCE = new WorkRunner<>();
 
     @Override
     public final Object invoke(Completer<ListenableWorker.Result> $this$resolve) {
-        RuntimeHelpers.launch(Scopes.IO, null, null, new RunWorkLambda($this$resolve, null), 3, null);
+        BuildersKt.launch(Scopes.IO, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunWorkLambda($this$resolve, null));
         return AliveStWork.workName;
     }
 }

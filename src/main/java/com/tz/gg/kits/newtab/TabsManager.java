@@ -28,7 +28,7 @@ import tab.badge.BadgeTabs;
 import tab.base.BaseTab;
 import app.text.append.bytes.impl.DecodedTextAppender;
 import app.text.decode.bytes.impl.ByteStringDecoder;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.view.factory.tabs.TabViewFactory;
 
 import async.core.base.future.CpuFuture;
@@ -65,7 +65,7 @@ public final class TabsManager implements LifecycleObserver {
         List<BaseTab> tabs = getTabsAdapter().items;
         TabLayout.Tab tab = tabHelper.selectTabByType(tabLayout, tabs, id);
         if (tab != null) {
-            tab.oOOOoOOo();
+            tab.select();
         }
 
     }
@@ -73,19 +73,19 @@ public final class TabsManager implements LifecycleObserver {
     /**
      * Listener that passes the selected tab on to the tabs view.
      */
-    public final TabLayout.ooOO0ooo tabSelectedListener = (TabLayout.ooOO0ooo)(new TabLayout.ooOO0ooo() {
-        public void ooO0OoOo(TabLayout.Tab tab) {
+    public final TabLayout.OnTabSelectedListener tabSelectedListener = (TabLayout.OnTabSelectedListener)(new TabLayout.OnTabSelectedListener() {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (tab != null) {
-                int position = tab.ooOO0ooo;
+                int position = tab.getPosition();
                 TabsManager.this.tabsView.setTab(position, TabsManager.this.getTabsAdapter().items.get(position));
             }
 
         }
 
-        public void o00oO0(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
-        public void oOOOoOOo(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
     });
 
@@ -186,7 +186,7 @@ public final class TabsManager implements LifecycleObserver {
             int tabCount = this.tabsView.getTabLayout().getTabCount();
 
             for (int index = 0; index < tabCount; ++index) {
-                TabLayout.Tab tab = this.tabsView.getTabLayout().o000oo00(index);
+                TabLayout.Tab tab = this.tabsView.getTabLayout().getTabAt(index);
                 if (tab != null) {
                     BaseTab baseTab = this.getTabsAdapter().items.get(index);
                     BadgeTabs.Companion companion = BadgeTabs.companion;
@@ -204,10 +204,8 @@ public final class TabsManager implements LifecycleObserver {
                     String line = sb6.append(name).toString();
                     logger6.log(tag6, line);
 
-                    tab.ooO0OoOo((CharSequence)baseTab.tabName);
-                    tab.o000Ooo = view;
-
-                    tab.o00oO0();
+                    tab.setText((CharSequence)baseTab.tabName);
+                    tab.setCustomView(view);
                 }
             }
 
@@ -269,7 +267,7 @@ public final class TabsManager implements LifecycleObserver {
                 return new FragmentListAdapter(fragmentManager);
             }
         }
-        this.adapterLazy = LazyFactory.lazy(new AdapterFactory());
+        this.adapterLazy = LazyKt.lazy(new AdapterFactory());
 
         this.badgeReceiver = (BroadcastReceiver)(new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
@@ -315,7 +313,7 @@ public final class TabsManager implements LifecycleObserver {
                                             String msg3 = ByteStringDecoder.decode(new byte[]{}, 188);
                                             logger.log(tag3, msg3 + index);
                                         } else {
-                                            View customView = foundTab.o000Ooo;
+                                            View customView = foundTab.getCustomView();
                                             if (customView instanceof BadgeHost) {
                                                 ((BadgeHost)customView).setBadge(count);
                                             }
@@ -332,7 +330,7 @@ public final class TabsManager implements LifecycleObserver {
                                             String msg3 = o00oO0.o00OoO00(new byte[]{}, 199);
                                             logger.log(tag3, msg3 + index);
                                         } else {
-                                            View customView = foundTab.o000Ooo;
+                                            View customView = foundTab.getCustomView();
                                             if (customView instanceof BadgeHost) {
                                                 ((BadgeHost)customView).setBadge(update);
                                             }

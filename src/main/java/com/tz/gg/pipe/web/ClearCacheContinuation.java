@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.web;
 
 import com.common.ui.base.page.view.ActivityCallback;
-import com.support.lang.core.KotlinHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "WebFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearCacheContinuation extends SuspendLambda implements Function2 {
+public final class ClearCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityCallback val$callback;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         ClearCacheContinuation continuation = (ClearCacheContinuation) (Object) this.create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        KotlinHelpers.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         continuation.val$callback.exitPage();
         return unit;
     }
@@ -34,7 +34,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.val$callback.exitPage();
         return Unit.INSTANCE;
     }

@@ -20,11 +20,11 @@ import com.base.app.ui.mvvm.page.WebContentFragment;
 import com.module.pipe.res.LayoutIds;
 import com.module.pipe.res.binding.WebEmbedBinding;
 
-import support.binding.BindingComponent;
-import support.binding.BindingDefaults;
-import support.fragment.app.FragmentHostManager;
-import support.fragment.app.FragmentOpsRecord;
-import support.fragment.app.HostActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 import support.strings.codec.KeyedStrings;
 
 @Route(path = "/pipe/sense/web/embed")
@@ -42,8 +42,8 @@ public final class EmbedWebFragment extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         int bindingFlags = WebEmbedBinding.BINDING_FLAGS;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        WebEmbedBinding binding = (WebEmbedBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        WebEmbedBinding binding = (WebEmbedBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 LayoutIds.pi__layout_web_embed, group, false, null);
         return binding;
     }
@@ -58,7 +58,7 @@ public final class EmbedWebFragment extends BaseBindingFragment {
         ((WebEmbedBinding) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                HostActivity activity = EmbedWebFragment.this.getActivity();
+                FragmentActivity activity = EmbedWebFragment.this.getActivity();
                 BaseActivity baseActivity = (BaseBindingActivity) (!(activity instanceof BaseBindingActivity)
                         ? null : activity);
                 if (baseActivity != null) {
@@ -72,11 +72,11 @@ public final class EmbedWebFragment extends BaseBindingFragment {
                 .withString(KeyedStrings.decode(new byte[]{}, 243), this.extJs)
                 .navigation();
         WebContentFragment webFragment = (WebContentFragment) provider;
-        FragmentHostManager childFragmentManager = getChildFragmentManager();
-        FragmentOpsRecord transaction = new FragmentOpsRecord(childFragmentManager);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         LinearLayout contentLayout = ((WebEmbedBinding) getBinding()).contentLayout;
         // last argument is the operation command: 1 adds the fragment
-        transaction.addOp(contentLayout.getId(), webFragment, KeyedStrings.decode(new byte[]{}, 110), 1);
+        transaction.add(contentLayout.getId(), webFragment, KeyedStrings.decode(new byte[]{}, 110));
         transaction.commit();
     }
 

@@ -30,7 +30,10 @@ import com.common.ui.base.page.store.ArgumentStore;
 import com.common.ui.base.page.view.ActivityCallback;
 import com.common.ui.base.page.view.BaseBindingFragment;
 import com.data.store.access.map.util.StoreAccess;
-import com.support.lang.core.KotlinHelpers;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.util.text.codec.impl.TextDecoder;
 
 import kotlin.Lazy;
@@ -68,8 +71,8 @@ public final class WebFragment extends BaseBindingFragment {
                 FragmentActivity activity = WebFragment.this.getActivity();
                 ActivityCallback callback = (ActivityCallback) (!(activity instanceof ActivityCallback) ? null : activity);
                 if (callback != null) {
-                    KotlinHelpers.launch(LifecycleOwnerKt.getLifecycleScope(callback), null, null,
-                            new ClearCacheContinuation(callback, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(callback), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ClearCacheContinuation(callback, null));
                 }
             }
         }
@@ -89,7 +92,7 @@ public final class WebFragment extends BaseBindingFragment {
                 return new ViewModelProvider(owner.getViewModelStore(), factory).get(SearchViewModel.class);
             }
         }
-        this.scheme = KotlinHelpers.lazy(new descriptor());
+        this.scheme = LazyKt.lazy(new descriptor());
     }
 
     @Override

@@ -36,8 +36,8 @@ import app.feed.news.scenes.main.databinding.DialogViews;
 
 import app.util.messages.MessageFormatter;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import lib.text.codec.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -235,6 +235,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException(StringDecoder.decode(new byte[] {}, 229));
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

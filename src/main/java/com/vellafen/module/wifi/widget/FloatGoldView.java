@@ -15,7 +15,7 @@ import com.vellafen.baselib.view.anim.JumpAnimator;
 import java.util.Date;
 import java.util.Iterator;
 
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.core.base.context.AppContext;
 import app.core.wifi.module.R;
 import app.lottery.config.LotteryConfig;
@@ -86,7 +86,7 @@ public final class FloatGoldView extends FrameLayout {
                 super(0);
             }
         }
-        this.floatEntityLazy = LazyFactory.lazy(new FloatEntityFactory());
+        this.floatEntityLazy = LazyKt.lazy(new FloatEntityFactory());
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FloatGoldView);
         this.index = obtainStyledAttributes.getInteger(R.styleable.FloatGoldView_index, 0);
         obtainStyledAttributes.recycle();
@@ -96,7 +96,7 @@ public final class FloatGoldView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        FloatGoldBinding floatGoldBinding = (FloatGoldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_view_float_gold, this, true, null);
+        FloatGoldBinding floatGoldBinding = (FloatGoldBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.wifi_view_float_gold, this, true, null);
         this.binding = floatGoldBinding;
         Context context = getContext();
         ComponentActivity activity = AppContext.findActivity(context);

@@ -3,7 +3,7 @@ package app.module.dazibao.ui.news.guide;
 import com.vellafen.baselib.view.anim.BaseAnimator;
 
 import app.module.common.event.BooleanCallback;
-import app.plugin.apk.LazyFactory;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
@@ -24,7 +24,7 @@ public final class AnimatorDismissObserver<T> implements BooleanCallback {
         }
         Job job = (Job) this.cacheHolder.element;
         if (job != null) {
-            LazyFactory.cancel(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
     }
 

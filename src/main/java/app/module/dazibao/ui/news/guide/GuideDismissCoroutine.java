@@ -2,7 +2,8 @@ package app.module.dazibao.ui.news.guide;
 
 import com.mc.cpyr.guide.Guide;
 
-import app.plugin.apk.LazyFactory;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 import app.shield.util.text.codec.TextDecoder;
 
 import support.core.text.StringDecoder;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "NewsScaleViewModel.kt", l = {95}, m = "invokeSuspend")
-public final class GuideDismissCoroutine extends SuspendLambda implements Function2 {
+public final class GuideDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepHolder owner;
 
@@ -47,11 +48,11 @@ public final class GuideDismissCoroutine extends SuspendLambda implements Functi
             if (i != 1) {
                 throw new IllegalStateException(TextDecoder.decodeString(new byte[]{}, 42));
             }
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            LazyFactory.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (LazyFactory.delay(5000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(5000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -3,7 +3,7 @@ package app.module.dazibao.ui.news.guide;
 import com.mc.cpyr.guide.Guide;
 
 import app.ui.binding.base.BaseViewModel;
-import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.ads.config.ApiSession;
 import app.ad.config.AppSettings;
 import app.sdk.core.common.config.AuthResponse;
@@ -13,7 +13,7 @@ import kotlin.Lazy;
 
 public final class VideoGuideHelper extends BaseViewModel {
     
-    public final Lazy factory = LazyFactory.lazy(DazibaoGuideFactory.INSTANCE);
+    public final Lazy factory = LazyKt.lazy(DazibaoGuideFactory.INSTANCE);
 
     public Guide guide;
 

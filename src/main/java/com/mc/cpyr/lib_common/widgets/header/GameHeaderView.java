@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import app.core.ui.base.databinding.PlaqueHolder;
 import app.core.ui.base.DialogViews;
 
-import support.binding.AdState;
+import androidx.databinding.DataBindingUtil;
 import support.strings.decoder.StringDecoder;
 
-import runtime.check.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ui.base.widget.header.TipView;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
@@ -34,11 +34,11 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     public View getIconView() {
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 218));
+            Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 218));
             throw null;
         }
         AppCompatImageView it = holder.icon;
-        Preconditions.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 4));
         return it;
     }
 
@@ -46,7 +46,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     public void setWithdrawClickListener(View.OnClickListener listener) {
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 18));
             throw null;
         }
         holder.withdrawButton.setOnClickListener(listener);
@@ -56,14 +56,14 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     public void setImageBackgroundColor(int id) {
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 76));
+            Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 76));
             throw null;
         }
         View it = holder.background;
-        Preconditions.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 143));
-        Preconditions.checkNotNullValue(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullExpressionValue(it, "");
         Context context = it.getContext();
-        Preconditions.checkNotNullLocal(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         it.setBackgroundColor(context.getResources().getColor(id));
     }
 
@@ -71,12 +71,12 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     public void setGo2CornucopiaBackground(int id) {
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 7));
+            Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 7));
             throw null;
         }
         View it = holder.goToCornucopia;
-        Preconditions.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 250));
-        Preconditions.checkNotNullValue(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(it, "");
         it.setBackgroundResource(id);
     }
 
@@ -84,34 +84,34 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     public void setGo2CornucopiaClickListener(View.OnClickListener listener) {
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 114));
             throw null;
         }
         holder.goToCornucopia.setOnClickListener(listener);
     }
 
     public void setGo2CornucopiaText(String txt) {
-        Preconditions.checkNotNullParameter(txt, ByteStringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(txt, ByteStringDecoder.decode(new byte[]{}, 133));
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 165));
             throw null;
         }
         Button it = holder.goToCornucopia;
-        Preconditions.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 117));
         it.setText(txt);
     }
 
     @Override
     public void setMoney(String txt) {
-        Preconditions.checkNotNullParameter(txt, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(txt, StringDecoder.decode(new byte[]{}, 164));
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 66));
+            Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 66));
             throw null;
         }
         TextView it = holder.moneyText;
-        Preconditions.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 120));
         it.setText(txt);
     }
 
@@ -119,54 +119,54 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     public void setTxColor(int color) {
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 243));
             throw null;
         }
         TextView it = holder.titleText;
-        Preconditions.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 39));
-        Preconditions.checkNotNullValue(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(it, "");
         it.setTextColor(color);
         PlaqueHolder holder2 = this.holder;
         if (holder2 == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 222));
             throw null;
         }
         TextView it2 = holder2.moneyText;
-        Preconditions.checkNotNullExpressionValue(it2, ByteStringDecoder.decode(new byte[]{}, 254));
-        Preconditions.checkNotNullValue(it2, "");
+        Intrinsics.checkNotNullExpressionValue(it2, ByteStringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullExpressionValue(it2, "");
         it2.setTextColor(color);
         PlaqueHolder holder3 = this.holder;
         if (holder3 == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 36));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 36));
             throw null;
         }
         TextView it3 = holder3.descriptionText;
-        Preconditions.checkNotNullExpressionValue(it3, ByteStringDecoder.decode(new byte[]{}, 201));
-        Preconditions.checkNotNullValue(it3, "");
+        Intrinsics.checkNotNullExpressionValue(it3, ByteStringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullExpressionValue(it3, "");
         it3.setTextColor(color);
     }
 
     public void setIcon(int id) {
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 233));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 233));
             throw null;
         }
         ImageView it = holder.icon;
-        Preconditions.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 119));
-        Preconditions.checkNotNullValue(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullExpressionValue(it, "");
         it.setImageResource(id);
     }
 
     public void setImageBackground(int resId) {
         PlaqueHolder holder = this.holder;
         if (holder == null) {
-            Preconditions.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 194));
             throw null;
         }
         View it = holder.background;
-        Preconditions.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 151));
-        Preconditions.checkNotNullValue(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(it, "");
         it.setBackgroundResource(resId);
     }
 
@@ -176,9 +176,9 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
 
     public GameHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 186));
-        ViewDataBinding bind = AdState.inflate(LayoutInflater.from(getContext()), DialogViews.libcommon_fragment_header, this, true);
-        Preconditions.checkNotNullExpressionValue(bind, ByteStringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 186));
+        ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(getContext()), DialogViews.libcommon_fragment_header, this, true);
+        Intrinsics.checkNotNullExpressionValue(bind, ByteStringDecoder.decode(new byte[]{}, 172));
         this.holder = (PlaqueHolder) bind;
     }
 }

@@ -19,9 +19,9 @@ import common.lib.shared.core.widgets.marquee.MarqueeItem;
 
 import codec.strings.simple.StringDecoder;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.content.res.compat.NetworkManager;
+import androidx.core.content.res.ResourcesCompat;
 
 import common.util.text.codec.bytes.ByteStringDecoder;
 
@@ -49,7 +49,7 @@ public final class MarqueeView<T> extends ViewFlipper {
 
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkParameter(context, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 152));
         this.gravity = 19;
         this.inAnimation = Anims.libcommon_anim_bottom_in;
         this.outAnimation = Anims.libcommon_anim_top_out;
@@ -62,17 +62,17 @@ public final class MarqueeView<T> extends ViewFlipper {
         if (array.hasValue(Styleables.MarqueeViewStyle_mvTextSize)) {
             this.textSize = (int) array.getDimension(Styleables.MarqueeViewStyle_mvTextSize, this.textSize);
             Context viewContext = getContext();
-            Preconditions.checkResult(viewContext, ByteStringDecoder.decodeString(new byte[]{}, 155));
-            Preconditions.checkHint(viewContext, "");
+            Intrinsics.checkNotNullExpressionValue(viewContext, ByteStringDecoder.decodeString(new byte[]{}, 155));
+            Intrinsics.checkNotNullExpressionValue(viewContext, "");
             Resources resources = viewContext.getResources();
-            Preconditions.checkResult(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // The attribute is read in pixels; divide by density to get the size passed to setTextSize.
             this.textSize = (int) (this.textSize / resources.getDisplayMetrics().density);
         }
         this.textColor = array.getColor(Styleables.MarqueeViewStyle_mvTextColor, this.textColor);
         int t = array.getResourceId(Styleables.MarqueeViewStyle_mvFont, 0);
         if (t != 0) {
-            this.typeface = NetworkManager.loadFont(context, t);
+            this.typeface = ResourcesCompat.getFont(context, t);
         }
         int i = array.getInt(Styleables.MarqueeViewStyle_mvGravity, 0);
         if (i == 0) {
@@ -119,7 +119,7 @@ public final class MarqueeView<T> extends ViewFlipper {
     }
 
     public final void setMessages(List<T> value) {
-        Preconditions.checkParameter(value, ByteStringDecoder.decodeString(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(value, ByteStringDecoder.decodeString(new byte[]{}, 108));
         this.messages = value;
     }
 
@@ -146,7 +146,7 @@ public final class MarqueeView<T> extends ViewFlipper {
                 public final void onClick(View view) {
                     OnItemClickListener onItemClickListener = MarqueeView.this.itemClickListener;
                     if (onItemClickListener != null) {
-                        Preconditions.checkNotNull(onItemClickListener);
+                        Intrinsics.checkNotNull(onItemClickListener);
                         int position = MarqueeView.this.getPosition();
                         if (view == null) {
                             throw new NullPointerException(ByteStringDecoder.decodeString(new byte[]{}, 211));
@@ -165,7 +165,7 @@ public final class MarqueeView<T> extends ViewFlipper {
 
     public final int getPosition() {
         View currentView = getCurrentView();
-        Preconditions.checkExpression(currentView, ByteStringDecoder.decodeString(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(currentView, ByteStringDecoder.decodeString(new byte[]{}, 207));
         Object tag = currentView.getTag();
         if (tag != null) {
             return ((Integer) tag).intValue();

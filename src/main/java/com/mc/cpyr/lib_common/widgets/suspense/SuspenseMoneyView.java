@@ -21,11 +21,11 @@ import common.lib.shared.core.widgets.suspense.SuspenseClickListener;
 
 import codec.strings.simple.StringDecoder;
 
-import runtime.jvm.checks.Preconditions;
-import runtime.random.RandomSource;
-import runtime.ranges.AdState;
-import runtime.ranges.RangeCalc;
-import runtime.text.TextSearch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import app.util.messages.MessageFormatter;
 
@@ -64,7 +64,7 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
     }
 
     public final void setMoney(String value) {
-        Preconditions.checkParameter(value, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 56));
         this.money = value;
     }
 
@@ -73,25 +73,25 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
     }
 
     public final void setPositionTag(String value) {
-        Preconditions.checkParameter(value, ByteStringDecoder.decodeString(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(value, ByteStringDecoder.decodeString(new byte[]{}, 150));
         this.positionTag = value;
     }
 
     public SuspenseMoneyView(Context context) {
         super(context, null, 0);
-        Preconditions.checkParameter(context, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 112));
         View inflate = ConstraintLayout.inflate(context, Layouts.libcommon_view_cornucopia_suspense_money, this);
         View findViewById = inflate.findViewById(Ids.viewMoneyTv);
-        Preconditions.checkExpression(findViewById, ByteStringDecoder.decodeString(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(findViewById, ByteStringDecoder.decodeString(new byte[]{}, 102));
         AppCompatTextView moneyTv = (AppCompatTextView) findViewById;
         View findViewById2 = inflate.findViewById(Ids.viewMoneyBg);
-        Preconditions.checkExpression(findViewById2, ByteStringDecoder.decodeString(new byte[]{}, 40));
+        Intrinsics.checkNotNullExpressionValue(findViewById2, ByteStringDecoder.decodeString(new byte[]{}, 40));
         this.moneyBg = (AppCompatImageView) findViewById2;
         View findViewById3 = inflate.findViewById(Ids.viewMoneyCountDownGroup);
-        Preconditions.checkExpression(findViewById3, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder.decode(new byte[]{}, 197));
         Group countDownTvGroup = (Group) findViewById3;
         View findViewById4 = inflate.findViewById(Ids.viewMoneyCountDownTv);
-        Preconditions.checkExpression(findViewById4, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullExpressionValue(findViewById4, StringDecoder.decode(new byte[]{}, 163));
         this.countDownTv = (AppCompatTextView) findViewById4;
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(inflate, ByteStringDecoder.decodeString(new byte[]{}, 162), -8.0f, 8.0f, -8.0f);
         this.translationYAnim = ofFloat;
@@ -113,7 +113,7 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
         ObjectAnimator objectAnimator4 = this.translationYAnim;
         if (objectAnimator4 != null) {
             // Random start delay so that several views do not bob in sync.
-            objectAnimator4.setStartDelay(RangeCalc.random(new AdState(0L, 1000L), RandomSource.defaultSource));
+            objectAnimator4.setStartDelay(RangesKt.random(new LongRange(0L, 1000L), Random.Default));
         }
         ObjectAnimator objectAnimator5 = this.translationYAnim;
         if (objectAnimator5 != null) {
@@ -127,13 +127,13 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
         String str = StringDecoder.decode(new byte[]{}, 181) + countDown + "";
         String[] strArr = {String.valueOf(countDown)};
         int parseColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 74));
-        Preconditions.checkParameter(str, StringDecoder.decode(new byte[]{}, 90));
-        Preconditions.checkParameter(strArr, ByteStringDecoder.decodeString(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(strArr, ByteStringDecoder.decodeString(new byte[]{}, 196));
         SpannableString spannableString = new SpannableString(str);
         if (parseColor != 0) {
             for (String str2 : strArr) {
                 if (str2 != null) {
-                    int index = TextSearch.indexOf(str, str2, 0, false, 6);
+                    int index = StringsKt.indexOf(str, str2, 0, false);
                     if (index >= 0) {
                         MessageFormatter.setForegroundSpan(parseColor, spannableString, index, str2.length() + index, 33);
                         str2.length();

@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.List;
 
 import app.plugin.apk.LazyFactory;
+import kotlin.LazyKt;
 import app.recycler.adapter.ItemAdapter;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
@@ -53,7 +54,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.core.ext.subscribe.Subscribers;
 import support.text.codec.StringDecoder;
 import unnamed.DialogActions;
 
@@ -61,7 +61,7 @@ import unnamed.DialogActions;
 public final class WifiDetailFragment extends BindingFragment {
     public static final int defaultPosition;
     public ScanResult2 detail;
-    public final Lazy adapterLazy = LazyFactory.lazy(ViewModelInitializer.instance);
+    public final Lazy adapterLazy = LazyKt.lazy(ViewModelInitializer.instance);
 
     static {
         defaultPosition = 0;
@@ -81,19 +81,7 @@ public final class WifiDetailFragment extends BindingFragment {
         // Same store lookup as ViewModelProvider.get, keyed on the activity's store
         String key = RuntimeOps.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, WifiScanViewModel.class)
-                    : factory.create(WifiScanViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         return (WifiScanViewModel) viewModel;
     }
 
@@ -193,9 +181,8 @@ public final class WifiDetailFragment extends BindingFragment {
                         dialog.setPositive(ByteStringDecoder.decodeString(new byte[]{}, 176),
                                 DialogActions.POSITIVE);
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        Subscribers.subscribe(dialog.showWithResult(supportFragmentManager,
-                                StringDecoder.decode(new byte[]{}, 191)), null, null,
-                                NoOpIntAction.INSTANCE, 3);
+                        dialog.showWithResult(supportFragmentManager,
+                                StringDecoder.decode(new byte[]{}, 191)).subscribe(NoOpIntAction.INSTANCE::invoke);
                     } else {
                         ScopeUtilKt.launch(viewModel, new RemoveConnectCoroutine(viewModel, current, null));
                     }
@@ -205,9 +192,8 @@ public final class WifiDetailFragment extends BindingFragment {
                     ScanResult2 current = WifiDetailFragment.getDetail(WifiDetailFragment.this);
                     ConnectDialog dialog = WifiPasswordDialog.Companion.newInstance(current);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Subscribers.subscribe(dialog.showWithResult(supportFragmentManager,
-                            ByteStringDecoder.decodeString(new byte[]{}, 128)), null, null,
-                            new WifiStateObserver(viewModel), 3);
+                    dialog.showWithResult(supportFragmentManager,
+                            ByteStringDecoder.decodeString(new byte[]{}, 128)).subscribe(new WifiStateObserver(viewModel)::invoke);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,11 @@ import app.wifi.viewmodel.WifiResultsRefresh;
 import app.wifi.viewmodel.WifiViewModel;
 import app.wifi.viewmodel.WifiViewModelFactory;
 import wifi.list.adapter.WifiListUpdateContinuation;
-import app.plugin.apk.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import java.util.concurrent.CancellationException;
+import kotlin.LazyKt;
 import app.text.builder.core.impl.StringHelper;
 import app.text.codec.core.impl.ByteStringDecoder;
 
@@ -63,11 +67,10 @@ import kotlinx.coroutines.Job;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-import popup.core.api.result.DialogResults;
 
 @Route(path = "/wi/fragment/wifi_list")
 public final class WifiListFragment extends BindingFragment {
-    public final Lazy sharedModuleLazy = LazyFactory.lazy(new Function0<ItemAdapter>() {
+    public final Lazy sharedModuleLazy = LazyKt.lazy(new Function0<ItemAdapter>() {
         @Override
         public ItemAdapter invoke() {
             ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
@@ -121,9 +124,8 @@ public final class WifiListFragment extends BindingFragment {
                         DebugLogger.writer.write(first + " " + second);
                         BaseDialog dialog = WifiMenuDialog.Companion.create(result);
                         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                        DialogResults.subscribe(dialog.showDialog(supportFragmentManager,
-                                o00oO0.o00OoO00(new byte[]{}, 191)), null, null,
-                                MenuDialogCallback.INSTANCE, 3);
+                        dialog.showDialog(supportFragmentManager,
+                                o00oO0.o00OoO00(new byte[]{}, 191)).subscribe(MenuDialogCallback.INSTANCE::invoke);
                     } else if (!result.saved && result.getSecurityType() != 1) {
                         DebugLogger.log(ByteStringDecoder.decode(new byte[]{}, 97),
                                 ByteStringDecoder.decode(new byte[]{}, 75));
@@ -133,9 +135,8 @@ public final class WifiListFragment extends BindingFragment {
                                 o00oO0.o00OoO00(new byte[]{}, 162));
                         BaseDialog dialog = WifiConnectingDialogFragment.Companion.create(result, "");
                         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                        DialogResults.subscribe(dialog.showDialog(supportFragmentManager,
-                                o00oO0.o00OoO00(new byte[]{}, 176)), null, null,
-                                ConnectDialogCallback.INSTANCE, 3);
+                        dialog.showDialog(supportFragmentManager,
+                                o00oO0.o00OoO00(new byte[]{}, 176)).subscribe(ConnectDialogCallback.INSTANCE::invoke);
                     }
                 }
             }
@@ -282,10 +283,10 @@ public final class WifiListFragment extends BindingFragment {
                 WifiListFragment fragment = WifiListFragment.this;
                 Job job = fragment.loadJob;
                 if (job != null) {
-                    LazyFactory.cancel(job, null, 1, null);
+                    job.cancel((CancellationException) null);
                 }
-                fragment.loadJob = LazyFactory.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new WifiListUpdateContinuation(fragment, list, null), 3, null);
+                fragment.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WifiListUpdateContinuation(fragment, list, null));
             }
         });
         ((WifiViewModel) getViewModel()).scanning.observe(getViewLifecycleOwner(), new Observer() {

@@ -37,7 +37,8 @@ import app.list.types.ItemBinder;
 import app.list.types.ItemType;
 import app.list.types.JavaLinkerAdapter;
 import app.list.types.KotlinLinkerAdapter;
-import app.plugin.apk.LazyFactory;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.LazyKt;
 import app.util.text.codec.impl.StringCipher;
 
 import kotlin.Lazy;
@@ -49,7 +50,7 @@ import kotlin.reflect.KClass;
 
 import lib.recycler.typed.core.adapter.TypedListAdapter;
 import lib.security.strings.StringDecoder;
-import lib.widget.decoration.LineDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public final class NewsSingleFragment extends BaseBindingFragment {
 
@@ -66,8 +67,8 @@ public final class NewsSingleFragment extends BaseBindingFragment {
     }
 
     public NewsSingleFragment() {
-        viewModelLazy = LazyFactory.lazy(new ViewModelFunction());
-        adapterLazy = LazyFactory.lazy(new AdapterFunction());
+        viewModelLazy = LazyKt.lazy(new ViewModelFunction());
+        adapterLazy = LazyKt.lazy(new AdapterFunction());
     }
 
     public final TypedListAdapter getAdapter() {
@@ -110,7 +111,7 @@ public final class NewsSingleFragment extends BaseBindingFragment {
                 resourceId == 0 ? app.feature.core.R.color.colorPrimary : resourceId);
         refreshLayout.setColorSchemeColors(iArr);
         ((NewsSingleBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        ((NewsSingleBinding) this.getBinding()).recyclerView.addItemDecoration(new LineDividerDecoration(this.requireContext(), 1));
+        ((NewsSingleBinding) this.getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(this.requireContext(), 1));
         ((NewsSingleBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new NewsSingleRefreshListener(this));
         ((NewsSingleBinding) this.getBinding()).refreshLayout.setOnLoadListener(new NewsSingleLoadListener(this));
         ((NewsSingleBinding) this.getBinding()).errorLayout.errorView.setOnClickListener(new NewsSingleClickListener(this));
@@ -187,7 +188,7 @@ public final class NewsSingleFragment extends BaseBindingFragment {
             ViewLifecycle lifecycle = NewsSingleFragment.this.getViewModel2().viewLifecycle;
             NewsBinderContext factory = new NewsBinderContext(activity, lifecycle);
             KClass kotlinClass = Reflection.getOrCreateKotlinClass(ItemDescriptor.class);
-            Class clazz = LazyFactory.getJavaClass(kotlinClass);
+            Class clazz = JvmClassMappingKt.getJavaClass(kotlinClass);
             adapter.unregisterTypes(clazz);
             ItemBinder[] binders = new ItemBinder[]{new NewsImageAdapter2(factory), new NewsImageAdapter(factory), new NewsVideoAdapter(factory), new NewsAdAdapter(factory), new NewsAdapter(factory)};
             NewsItemLinker classLinker = NewsItemLinker.INSTANCE;

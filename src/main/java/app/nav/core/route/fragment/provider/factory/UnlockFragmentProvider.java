@@ -25,14 +25,14 @@ public final class UnlockFragmentProvider implements FragmentProvider {
     public final Request2 request;
 
     public UnlockFragmentProvider(Request2 request2) {
-        Intrinsics.o000Ooo(request2, ByteStringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(request2, ByteStringDecoder.decode(new byte[]{}, 98));
         this.request = request2;
     }
 
     @Override
     public Fragment createFragment(RouteFactory.Channel channel, NavEvent navEvent) {
-        Intrinsics.o000Ooo(channel, ByteStringDecoder.decode(new byte[]{}, 252));
-        Intrinsics.o000Ooo(navEvent, ResourceStringDecoder.decodeString(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(channel, ByteStringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(navEvent, ResourceStringDecoder.decodeString(new byte[]{}, 68));
         Descriptor descriptor = this.request.toDescriptor();
         SceneState2 sceneState2 = new SceneState2(descriptor.toMap(), new SceneData(null, null, null, descriptor.getParamValue(1), 0, null, 55), new SceneData(null, null, null, descriptor.getParamValue(2), 0, null, 55), new SceneData(null, null, null, descriptor.getParamValue(3), 0, null, 55), new SceneData(null, null, null, descriptor.getParamValue(4), 0, null, 55), new SceneState("", "", null, null, null), new SceneConfig(null, null, null, null, 0, null, null, null, null, 511), 3, false);
         SceneFragment.Companion companion = SceneFragment.companion;
@@ -45,8 +45,8 @@ public final class UnlockFragmentProvider implements FragmentProvider {
                 }
             }
         };
-        Intrinsics.o000Ooo(sceneState2, ResourceStringDecoder.decodeString(new byte[]{}, 91));
-        Intrinsics.o000Ooo(booleanCallback, ResourceStringDecoder.decodeString(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(sceneState2, ResourceStringDecoder.decodeString(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(booleanCallback, ResourceStringDecoder.decodeString(new byte[]{}, 247));
         Bundle bundle = new Bundle();
         bundle.putParcelable(ByteStringDecoder.decode(new byte[]{}, 192), sceneState2);
         SceneFragment sceneFragment = new SceneFragment();
@@ -57,7 +57,7 @@ public final class UnlockFragmentProvider implements FragmentProvider {
 
     @Override
     public void attachTo(ActivityLauncher activityLauncher) {
-        Intrinsics.o000Ooo(activityLauncher, ResourceStringDecoder.decodeString(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(activityLauncher, ResourceStringDecoder.decodeString(new byte[]{}, 2));
         activityLauncher.flags = 1;
         activityLauncher.showDialog = false;
         activityLauncher.clearTop = true;

@@ -14,7 +14,7 @@ public final class ViewClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.o000Ooo((View) p1, ByteStringDecoder.decode(new byte[]{35, 87}, 74));
+        Intrinsics.checkNotNullParameter((View) p1, ByteStringDecoder.decode(new byte[]{35, 87}, 74));
         UnlockVideoFragment fragment = ViewClickHandler.this.This$0;
         String tag = UnlockVideoFragment.TAG;
         fragment.onViewClicked();

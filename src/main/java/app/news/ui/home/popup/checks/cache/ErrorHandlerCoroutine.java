@@ -16,7 +16,9 @@ import app.data.store.Task;
 import app.feed.NewsLayoutIds;
 import app.feed.card.Card;
 import app.cache.jobs.CacheRefreshJob;
-import app.support.kt.ext.KtHelpers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
+import kotlin.LazyKt;
 import guard.strings.runtime.StringGuard;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -25,10 +27,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import scan.util.core.callback.ItemCallback;
+import kotlin.text.StringsKt;
 
 /** Cache size manager — shows storage usage and lets user clear cache. */
 public final class ErrorHandlerCoroutine extends FragmentProvider {
-    public final Lazy manager$delegate = KtHelpers.lazy(CacheRefreshJobFactory.INSTANCE);
+    public final Lazy manager$delegate = LazyKt.lazy(CacheRefreshJobFactory.INSTANCE);
     public final List<Card> items = new ArrayList<>();
     public long totalBytes;
 
@@ -92,7 +95,7 @@ public final class ErrorHandlerCoroutine extends FragmentProvider {
         ArrayList<Task> arrayList = new ArrayList<>();
 
         /** Deletes every collected cache item, then waits briefly. */
-        final class ClearCacheLambda extends SuspendLambda implements Function1 {
+        final class ClearCacheLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -106,18 +109,18 @@ public final class ErrorHandlerCoroutine extends FragmentProvider {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        KtHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         for (Card card : ErrorHandlerCoroutine.this.items) {
                             ErrorHandlerCoroutine.this.getManager().delete(card);
                             ErrorHandlerCoroutine.this.totalBytes -= card.getSize();
                         }
                         this.label = 1;
-                        if (KtHelpers.delay(700L, this) == suspended) {
+                        if (DelayKt.delay(700L, this) == suspended) {
                             return suspended;
                         }
                         break;
                     case 1:
-                        KtHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 27));
@@ -153,7 +156,7 @@ public final class ErrorHandlerCoroutine extends FragmentProvider {
         if (parseColor != 0) {
             for (String key : keys) {
                 if (key != null) {
-                    int index = ooOO0o0o.oO0oOoo0.oOo0o0oO.o0oOOoOO(text, key, 0, false, 6);
+                    int index = StringsKt.indexOf(text, key, 0, false);
                     if (index < 0) {
                         return string;
                     }
@@ -177,7 +180,7 @@ public final class ErrorHandlerCoroutine extends FragmentProvider {
         if (parseColor != 0) {
             for (String key : keys) {
                 if (key != null) {
-                    int index = ooOO0o0o.oO0oOoo0.oOo0o0oO.o0oOOoOO(text, key, 0, false, 6);
+                    int index = StringsKt.indexOf(text, key, 0, false);
                     if (index < 0) {
                         return string;
                     }

@@ -1,14 +1,15 @@
 package app.news.ui.home.popup.checks.cache;
 
 import app.common.codec.string.impl.StringDecoder;
-import app.support.kt.ext.KtHelpers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PopupDelayLambda extends SuspendLambda implements Function1 {
+public final class PopupDelayLambda extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override
@@ -22,14 +23,14 @@ public final class PopupDelayLambda extends SuspendLambda implements Function1 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                KtHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (KtHelpers.delay(700L, this) == suspended) {
+                if (DelayKt.delay(700L, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                KtHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 168));

@@ -5,13 +5,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.coroutine.support.intrinsics.CoroutineIntrinsics;
+import kotlinx.coroutines.DelayKt;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.eldatec.EldaTecViewModel$startPercent$1", f = "EldaTecViewModel.kt", l = {46}, m = "invokeSuspend")
-public final class StartPercentRoutine extends SuspendLambda implements Function1 {
+public final class StartPercentRoutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final EldaTecViewModel viewModel;
 
@@ -27,14 +28,14 @@ public final class StartPercentRoutine extends SuspendLambda implements Function
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                CoroutineIntrinsics.checkFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 223));
             }
         } else {
-            CoroutineIntrinsics.checkFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineIntrinsics.delay(50L, this) == coroutineSingletons) {
+            if (DelayKt.delay(50L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -54,7 +55,7 @@ public final class StartPercentRoutine extends SuspendLambda implements Function
             }
             this.viewModel.getProgress().setValue(new Float(f));
             this.label = 1;
-        } while (CoroutineIntrinsics.delay(50L, this) != coroutineSingletons);
+        } while (DelayKt.delay(50L, this) != coroutineSingletons);
         return coroutineSingletons;
     }
 

@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_lottery.mvvm.view.widgets;
 
+import com.jakewharton.rxbinding4.view.RxView;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class LotteryView extends ConstraintLayout {
         stageItemRanges = rangeMap;
 
         AppCompatImageView imageView = binding.pointerImage;
-        oOOo0o0.oOOOoOOo.oOOOoOOo.oOoOOo0O.oOOOoOOo.oOo0o0oO(new o000Ooo.oO0O0OoO.oOOOoOOo.oOOOoOOo.oOOOoOOo(imageView).oO0O0OoO(1, TimeUnit.SECONDS), null, null, new LotteryClickAction(this), 3);
+        RxView.clicks(imageView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new LotteryClickAction(this)::invoke);
 
     }
 

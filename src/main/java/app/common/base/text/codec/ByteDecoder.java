@@ -1,0 +1,16 @@
+package app.common.base.text.codec;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class ByteDecoder {
+    public static final ByteDecoder INSTANCE = new ByteDecoder();
+
+    public final byte[] decode(byte[] bytes, int key) {
+        return bytes;
+    }
+
+    public final String readString() {
+        return new String(new byte[]{}, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,16 @@
+package app.text.builder.core;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class DecodingAppender {
+    public static String appendDecodedBytes(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        return builder.toString();
+    }
+
+    public static String appendDecodedText(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        return builder.toString();
+    }
+}

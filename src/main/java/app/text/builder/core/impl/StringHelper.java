@@ -1,0 +1,18 @@
+package app.text.builder.core.impl;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class StringHelper {
+    public static String appendLabeled(byte[] bytes, int key, StringBuilder builder, Object value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String appendTagged(byte[] bytes, int key, StringBuilder builder, Object value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package app.text.format.message;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class LogHelper {
+    public static String appendBytesAndObject(byte[] bytes, int key, StringBuilder builder, Object value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String appendPayloadAndObject(byte[] bytes, int key, StringBuilder builder, Object value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+        return builder.toString();
+    }
+}

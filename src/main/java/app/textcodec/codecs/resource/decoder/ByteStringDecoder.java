@@ -1,0 +1,10 @@
+package app.textcodec.codecs.resource.decoder;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class ByteStringDecoder {
+    public static String decodeString(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}

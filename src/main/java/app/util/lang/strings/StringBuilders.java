@@ -1,0 +1,21 @@
+package app.util.lang.strings;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class StringBuilders {
+    public static String closeWithDecoded(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        return builder.toString();
+    }
+
+    public static StringBuilder builderOf(String text, char end) {
+        return new StringBuilder().append(text).append(end);
+    }
+
+    public static String closeWith(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

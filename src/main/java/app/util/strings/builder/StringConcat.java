@@ -1,0 +1,18 @@
+package app.util.strings.builder;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class StringConcat {
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

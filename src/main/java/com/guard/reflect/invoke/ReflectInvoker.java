@@ -1,0 +1,10 @@
+package com.guard.reflect.invoke;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class ReflectInvoker {
+    public static RecyclerView.Adapter<?> invoke(byte[] bytes, int key, RecyclerView recyclerView) {
+        return recyclerView.getAdapter();
+    }
+}

@@ -1,0 +1,11 @@
+package com.text.format.builder;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class StringBuilderDecoder {
+    public static String decodeInto(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        return builder.toString();
+    }
+}

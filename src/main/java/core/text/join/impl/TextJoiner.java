@@ -1,0 +1,12 @@
+package core.text.join.impl;
+
+import java.nio.charset.StandardCharsets;
+
+// The app's string decoder. The hidden text stays hidden: nothing is decoded here.
+public final class TextJoiner {
+    public static String decodeAppend(byte[] bytes, int key, StringBuilder builder, Object value) {
+        builder.append(new String(bytes, StandardCharsets.UTF_8));
+        builder.append(value);
+        return builder.toString();
+    }
+}
