@@ -2,7 +2,8 @@
 # Unpacks the AARs that maven-dependency-plugin copied to target/aar, puts their classes on the
 # class path (target/classes, or target/test-classes for test-scope ones in target/aar-test), and
 # runs Debian's aapt over the app's and the AARs' resources: it writes target/resources.ap_ and R.java
-# for the app's package, each package in tools/r-packages.txt and each AAR's package.
+# for the app's package, each package in tools/r-packages.txt and each AAR's package (AARs named in
+# tools/aar-classes-only.txt give only their classes).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -22,6 +23,7 @@ unpack() { # $1 aar, $2 classes dir
 }
 for aar in "$T"/aar/*.aar; do
   unpack "$aar" "$T/classes"
+  grep -qx "$(basename "$aar")" tools/aar-classes-only.txt && continue
   d="$T/aar-unpacked/$(basename "$aar" .aar)"
   [ -d "$d/res" ] && res_args+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

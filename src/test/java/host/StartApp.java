@@ -2,6 +2,7 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start, in the host: runs the launcher activity through the app's own Application, follows the activities it starts,
- * writes a PNG of the last window to target/start.png and prints that window's view tree.
+ * writes a PNG of the last window (its dialog, when one shows) to target/start.png and prints that window's view tree.
  * -Dstart=NAME opens an activity class or an ARouter route instead.
  * Run: mvn test -Dtest=StartApp [-Dstart=/app/main]
  */
@@ -86,6 +88,10 @@ public class StartApp {
 
     private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            root = dialog.getWindow().getDecorView();
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/start.png");

@@ -40,7 +40,7 @@ public class IconAdLoader implements NativeAdLoader.NativeLoadCallback{
         }
         holder.nativeDataList = nativeDataList;
         holder.nativeData =  nativeDataList.get(0);
-        Log.e("IconAd", MessageFormatter.withBuilder("nativeDataList->").append(holder.nativeDataList.size()).toString());
+        Log.e("IconAd", MessageFormatter.newBuilderWith("nativeDataList->").append(holder.nativeDataList.size()).toString());
         // "jalsaVo" data plays as video and falls back to the picture only after a video error.
         // Other data needs a picture URL in ooO0OO0O or it fails.
         if (holder.nativeData.o0oOOoOO.equals("jalsaVo")) {

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import shared.text.codec.StringDecoder;
-import app.framework.core.base.log.impl.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.framework.core.base.ui.RetainedActivity;
 import app.common.text.codec.impl.ByteStringDecoder;
 import app.env.device.info.SdkVersionProbe;

@@ -25,7 +25,7 @@ public final class LaunchContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new LaunchContinuation(this.$block, continuation);
+        return (Continuation) new LaunchContinuation(this.$block, continuation);
     }
 
     @Override

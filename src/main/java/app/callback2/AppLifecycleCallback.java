@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppLifecycleCallback implements IAppCallback {
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
-  public void ooOO0ooo(final Application application) {
+  public void onTerminate(final Application application) {
     Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decodeString(new byte[]{}, 42));
   }
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
-  public void ooO0OoOo(Application application) {
+  public void onCreate(Application application) {
     Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 8));
-    RouteRegistry.Companion.getInstance().register(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 158));
+    RouteRegistry.companion.getInstance().register(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 158));
   }
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
@@ -31,17 +31,17 @@ public final class AppLifecycleCallback implements IAppCallback {
   }
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
-  public void o00oO0(Application application) {
+  public void onLowMemory(Application application) {
     Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decodeString(new byte[]{}, 0));
   }
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
-  public void o000Ooo(Application application, int i) {
+  public void onTrimMemory(Application application, int i) {
     Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 49));
   }
 
   @Override // com.dn.vi.app.base.app.callback.IAppCallback
-  public void oOOOoOOo(Application application, Context context) {
+  public void attachBaseContext(Application application, Context context) {
     Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 41));
     Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 95));
   }

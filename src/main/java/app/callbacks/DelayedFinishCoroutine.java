@@ -2,7 +2,8 @@ package app.callbacks;
 
 import app.ads.report.AdPosition;
 import app.splash.SplashActivity;
-import app.support.ResultObserverCallback;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 import app.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,12 +44,12 @@ public final class DelayedFinishCoroutine extends SuspendLambda implements Funct
             if (n != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 254));
             }
-            ResultObserverCallback.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultObserverCallback.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             long delayMillis = this.delayMillis;
             label = 1;
-            if (ResultObserverCallback.delay(delayMillis, (Continuation) this) == marker) {
+            if (DelayKt.delay(delayMillis, (Continuation) this) == marker) {
                 return marker;
             }
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import app.security.strings.codec.bytes.ByteStringDecoder;
-import app.common.application.ads.AdPosition;
+import app.ads.report.AdPosition;
 import strings.runtime.decoder.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -42,7 +42,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 219));
-        AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 117) + activity);
+        AdPosition.log(ByteStringDecoder.decodeString(new byte[]{}, 54), StringDecoder.decode(new byte[]{}, 117) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityCreated(activity, savedInstanceState);
         }
@@ -51,7 +51,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 232));
-        AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 227), ByteStringDecoder.decodeString(new byte[]{}, 114) + activity);
+        AdPosition.log(ByteStringDecoder.decodeString(new byte[]{}, 227), ByteStringDecoder.decodeString(new byte[]{}, 114) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStarted(activity);
         }
@@ -60,7 +60,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 163));
-        AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 208) + activity);
+        AdPosition.log(ByteStringDecoder.decodeString(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 208) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityResumed(activity);
         }
@@ -69,7 +69,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 106));
-        AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 131), ByteStringDecoder.decodeString(new byte[]{}, 49) + activity);
+        AdPosition.log(ByteStringDecoder.decodeString(new byte[]{}, 131), ByteStringDecoder.decodeString(new byte[]{}, 49) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityPaused(activity);
         }
@@ -78,7 +78,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 118));
-        AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 229), ByteStringDecoder.decodeString(new byte[]{}, 52) + activity);
+        AdPosition.log(ByteStringDecoder.decodeString(new byte[]{}, 229), ByteStringDecoder.decodeString(new byte[]{}, 52) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStopped(activity);
         }
@@ -88,7 +88,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 126));
         Intrinsics.checkNotNullParameter(outState, ByteStringDecoder.decodeString(new byte[]{}, 170));
-        AdPosition.Companion.log(StringDecoder.decode(new byte[]{}, 211), ByteStringDecoder.decodeString(new byte[]{}, 30) + activity);
+        AdPosition.log(StringDecoder.decode(new byte[]{}, 211), ByteStringDecoder.decodeString(new byte[]{}, 30) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivitySaveInstanceState(activity, outState);
         }
@@ -97,7 +97,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decodeString(new byte[]{}, 185));
-        AdPosition.Companion.log(ByteStringDecoder.decodeString(new byte[]{}, 215), ByteStringDecoder.decodeString(new byte[]{}, 109) + activity);
+        AdPosition.log(ByteStringDecoder.decodeString(new byte[]{}, 215), ByteStringDecoder.decodeString(new byte[]{}, 109) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityDestroyed(activity);
         }

@@ -70,6 +70,11 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

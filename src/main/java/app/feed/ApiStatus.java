@@ -1,17 +1,18 @@
 package app.feed;
 
-import app.data.json.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
+
 import app.strings.codec.base.text.TextDecoder;
 import app.strings.format.base.TextFormat;
 import codec.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiStatus {
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
-    @JsonName("c")
+    @SerializedName("c")
     private final String code;
-    @JsonName("status")
+    @SerializedName("status")
     private final String status;
 
     public ApiStatus() {

@@ -4,7 +4,7 @@ import app.util.text.codec.impl.TextDecoder;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import java.util.List;
-import jsonutil.gson.provider.GsonProvider;
+import jsonkit.core.util.JsonHelper;
 import kotlin.jvm.internal.Intrinsics;
 import strcodec.runtime.core.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class ListJsonPublisher<T> implements ObservableOnSubscribe<Integer
         try {
             KeyValueStore store = (KeyValueStore) CpuFeedSource.store.getValue();
             String tag = CpuFeedSource.tag;
-            String json = GsonProvider.gson().toJson(items);
+            String json = JsonHelper.gson().toJson(items);
             Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{},204));
             store.put(tag, json);
             Intrinsics.checkNotNullExpressionValue(emitter, TextDecoder.decode(new byte[]{},12));

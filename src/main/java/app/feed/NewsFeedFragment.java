@@ -20,8 +20,6 @@ import androidx.text.codec.ByteStringDecoder;
 
 import com.drakeet.multitype.ClassLinkerBridge;
 import com.drakeet.multitype.ItemViewDelegate;
-import com.drakeet.multitype.JavaClassLinkerWrapper;
-import com.drakeet.multitype.KotlinClassLinkerWrapper;
 import com.drakeet.multitype.Type;
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
@@ -118,33 +116,13 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
       Intrinsics.checkParameterIsNotNull(itemClass, "clazz");
       Class clazz = JvmClassMappingKt.getJavaClass(itemClass);
       Intrinsics.checkParameterIsNotNull(clazz, "clazz");
-      feedAdapter.unregisterAllTypesIfNeeded(clazz);
-      Intrinsics.checkParameterIsNotNull(feedAdapter, "adapter");
-      Intrinsics.checkParameterIsNotNull(clazz, "clazz");
       ItemViewDelegate[] binders = {new TextFeedBinder(clickAdapter),
             new SmallImageFeedBinder(clickAdapter),
             new LargeImageFeedBinder(clickAdapter),
             new GroupImageFeedBinder(clickAdapter),
             new VideoFeedBinder(clickAdapter)};
-      Intrinsics.checkParameterIsNotNull(binders, "binders");
       FeedItemClassLinker classLinker = new FeedItemClassLinker(styleResolver);
-      Intrinsics.checkParameterIsNotNull(classLinker, "classLinker");
-      Intrinsics.checkParameterIsNotNull(classLinker, "classLinker");
-      KotlinClassLinkerWrapper kotlinClassLinker = new KotlinClassLinkerWrapper(classLinker);
-      JavaClassLinkerWrapper javaClassLinker = new JavaClassLinkerWrapper(kotlinClassLinker);
-      Intrinsics.checkParameterIsNotNull(javaClassLinker, "javaClassLinker");
-      Intrinsics.checkParameterIsNotNull(javaClassLinker, "javaClassLinker");
-      Intrinsics.checkParameterIsNotNull(binders, "delegates");
-      ClassLinkerBridge linker = new ClassLinkerBridge<>(javaClassLinker, binders, null);
-      Intrinsics.checkParameterIsNotNull(linker, "linker");
-      // one type entry per binder, all sharing the same linker
-      for (int i = 0; i < 5; i++) {
-         ItemViewDelegate binder = binders[i];
-         Type type = new Type<>(clazz, binder, linker);
-         Intrinsics.checkParameterIsNotNull(type, "type");
-         feedAdapter.getTypes().register(type);
-         type.delegate._adapter = feedAdapter;
-      }
+      feedAdapter.register(clazz).to(binders).withKotlinClassLinker(classLinker);
       RecyclerView recyclerView = ((NfIncNewsFeedListBinding) getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView,
             ByteStringDecoder.decode(new byte[]{},
@@ -189,19 +167,18 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
          PresenterModule presenterModule = new PresenterModule();
          FeedSourceProvider feedSourceProvider = new FeedSourceProvider(feedModule);
          Provider settingsProvider = new FeedSettingsProvider(feedSourceProvider);
-         Object uninitialized = DoubleCheck.UNINITIALIZED;
          if (!(settingsProvider instanceof DoubleCheck)) {
-            settingsProvider = new DoubleCheck(settingsProvider);
+            settingsProvider = DoubleCheck.provider(settingsProvider);
          }
          PresenterConfigFactory configFactory = PresenterConfigFactory.InstanceHolder.INSTANCE;
          Provider presenterProvider = new PresenterFactory(presenterModule, configFactory);
          if (!(presenterProvider instanceof DoubleCheck)) {
-            presenterProvider = new DoubleCheck(presenterProvider);
+            presenterProvider = DoubleCheck.provider(presenterProvider);
          }
          ActivityProviderFactory activityProviderFactory = new ActivityProviderFactory(feedModule);
          Provider factoryProvider = new ViewModelFactoryProvider(settingsProvider, presenterProvider, activityProviderFactory);
          factory = (NewsFeedFragment.ViewModelFactory) (!(factoryProvider instanceof DoubleCheck)
-               ? new DoubleCheck(factoryProvider) : factoryProvider).get();
+               ? DoubleCheck.provider(factoryProvider) : factoryProvider).get();
          presenter = (AdConfigLoader) presenterProvider.get();
          Logger logger = FeedLog.INSTANCE.getLogger();
          byte[] bs = {};

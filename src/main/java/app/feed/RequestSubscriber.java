@@ -25,7 +25,7 @@ public final class RequestSubscriber<T> implements ObservableOnSubscribe<List<? 
                 String key = CpuFeedSource.cacheKey;
                 emitter.onError(new NoSuchElementException(key + ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 14)));
             } else {
-                List articles = oOOOO0OO.oOOOoOOo.oOOOoOOo.oOOOoOOo.o00oO0(cache_ok, Article.class);
+                List articles = jsonkit.core.util.JsonHelper.parseList(cache_ok, Article.class);
                 if (articles != null) {
                     Iterator iterator = articles.iterator();
                     while (iterator.hasNext()) {

@@ -22,7 +22,7 @@ public final class H5PlayProvider implements H5Play {
     }
 
     @Override
-    public boolean launch(Context context) {
+    public boolean play(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 29));
         Intent intent = new Intent(context, PlayActivity.class);
         if (!(context instanceof Activity)) {

@@ -29,7 +29,7 @@ import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingActivity;
 import app.ui.manager.GuideManager;
 import app.state.flag.ToggleState;
-import app.core.home.databinding.ActivityMainBinding;
+import app.databinding.TabPagerBinding;
 import app.core.home.main.AlternateTabGuide;
 import app.core.home.main.MainActivityVM;
 import app.core.home.main.MainActivityVMFactory;
@@ -60,29 +60,30 @@ import app.core.init.task.StartupCoroutine;
 import app.core.init.task.StartupRunner;
 import app.core.init.task.StartupTask;
 import app.core.page.marker.MainPage;
-import app.core.util.log.AdPosition;
+import app.logging.Logger;
 import app.core.util.scheme.SchemeHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
-import app.router.core.base.launch.protoFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.screen.api.base.contract.HomeScreen;
 import app.catalog.model.Catalog;
-import app.tabconfig.core.data.model.CatalogEntry;
+import app.catalog.model.Item;
 import app.catalog.registry.ItemRegistry;
 import app.ui.animation.PlayerController;
-import app.tabconfig.core.stat.source.StepHolder;
+import app.ui.animation.StepHolder;
 import app.tabkit.core.common.AppEnv;
 import app.tabkit.core.common.EventReporter;
 import app.tabkit.core.ui.activity.tracking.ActivityTracker;
 import app.tabkit.core.ui.tab.ManagerCallback;
 import app.tabs.view.pager.TabController;
 import app.tabs.view.pager.TabHelper;
-import app.tabkit.core.ui.tab.item.TabBase;
+import tab.base.BaseTab;
 import tab.base.TabDefaults;
 import app.text.crypt.core.impl.StringCipher;
 import app.util.messages.MessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
@@ -133,7 +134,7 @@ public final class MainActivity extends BindingActivity
         TabDefaults.textSize = 12.0F;
         TabDefaults.titleResId = com.iandroidnxv.bjhctssonar.hqt.R.color.h64;
 
-        ViewPager viewPager = ((ActivityMainBinding) getBinding()).pager;
+        ViewPager viewPager = ((TabPagerBinding) getBinding()).pager;
         viewPager.setOffscreenPageLimit(5);
 
         ItemRegistry.Companion companion = ItemRegistry.COMPANION;
@@ -169,7 +170,7 @@ public final class MainActivity extends BindingActivity
         AppEnv appEnv = AppEnv.INSTANCE;
         AppEnv.provider.getActivityWatcher()
                 .watch(true, manager.activity, new ManagerCallback<>(manager));
-        manager.activity.getLifecycle().oOOOoOOo(manager);
+        manager.activity.getLifecycle().addObserver(manager);
 
         // Local broadcasts handled by navReceiver.
         IntentFilter filter = new IntentFilter();
@@ -189,8 +190,8 @@ public final class MainActivity extends BindingActivity
     }
 
     @Override
-    public void setupTabs() {
-        AdPosition.INSTANCE.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 104),
+    public void refresh() {
+        Logger.INSTANCE.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 104),
                 StringCipher.decode(new byte[]{}, 83));
         MainActivityVM viewModel = (MainActivityVM) getViewModel();
         ViewPager pager = getViewPager();
@@ -198,7 +199,7 @@ public final class MainActivity extends BindingActivity
 
         Objects.requireNonNull(viewModel);
 
-        AdPosition.INSTANCE.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 173),
+        Logger.INSTANCE.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 173),
                 StringCipher.decode(new byte[]{}, 252));
         for (int i = 0, count = layout.getTabCount(); i < count; i++) {
             TabLayout.Tab tab = layout.getTabAt(i);
@@ -206,20 +207,20 @@ public final class MainActivity extends BindingActivity
                 CharSequence title = tab.getText();
                 if (title != null) {
                     if (StringsKt.contains(title, StringCipher.decode(new byte[]{}, 250), true)) {
-                        GuideManager.getInstance().enqueue(new ToggleState(1, new MatchedTabGuide(this)));
+                        GuideManager.Companion.getInstance().addGuide(new ToggleState(1, new MatchedTabGuide(this)));
                     } else if (StringsKt.contains(title, StringCipher.decode(new byte[]{}, 9), true)) {
-                        GuideManager.getInstance().enqueue(new ToggleState(1, new AlternateTabGuide(this)));
+                        GuideManager.Companion.getInstance().addGuide(new ToggleState(1, new AlternateTabGuide(this)));
                     }
                 }
             }
         }
 
-        TabHelper.instance.onTabShown(this, 4, true);
+        TabHelper.instance.sendTabEvent(this, 4, true);
 
         int targetTab;
         Catalog catalog = ItemRegistry.COMPANION.getInstance().getCatalog();
         if (catalog == null) {
-            AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 131),
+            Logger.INSTANCE.log(StringCipher.decode(new byte[]{}, 131),
                     StringCipher.decode(new byte[]{}, 135));
             targetTab = -1;
         } else if (AppEnv.INSTANCE.isLimitedMode()) {
@@ -235,48 +236,48 @@ public final class MainActivity extends BindingActivity
 
     @Override
     public ViewPager getViewPager() {
-        return ((ActivityMainBinding) getBinding()).pager;
+        return ((TabPagerBinding) getBinding()).pager;
     }
 
     @Override
     public TabLayout getTabLayout() {
-        return ((ActivityMainBinding) getBinding()).tabs;
+        return ((TabPagerBinding) getBinding()).tabs;
     }
 
     @Override
-    public List<TabBase> getTabs() {
+    public List<BaseTab> getTabs() {
         ItemRegistry registry = ItemRegistry.COMPANION.getInstance();
         Catalog catalog = registry.getCatalog();
         if (catalog == null) {
-            AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 138),
+            Logger.INSTANCE.log(StringCipher.decode(new byte[]{}, 138),
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 129));
             return null;
         }
 
-        List<CatalogEntry> children = catalog.getEntries();
+        List<Item> children = catalog.getItems();
         boolean empty = children == null || children.isEmpty();
         if (empty) {
-            AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 243),
+            Logger.INSTANCE.log(StringCipher.decode(new byte[]{}, 243),
                     StringCipher.decode(new byte[]{}, 15));
             return null;
         }
 
-        ArrayList<TabBase> result = new ArrayList<>();
-        for (CatalogEntry item : children) {
+        ArrayList<BaseTab> result = new ArrayList<>();
+        for (Item item : children) {
             boolean isCheckType = item.getMode() == 1;
             if (isCheckType && AppEnv.INSTANCE.isLimitedMode()) {
                 continue;
             }
 
             int type = item.getType();
-            TabBase tab = (TabBase) ((Map) registry.itemsByType.getValue())
+            BaseTab tab = (BaseTab) ((Map) registry.itemsByType.getValue())
                     .get(type);
             if (tab != null) {
                 String title = item.getName();
                 if (title == null) {
-                    title = tab.getDefaultTitle();
+                    title = tab.getTitle();
                 }
-                tab.title = title;
+                tab.tabName = title;
                 result.add(tab);
             }
         }
@@ -284,7 +285,7 @@ public final class MainActivity extends BindingActivity
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.iandroidnxv.bjhctssonar.hqt.R.layout.rnt;
     }
 
@@ -313,7 +314,7 @@ public final class MainActivity extends BindingActivity
         Intent intent = getIntent();
         Uri data = intent.getData();
         dataUrl = data != null ? data.toString() : null;
-        AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 148),
+        Logger.INSTANCE.log(StringCipher.decode(new byte[]{}, 148),
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 188) + dataUrl
                         + StringCipher.decode(new byte[]{}, 200) + savedInstanceState);
 
@@ -348,23 +349,23 @@ public final class MainActivity extends BindingActivity
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<MainActivityVM> c = MainActivityVM.class;
-        String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel created = new ViewModelProvider(store, factory).get(key, c);
         return (MainActivityVM) created;
     }
 
     @Override
-    public void onTabChanged(int index, TabBase tabBase) {
+    public void setTab(int index, BaseTab tabBase) {
         String tag = StringCipher.decode(new byte[]{}, 193);
         StringBuilder builder = new StringBuilder();
         MessageFormatter.appendDecoded(new byte[]{}, 80, builder, index);
-        AdPosition.INSTANCE.log(tag,
+        Logger.INSTANCE.log(tag,
                 builder.append(StringCipher.decode(new byte[]{}, 243)).append(tabBase).toString());
         if (tabBase == null) {
             return;
         }
 
-        TabHelper.instance.onTabShown(this, tabBase.getType(), false);
+        TabHelper.instance.sendTabEvent(this, tabBase.getType(), false);
 
         // Deep-link routing deferred to first tab arrival.
         if (firstLaunch) {
@@ -374,7 +375,7 @@ public final class MainActivity extends BindingActivity
 
         ItemRegistry registry = ItemRegistry.COMPANION.getInstance();
         int type = tabBase.getType();
-        TabBase theTab = (TabBase) ((Map) registry.itemsByType.getValue())
+        BaseTab theTab = (BaseTab) ((Map) registry.itemsByType.getValue())
                 .get(type);
         if (theTab != null) {
             theTab.onSelected();
@@ -398,25 +399,25 @@ public final class MainActivity extends BindingActivity
             return;
         }
 
-        AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 173),
+        Logger.INSTANCE.log(StringCipher.decode(new byte[]{}, 173),
                 StringCipher.decode(new byte[]{}, 125) + deepLink);
 
         androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster;
         Intent intent;
         if (StringsKt.contains(deepLink, StringCipher.decode(new byte[]{}, 49), false)) {
-            PlayerController player = PlayerController.INSTANCE;
-            PlayerController.setSource(StepHolder.DEEP_LINK_PRIMARY);
+            PlayerController player = PlayerController.instance;
+            PlayerController.setEvent(StepHolder.DEEP_LINK_PRIMARY);
             broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
             intent = new Intent(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 163));
         } else if (StringsKt.contains(deepLink, StringCipher.decode(new byte[]{}, 40), false)) {
-            PlayerController player = PlayerController.INSTANCE;
-            PlayerController.setSource(StepHolder.DEEP_LINK_SECONDARY);
+            PlayerController player = PlayerController.instance;
+            PlayerController.setEvent(StepHolder.DEEP_LINK_SECONDARY);
             broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
             intent = new Intent(StringCipher.decode(new byte[]{}, 28));
         } else if (StringsKt.contains(deepLink,
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 236), false)) {
-            PlayerController player = PlayerController.INSTANCE;
-            PlayerController.setSource(StepHolder.DEEP_LINK_TERTIARY);
+            PlayerController player = PlayerController.instance;
+            PlayerController.setEvent(StepHolder.DEEP_LINK_TERTIARY);
             broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
             intent = new Intent(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 90));
         } else {
@@ -460,7 +461,7 @@ public final class MainActivity extends BindingActivity
                 return;
             }
 
-            AdPosition.INSTANCE.log(StringCipher.decode(new byte[]{}, 125),
+            Logger.INSTANCE.log(StringCipher.decode(new byte[]{}, 125),
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 164) + action);
             androidx.lifecycle.Lifecycle lifecycle = MainActivity.this.getLifecycle();
             if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.RESUMED) {
@@ -470,7 +471,7 @@ public final class MainActivity extends BindingActivity
             switch (action.hashCode()) {
                 case -2123415422:
                     if (action.equals(StringCipher.decode(new byte[]{}, 119))) {
-                        protoFactory router = protoFactory.getInstance();
+                        ARouter router = ARouter.getInstance();
                         Object navObj = router.build(StringCipher.decode(new byte[]{}, 114))
                                 .navigation();
                         H5Play h5 = navObj instanceof H5Play ? (H5Play) navObj : null;
@@ -492,24 +493,24 @@ public final class MainActivity extends BindingActivity
                     return;
                 case -492857979:
                     if (action.equals(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 63))) {
-                        protoFactory.getInstance()
+                        ARouter.getInstance()
                                 .build(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 149))
                                 .navigation();
                     }
                     return;
                 case 108809298:
                     if (action.equals(StringCipher.decode(new byte[]{}, 34))) {
-                        protoFactory.getInstance().build(StringCipher.decode(new byte[]{}, 204)).navigation();
+                        ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 204)).navigation();
                     }
                     return;
                 case 1475005752:
                     if (action.equals(StringCipher.decode(new byte[]{}, 223))) {
-                        protoFactory.getInstance().build(StringCipher.decode(new byte[]{}, 28)).navigation();
+                        ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 28)).navigation();
                     }
                     return;
                 case 1680418819:
                     if (action.equals(StringCipher.decode(new byte[]{}, 75))) {
-                        protoFactory.getInstance()
+                        ARouter.getInstance()
                                 .build(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 149))
                                 .navigation();
                     }
@@ -531,12 +532,12 @@ public final class MainActivity extends BindingActivity
                     return;
                 case 1774052496:
                     if (action.equals(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 254))) {
-                        protoFactory.getInstance().build(StringCipher.decode(new byte[]{}, 28)).navigation();
+                        ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 28)).navigation();
                     }
                     return;
                 case 1919938438:
                     if (action.equals(StringCipher.decode(new byte[]{}, 171))) {
-                        protoFactory.getInstance().build(StringCipher.decode(new byte[]{}, 204)).navigation();
+                        ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 204)).navigation();
                     }
                     return;
                 default:

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.example.base.app.AppContext;
+import app.core.common.context.AppContext;
 import app.system.device.WifiHelperKt;
 import app.net.connectivity.HomeView;
 import app.device.identity.NetworkIdentity;

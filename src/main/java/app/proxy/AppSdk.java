@@ -17,12 +17,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ads.config.holder.AdHolder;
 import app.ads.config.remote.model.state.AdState;
 import app.ads.config.remote.model.store.Registry;
-import app.common.core.base.platform.log.Logs;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.common.core.base.platform.system.BatteryMonitor;
 import app.common.core.base.platform.system.EnvInfo;
 import ads.banner.host.RequestConfig;
 import app.common.core.base.storage.kv.StoreHolder;
-import app.common.core.base.ui.MainActivity;
+import app.main.MainActivity;
 import app.diag.trace.log.level.flags.DebugFlags;
 import app.res.text.codec.impl.StringDecoder;
 import app.sdk.proxy.core.config.ProxyConfig;
@@ -32,7 +32,7 @@ import app.sdk.proxy.core.expiry.RequestParams;
 import app.sdk.proxy.core.listener.NoopEventListener;
 import app.proxy.ActivityRecentsController;
 import app.sdk.proxy.match.DeviceInfo;
-import app.sdk.proxy.service.ServiceLocator;
+import app.launch.ServiceRegistry;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -88,8 +88,8 @@ public final class AppSdk {
         return (ActivityTracker) activityTracker.getValue();
     }
 
-    public final Logs.Tagged getUserState() {
-        Logs.Tagged storeEntry$iv = Logs.tag(TextDecoder.decode(new byte[]{}, 217));
+    public final LogHolder.LogTarget getUserState() {
+        LogHolder.LogTarget storeEntry$iv = LogHolder.tag(TextDecoder.decode(new byte[]{}, 217));
         Intrinsics.checkNotNullExpressionValue(storeEntry$iv, StringDecoder.decode(new byte[]{}, 131));
 
         return storeEntry$iv;
@@ -296,7 +296,7 @@ public final class AppSdk {
             holder5.put(key, s);
         }
 
-        DoIProvider pipe = (DoIProvider) ServiceLocator.registry.lookup(StringDecoder.decode(new byte[]{}, 92));
+        DoIProvider pipe = (DoIProvider) ServiceRegistry.instance.lookup(StringDecoder.decode(new byte[]{}, 92));
         if (pipe != null) {
             pipe.onSdkReady();
         }
@@ -316,7 +316,7 @@ public final class AppSdk {
             try {
                 RequestParams params = RequestParams.INSTANCE;
                 if (StoreHolder.INSTANCE.getBoolean(RequestParams.key, false)) {
-                    Logs.info(ExpiryMapper.key + TextDecoder.decode(new byte[]{}, 219));
+                    LogHolder.info(ExpiryMapper.key + TextDecoder.decode(new byte[]{}, 219));
                     i = 0;
                 } else if (instance.isExpired()) {
                     i = 1;
@@ -406,7 +406,7 @@ public final class AppSdk {
             AppSdk.deviceInfo.setCreated(activity);
             if (DebugFlags.isEnabled(1)) {
                 String s = StringDecoder.decode(new byte[]{}, 246) + this.createdCount.get();
-                Logs.debug(s != null ? s.toString() : null);
+                LogHolder.debug(s != null ? s.toString() : null);
             }
         }
 
@@ -418,7 +418,7 @@ public final class AppSdk {
             }
             if (DebugFlags.isEnabled(1)) {
                 String s = StringDecoder.decode(new byte[]{}, 196) + this.createdCount.get();
-                Logs.debug(s != null ? s.toString() : null);
+                LogHolder.debug(s != null ? s.toString() : null);
             }
         }
 

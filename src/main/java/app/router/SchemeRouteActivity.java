@@ -41,7 +41,7 @@ public final class SchemeRouteActivity extends ActivityCallback {
                 .info(ByteStringDecoder.decode(new byte[]{}, 124) + dataString);
         final List<String> toList = StringsKt.split(dataString, new String[]{}, false, 0);
         if (toList.size() < 3) {
-            RouteRegistry.Companion.getInstance().matchRoute(dataString, path -> {
+            RouteRegistry.companion.getInstance().matchRoute(dataString, path -> {
                 if (path.length() > 0) {
                     // shared instance is created on first use
                     if (ExtrasBuilder.instance == null) {

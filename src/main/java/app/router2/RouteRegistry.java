@@ -3,7 +3,7 @@ package app.router2;
 import java.util.HashMap;
 
 import app.common.util.text.codec.ByteStringDecoder;
-import app.core.base.util.log.impl.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import kotlin.LazyKt;
 
 import support.text.codec.StringDecoder;

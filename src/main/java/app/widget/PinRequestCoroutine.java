@@ -13,7 +13,7 @@ import app.proxy.EventDispatcher;
 import app.core.api.service.LogManager;
 import app.ads.config.ApiSession;
 import app.ads.config.OnlineConfigResponse;
-import app.core.api.service.config.model.AConfig;
+import app.ad.config.RemoteConfig;
 import app.core.api.service.config.model.AdConfig;
 import app.ad.config.AdSourceConfig;
 import kotlin.ResultKt;
@@ -75,7 +75,7 @@ public final class PinRequestCoroutine extends SuspendLambda implements Function
         }
         AdConfig adCfg = new AdSourceConfig();
         OnlineConfigResponse response = ApiSession.Companion.getConfigResponse();
-        AConfig aConfigHolder;
+        RemoteConfig aConfigHolder;
         String aConfig;
         if (response != null && (aConfigHolder = response.getAConfig()) != null) {
             aConfig = aConfigHolder.getValue();

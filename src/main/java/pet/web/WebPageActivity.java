@@ -247,7 +247,7 @@ public final class WebPageActivity extends AuthSession {
             throw null;
         }
         webPageBinding10.errorLayout.errorView.setOnClickListener(new LoadUrlClickListener(this));
-        FragmentRouter.Companion.getInstance().events.observe(this, new RouterEventObserver(this));
+        FragmentRouter.companion.getInstance().events.observe(this, new RouterEventObserver(this));
         getViewModel().pageTitle.observe(this, new TitleUpdateListener(this));
         getViewModel().loadProgress.observe(this, new ProgressUpdateListener(this));
         getViewModel().progressVisible.observe(this, new ProgressVisibilityListener(this));

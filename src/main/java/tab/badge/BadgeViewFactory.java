@@ -2,16 +2,16 @@ package tab.badge;
 
 import android.content.Context;
 
-import app.res.view.factory.DialogViews;
+import kotlin.jvm.functions.Function3;
 
 import tab.base.BaseTab;
 
-public final class BadgeViewFactory<T, O, P, R> implements DialogViews {
+public final class BadgeViewFactory<T, O, P, R> implements Function3 {
 
     public static final BadgeViewFactory INSTANCE = new BadgeViewFactory();
 
     @Override
-    public Object create(Object context, Object params, Object tab) {
+    public Object invoke(Object context, Object params, Object tab) {
         Context cxt = (Context) context;
         BaseTab baseTab = (BaseTab) tab;
         TabItemView tibView = new TabItemView(cxt, null, 0, 6);

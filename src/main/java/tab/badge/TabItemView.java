@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.tabs.kit.R;
 import app.ui.tabs.databinding.TabItemBinding;
-import app.ui.tabs.kit.widget.config.TabsSetting;
+import tab.base.TabDefaults;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -25,7 +25,7 @@ import lib.text.codec.StringDecoder;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class TabItemView extends FrameLayout implements Badgeable {
+public final class TabItemView extends FrameLayout implements BadgeHost {
 
     public int badgeNumber;
     public TabItemBinding binding;
@@ -101,14 +101,14 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         Intrinsics.checkNotNullExpressionValue(kitsItemTab, ByteStringDecoder.decodeString(new byte[]{}, 190));
         TabItemBinding tabItemBinding = (TabItemBinding) kitsItemTab;
         this.binding = tabItemBinding;
-        TabsSetting settings = TabsSetting.INSTANCE;
-        if (TabsSetting.textSize >= 0.0f) {
+        TabDefaults settings = TabDefaults.NONE;
+        if (TabDefaults.textSize >= 0.0f) {
             TextView textView = tabItemBinding.titleText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
-            textView.setTextSize(TabsSetting.textSize);
+            textView.setTextSize(TabDefaults.textSize);
         }
-        if (TabsSetting.titleResId != 0) {
-            ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), TabsSetting.titleResId);
+        if (TabDefaults.titleResId != 0) {
+            ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), TabDefaults.titleResId);
             TabItemBinding tabItemBinding2 = this.binding;
             if (tabItemBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 162));

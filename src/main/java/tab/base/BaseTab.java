@@ -2,7 +2,7 @@ package tab.base;
 
 import androidx.fragment.app.Fragment;
 
-import async.task.pool.future.CpuFuture;
+import java.util.concurrent.Future;
 
 public abstract class BaseTab {
 
@@ -17,13 +17,18 @@ public abstract class BaseTab {
         return true;
     }
 
+    // Whether the status bar stays dark (light icons) while this tab shows.
+    public boolean hasDarkStatusBar() {
+        return true;
+    }
+
     public abstract int getResId();
     public abstract String getTitle();
     public abstract int getType();
 
     public abstract void onSelected();
 
-    public abstract CpuFuture<Fragment> getFragmentProvider();
+    public abstract Future<Fragment> getFragmentProvider();
 
     public abstract Fragment createFragment();
 }

@@ -10,7 +10,7 @@ public final class TabDefaults {
 
     public static float textSize = 14;
 
-    public static int titleResId = R.kits_bottom_text;
+    public static int titleResId = R.color.kits_bottom_text;
 
     static {
         StringDecoder.decode(new byte[]{}, 182);

@@ -49,7 +49,7 @@ public final class ViewLoader {
         Intrinsics.checkNotNullParameter(placement, ByteStringDecoder.decodeString(new byte[] {}, 238));
         Intrinsics.checkNotNullParameter(fragmentManager, ByteStringDecoder.decodeString(new byte[] {}, 103));
         Intrinsics.checkNotNullParameter(f, ByteStringDecoder.decodeString(new byte[] {}, 71));
-        boolean foreground = AppSdk.refreshForeground();
+        boolean foreground = AppSdk.INSTANCE.refreshForeground();
         if (foreground) {
             EventDispatcher.EventLogger.log(StringDecoder.decode(new byte[] {}, 176));
         }

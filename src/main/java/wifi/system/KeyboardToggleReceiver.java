@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 import android.view.inputmethod.InputMethodManager;
 
-import com.app.base.context.AppContext;
+import app.core.common.context.AppContext;
 
 import codec.text.strings.StringDecoder;
 
@@ -13,7 +13,7 @@ public final class KeyboardToggleReceiver extends ResultReceiver {
     @Override  // android.os.ResultReceiver
     public void onReceiveResult(int resultCode, Bundle resultData) {
         if(resultCode == 1 || resultCode == 3) {
-            Object systemService = AppContext.get().getSystemService(StringDecoder.decode(new byte[]{}, 191));
+            Object systemService = AppContext.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 191));
             if(systemService == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 108));
             }

@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import com.app.base.context.AppContext;
+import app.core.common.context.AppContext;
 import com.res.strings.codec.bytes.ByteStringDecoder;
 
 import codec.text.strings.StringDecoder;
@@ -19,7 +19,7 @@ public final class NotificationChannelSetup {
             NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 117), 2);
             channel.enableLights(false);
             channel.setShowBadge(false);
-            Object systemService = AppContext.get().getSystemService(ByteStringDecoder.decodeString(new byte[]{}, 204));
+            Object systemService = AppContext.getContext().getSystemService(ByteStringDecoder.decodeString(new byte[]{}, 204));
             if(systemService == null) {
                 throw new NullPointerException(ByteStringDecoder.decodeString(new byte[]{}, 109));
             }

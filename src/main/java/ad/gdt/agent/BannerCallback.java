@@ -24,7 +24,7 @@ public class BannerCallback implements BannerView.Listener {
         if (!adSlot.opened && !adSlot.failed){
             adSlot.onOpenFail("", "", "", errorMsg);
         }
-        MessageFormatter.logInfoWithText("Banner open Failed,errorMsg:", errorMsg, "EvtevelNewAgent");
+        MessageFormatter.logInfoConcat("Banner open Failed,errorMsg:", errorMsg, "EvtevelNewAgent");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.vimedia.core.kinetic.common.param.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.core.common.app.context.AppContextHolder;
+import app.util.AppContextHolder;
 import ad.core.common.image.loader.ImageLoader;
 import ad.core.common.image.util.ImageHelper;
 import ad.core.platform.headline.HeadlineNativeData;
@@ -51,7 +51,7 @@ public class GdtNativeAdListener implements NativeADUnifiedListener {
             // App ads get one button label and all other ads get the other.
             ad.mButtonText = (data.isAppAd()) ? "点击下载" : "点击浏览";
 
-            Bitmap b = ImageHelper.decodeResource(AppContextHolder.getInstance().getContext().getResources(), AppContextHolder.getInstance().getContext().getResources().getIdentifier("gdt_white", "drawable", Utils.get_package_name()));
+            Bitmap b = ImageHelper.decodeResource(AppContextHolder.instance.getContext().getResources(), AppContextHolder.instance.getContext().getResources().getIdentifier("gdt_white", "drawable", Utils.get_package_name()));
             // origAlpha is the pixel count, not an alpha value; a 40x20 bitmap gives 800.
             int origAlpha = b.getWidth() * b.getHeight();
             int[] pixels = new int[origAlpha];

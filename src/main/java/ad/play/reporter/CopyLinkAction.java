@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.bytedance.sdk.dp.R;
 
 import ad.play.sdk.core.base.dialog.BaseCopyAction;
-import ad.play.sdk.core.feed.global.AppContextHolder;
+import app.sdk.content.internal.core.env.AppContextHolder;
 import ad.play.sdk.core.feed.util.ClipboardUtil;
 import ad.play.sdk.core.feed.util.ToastUtil;
 

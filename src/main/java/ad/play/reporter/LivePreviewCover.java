@@ -3,7 +3,7 @@ package ad.play.reporter;
 import android.content.Context;
 
 import ad.sdk.content.core.module.model.AdItemInfo;
-import ad.sdk.content.core.module.util.ReflectUtils;
+import app.content.core.sdk.internal.utils.ReflectUtils;
 
 /**
  * Drives the live SDK's ILivePreviewCoverView by reflection. Every call swallows any Throwable, so

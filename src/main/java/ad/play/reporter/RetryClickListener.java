@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bytedance.sdk.dp.R;
 
-import ad.play.sdk.core.feed.global.AppContextHolder;
+import app.sdk.content.internal.core.env.AppContextHolder;
 import ad.play.sdk.core.feed.model.AdItemInfo;
 import ad.play.sdk.core.feed.util.ToastUtil;
 

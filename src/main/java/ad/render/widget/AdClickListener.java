@@ -16,7 +16,7 @@ public final class AdClickListener implements View.OnClickListener {
         LoggingSession loggingSession = this.session;
         int reserved = NativeAdSession.RESERVED;
         if (loggingSession != null) {
-            LoggingSession.handleClick$default(loggingSession, null, 1, null);
+            LoggingSession.reportWithDefault(loggingSession, null, 1, null);
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.ad.config;
 
-import app.json.mapping.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
 
 public final class AdCodeConfig {
-    @JsonKey("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private String interstitialCodeId = "";
-    @JsonKey("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private String preAdCodeId = "";
-    @JsonKey("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private String excitingAdCodeId = "";
-    @JsonKey("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private String bannerCodeId = "";
-    @JsonKey("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private String minAdCodeId = "";
-    @JsonKey("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppId = "";
 }

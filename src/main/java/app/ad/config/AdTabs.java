@@ -71,8 +71,8 @@ public final class AdTabs {
         @Override
         public int hashCode() {
             int hashCode = this.type.hashCode() * 31;
-            int hashCode2 = MessageFormatter.mixHash(this.sdkType, hashCode, 31);
-            int hashCode3 = MessageFormatter.mixHash(this.sdkAppid, hashCode2, 31);
+            int hashCode2 = MessageFormatter.hashCombine(this.sdkType, hashCode, 31);
+            int hashCode3 = MessageFormatter.hashCombine(this.sdkAppid, hashCode2, 31);
             return this.sdkCode.hashCode() + hashCode3;
         }
 

@@ -1,23 +1,25 @@
 package app.ad.config;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class ApiResponse {
-    @FieldName("r1")
+    @SerializedName("r1")
     private String statusMessage = "";
-    @FieldName("q1")
-    private List<DialogViews> itemList;
+    @SerializedName("q1")
+    private List<ReportTask> itemList;
 
     public final String getStatusMessage() {
         return this.statusMessage;
     }
 
     public final boolean hasItems() {
-        List<DialogViews> list = this.itemList;
+        List<ReportTask> list = this.itemList;
         return !(list == null || list.isEmpty());
     }
 
-    public final List<DialogViews> getItemList() {
+    public final List<ReportTask> getItemList() {
         return this.itemList;
     }
 }

@@ -24,11 +24,11 @@ public final class AppSettings {
     private String newsFont = StringDecoder.decode(new byte[0], 19);
     @SerializedName("related_msg")
     private String relatedMsg = "";
-    @FieldKey("s1")
+    @SerializedName("s1")
     private String s1Param = "";
     @SerializedName("sdkType")
     private String sdkType = "";
-    @FieldKey("t1")
+    @SerializedName("t1")
     private String t1Param = "";
     @SerializedName("useNewsAd")
     private String useNewsAd = StringDecoder.decode(new byte[0], 153);
@@ -139,6 +139,6 @@ public final class AppSettings {
         sb.append(StringDecoder.decode(new byte[0], 238));
         sb.append(this.newsAdInterval);
         sb.append(ByteStringDecoder.decodeString(new byte[0], 252));
-        return MessageFormatter.appendWithSuffix(sb, this.newsFont, ']');
+        return MessageFormatter.appendStringAndChar(sb, this.newsFont, ']');
     }
 }

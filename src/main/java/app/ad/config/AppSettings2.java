@@ -1,11 +1,12 @@
 package app.ad.config;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import app.common.delegate.value.cache.impl.ConfigValue;
-import app.json.annotation.core.JsonName;
 import app.util.messages.BuilderDecoder;
 import app.util.text.codec.core.TextDecoder;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -18,144 +19,144 @@ public final class AppSettings2 {
 	
 	public static final KProperty[] delegatedProperties;
 	
-	@ButtonController("f2")
+	@SerializedName("f2")
 	private List<Channel> fallbackChannels;
 	
-	@ButtonController("h")
+	@SerializedName("h")
 	private List<Channel> hdChannels;
 	
-	@ButtonController("o")
+	@SerializedName("o")
 	private String mainUrl;
 	
-	@ButtonController("m")
+	@SerializedName("m")
 	private List<Channel> sdChannels;
 	
-	@ButtonController("q")
+	@SerializedName("q")
 	private String backupUrl;
 	
-	@ButtonController("r")
+	@SerializedName("r")
 	private String tokenUrl;
 
-	@ButtonController("i")
+	@SerializedName("i")
 	private List<Channel> hlsChannels;
 	
-	@ButtonController("j")
+	@SerializedName("j")
 	private List<Channel> dashChannels;
 	
-	@ButtonController("n")
+	@SerializedName("n")
 	private List<Channel> liveChannels;
 	
-	@ButtonController("p")
+	@SerializedName("p")
 	private String cdnHost;
 	
-	@ButtonController("l")
+	@SerializedName("l")
 	private List<Channel> mirrorChannels;
 	
-	@ButtonController("e")
+	@SerializedName("e")
 	private String timeoutText = StringDecoder.decode(new byte[]{}, 62);
 	
-	@ButtonController("f")
+	@SerializedName("f")
 	private String summary = "";
 	
 	public transient long cachedTimeout = 0xFFFFFFFF;
 	
-	@ButtonController("g")
+	@SerializedName("g")
 	private String groupName = "";
 	
-	@ButtonController("k")
+	@SerializedName("k")
 	private String appId = TextDecoder.decodeString(new byte[]{}, 123);
 	
-	@ButtonController("a4")
+	@SerializedName("a4")
 	private String appKey = TextDecoder.decodeString(new byte[]{}, 165);
 	
-	@ButtonController("a5")
+	@SerializedName("a5")
 	private String deviceId = StringDecoder.decode(new byte[]{}, 211);
 	
-	@ButtonController("a6")
+	@SerializedName("a6")
 	private String regionCode = StringDecoder.decode(new byte[]{}, 47);
 	
-	@ButtonController("a7")
+	@SerializedName("a7")
 	private String locale = StringDecoder.decode(new byte[]{}, 180);
 	
-	@ButtonController("a8")
+	@SerializedName("a8")
 	private String versionName = TextDecoder.decodeString(new byte[]{}, 71);
 	
-	@ButtonController("a9")
+	@SerializedName("a9")
 	private String osName = StringDecoder.decode(new byte[]{}, 56);
 	
-	@ButtonController("s")
+	@SerializedName("s")
 	private String titleText = TextDecoder.decodeString(new byte[]{}, 7);
 	
-	@ButtonController("t")
+	@SerializedName("t")
 	private String bannerText = TextDecoder.decodeString(new byte[]{}, 167);
 	
-	@ButtonController("u")
+	@SerializedName("u")
 	private String shareUrl = StringDecoder.decode(new byte[]{}, 218);
 	
-	@ButtonController("v")
+	@SerializedName("v")
 	private String pageSize = TextDecoder.decodeString(new byte[]{}, 36);
 	
-	@ButtonController("w")
+	@SerializedName("w")
 	private String sortOrder = TextDecoder.decodeString(new byte[]{}, 54);
 	
-	@ButtonController("x")
+	@SerializedName("x")
 	private String searchUrl = StringDecoder.decode(new byte[]{}, 220);
 	
-	@ButtonController("y")
+	@SerializedName("y")
 	private String maxCount = TextDecoder.decodeString(new byte[]{}, 177);
 	
-	@ButtonController("z")
+	@SerializedName("z")
 	private String accessToken = StringDecoder.decode(new byte[]{}, 108);
 	
-	@ButtonController("a1")
+	@SerializedName("a1")
 	private String refreshToken = StringDecoder.decode(new byte[]{}, 82);
 	
-	@ButtonController("b1")
+	@SerializedName("b1")
 	private String apiBase = TextDecoder.decodeString(new byte[]{}, 139);
 	
-	@ButtonController("c1")
+	@SerializedName("c1")
 	private String extraParams = "";
 	
-	@ButtonController("d1")
+	@SerializedName("d1")
 	private String cookieName = StringDecoder.decode(new byte[]{}, 83);
 	
-	@ButtonController("e1")
+	@SerializedName("e1")
 	private String timeoutRaw = StringDecoder.decode(new byte[]{}, 29);
 	
-	@ButtonController("f1")
+	@SerializedName("f1")
 	private String debugFlag = StringDecoder.decode(new byte[]{}, 176);
 	
-	@ButtonController("g1")
+	@SerializedName("g1")
 	private String emptyText = "";
 	
-	@ButtonController("h1")
+	@SerializedName("h1")
 	private String logTag = StringDecoder.decode(new byte[]{}, 148);
 	
-	@ButtonController("i1")
+	@SerializedName("i1")
 	private String logLevel = StringDecoder.decode(new byte[]{}, 211);
 	
-	@ButtonController("j1")
+	@SerializedName("j1")
 	private String autoPlay = TextDecoder.decodeString(new byte[]{}, 140);
 	
-	@ButtonController("a2")
+	@SerializedName("a2")
 	private String sdChannelsPlaceholder = StringDecoder.decode(new byte[]{}, 175);
 	
-	@ButtonController("a3")
+	@SerializedName("a3")
 	private String sessionId = TextDecoder.decodeString(new byte[]{}, 188);
 	
-	@ButtonController("b2")
+	@SerializedName("b2")
 	private String referrer = StringDecoder.decode(new byte[]{}, 43);
 	
-	@ButtonController("c2")
+	@SerializedName("c2")
 	private String cacheDir = StringDecoder.decode(new byte[]{}, 37);
 	
-	@ButtonController("d2")
+	@SerializedName("d2")
 	private String pageTitle = TextDecoder.decodeString(new byte[]{}, 77);
 	
-	@ButtonController("e2")
+	@SerializedName("e2")
 	private String startUrl = StringDecoder.decode(new byte[]{}, 73);
 	
-	@ButtonController("g2")
+	@SerializedName("g2")
 	private String optionFlag = TextDecoder.decodeString(new byte[]{}, 128);
 	
 	public final transient AdActivity mainAdLoader = new AdActivity(new Callable<Long>() {
@@ -299,7 +300,7 @@ public final class AppSettings2 {
 	);
 	
 	public final transient ConfigValue appIdSetting = new ConfigValue(
-		new LongConstant<>(120L),
+		new ConstantLongCallable<>(120L),
 		new Callable<Long>() {
 			@Override
 			public final Long call() {
@@ -629,22 +630,22 @@ public final class AppSettings2 {
 	
 	public static final class Channel {
 		
-		@JsonName("path")
+		@SerializedName("path")
 		private List<String> paths;
 		
-		@ButtonController("k1")
+		@SerializedName("k1")
 		private String id;
 		
-		@ButtonController("l1")
+		@SerializedName("l1")
 		private String name;
 		
-		@JsonName("outNewsSw")
+		@SerializedName("outNewsSw")
 		private String newsSwitch;
 		
-		@ButtonController("m1")
+		@SerializedName("m1")
 		private String cover;
 		
-		@JsonName("close")
+		@SerializedName("close")
 		private String closeText;
 		
 		public transient int parsedValue;
@@ -754,8 +755,8 @@ public final class AppSettings2 {
 	// Long setting whose fallback comes from DefaultTimeout.
 	public final class AdActivity extends ConfigValue<Long> {
 		public AdActivity(Callable<Long> callable) {
-			Intrinsics.checkNotNullParameter(callable, TextDecoder.decodeString(new byte[]{}, 122));
 			super(new DefaultTimeout(), callable);
+			Intrinsics.checkNotNullParameter(callable, TextDecoder.decodeString(new byte[]{}, 122));
 		}
 	}
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
-import serial.json.util.JsonUtils;
+import jsonkit.core.util.JsonHelper;
 
 public final class CodeListLoader extends AbstractCodeLoader {
     public CodeListLoader() {
@@ -37,7 +37,7 @@ public final class CodeListLoader extends AbstractCodeLoader {
         if (lookupValue.length() == 0) {
             arrayList = CollectionsKt.mutableListOf(new String[]{});
         } else {
-            Iterable iterable = JsonUtils.parseList(lookupValue, String.class);
+            Iterable iterable = JsonHelper.parseList(lookupValue, String.class);
             if (iterable != null) {
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();

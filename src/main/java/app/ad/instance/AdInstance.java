@@ -40,7 +40,7 @@ import app.util.messages.MessageFormatter;
  * click. Status is kept twice: as the forward-only AdStatus enum for tracking, and as the integer
  * statusCode/statusCodeCache pair that is pushed to the native side.
  */
-public class AdInstance implements Serializable {
+public class AdInstance implements Serializable, IdentifiedAd {
 
     public AdStatus status = AdStatus.LOADING;
     public HashMap<String, String> params = null;
@@ -365,7 +365,7 @@ public class AdInstance implements Serializable {
 
     public String getPositionName() {
         String positionName = getParam("positionName");
-        MessageFormatter.logConcat("getPositionName pos = ", positionName, "ad_skay");
+        MessageFormatter.logInfoConcat("getPositionName pos = ", positionName, "ad_skay");
         return positionName;
     }
 

@@ -7,8 +7,8 @@ public final class ConfigException extends IllegalStateException {
     public final int errorCode;
 
     public ConfigException(String message, int errorCode, String name) {
-        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 1));
         super(message);
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 1));
         this.errorCode = errorCode;
     }
 }

@@ -24,7 +24,7 @@ public final class ConfigFetchContinuation2 extends SuspendLambda implements Fun
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 193));
-        return new ConfigFetchContinuation2(this.$config, continuation);
+        return (Continuation) new ConfigFetchContinuation2(this.$config, continuation);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ConfigResultHandler extends Lambda implements Function1 {
     public final Ref.ObjectRef responseRef;
 
     public ConfigResultHandler(Ref.ObjectRef responseRef) {
-        this.responseRef = responseRef;
         super(1);
+        this.responseRef = responseRef;
     }
 
     @Override

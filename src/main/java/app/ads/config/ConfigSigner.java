@@ -36,7 +36,7 @@ public final class ConfigSigner {
                 } else if (b == null) {
                     return -1;
                 } else {
-                    return ((String) a.first).compareTo((String) b.first);
+                    return ((String) a.getFirst()).compareTo((String) b.getFirst());
                 }
             }
         });
@@ -102,9 +102,9 @@ public final class ConfigSigner {
         if (alsoSign) {
             ArrayList kept = new ArrayList<>(params.size());
             for (Pair<String, String> pair : params) {
-                CharSequence value = pair.second;
+                CharSequence value = pair.getSecond();
                 if (value != null && value.length() != 0) {
-                    String key = pair.first;
+                    String key = pair.getFirst();
                     byte[] encoded = {};
                     for (int index = 6; index >= 1; index--) {
                         encoded[index] = (byte) (encoded[index] ^ encoded[index - 1]);

@@ -1,14 +1,15 @@
 package app.ads.config;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Map;
 
 import app.ad.config.AdCodeConfig;
 import app.ad.config.AdTabs;
+import app.ad.config.ApiResponse;
 import app.ad.config.AppSettings;
-import app.ads.sdk.core.config.model.BConfig;
-import app.ads.sdk.core.config.model.ConfigField;
-import app.ads.sdk.core.config.model.DConfig;
+import app.ad.config.AppSettings2;
 import app.ad.config.PushMessage;
 import app.ad.config.RemoteConfig;
 
@@ -20,20 +21,20 @@ public final class OnlineConfigResponse {
     @com.google.gson.annotations.SerializedName("params")
     private Map<String, String> params;
 
-    @ConfigField("a")
+    @SerializedName("a")
     private RemoteConfig aConfig;
 
     @com.google.gson.annotations.SerializedName("winMsg")
     private List<PushMessage> winMsgs;
 
-    @ConfigField("b")
-    private BConfig bConfig;
+    @SerializedName("b")
+    private AppSettings2 bConfig;
 
-    @ConfigField("c")
+    @SerializedName("c")
     private AdTabs cConfig;
 
-    @ConfigField("d")
-    private DConfig dConfig;
+    @SerializedName("d")
+    private ApiResponse dConfig;
 
     @com.google.gson.annotations.SerializedName("msgCfg")
     private AppSettings msgCfg;
@@ -46,7 +47,7 @@ public final class OnlineConfigResponse {
         return this.winMsgs;
     }
 
-    public final BConfig getBConfig() {
+    public final AppSettings2 getBConfig() {
         return this.bConfig;
     }
 
@@ -62,7 +63,7 @@ public final class OnlineConfigResponse {
         return this.cConfig;
     }
 
-    public final DConfig getDConfig() {
+    public final ApiResponse getDConfig() {
         return this.dConfig;
     }
 

@@ -21,6 +21,6 @@ public final class PairFormatter extends Lambda implements Function1 {
         Pair pair = (Pair) o1;
         Intrinsics.checkNotNullParameter(pair, ByteStringDecoder.decode(new byte[]{}, 174));
 
-        return (String) pair.first + '=' + (String) pair.second;
+        return (String) pair.getFirst() + '=' + (String) pair.getSecond();
     }
 }

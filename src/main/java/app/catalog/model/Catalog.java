@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.common.strings.decode.ResourceStringDecoder;
 import app.util.messages.MessageFormatter;
-import app.serial.json.annotation.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +13,11 @@ import util.text.codec.StringDecoder;
 
 public final class Catalog {
     public static final Companion DEFAULT = new Companion(null);
-    @SerialName("aos")
+    @SerializedName("aos")
     private final int minLevel;
-    @SerialName("acs")
+    @SerializedName("acs")
     private final int maxLevel;
-    @SerialName("data")
+    @SerializedName("data")
     private final List<Item> items;
 
     public Catalog() {
@@ -50,11 +50,11 @@ public final class Catalog {
         return this.items;
     }
 
-    public final int getMaxLevel() {
+    public final int getLimitedModeTab() {
         return this.maxLevel;
     }
 
-    public final int getMinLevel() {
+    public final int getDefaultTab() {
         return this.minLevel;
     }
 

@@ -2,20 +2,20 @@ package app.catalog.model;
 
 import app.common.strings.decode.ResourceStringDecoder;
 import app.util.messages.MessageFormatter;
-import app.serial.json.annotation.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.text.codec.StringDecoder;
 
 public final class Item {
-    @SerialName("t")
+    @SerializedName("t")
     private final int type;
-    @SerialName("n")
+    @SerializedName("n")
     private final String name;
-    @SerialName("a")
+    @SerializedName("a")
     private final int amount;
-    @SerialName("v")
+    @SerializedName("v")
     private final int value;
 
     public Item() {
@@ -53,7 +53,7 @@ public final class Item {
         return this.value;
     }
 
-    public final int getAmount() {
+    public final int getMode() {
         return this.amount;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import app.catalog.model.Catalog;
 import app.common.strings.decode.ResourceStringDecoder;
-import app.core.util.log.AppLogger;
+import app.logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class CatalogLoader extends Lambda implements Function0 {
     @Override
     public final Catalog invoke() {
         String decodeString = ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 160);
-        AppLogger.Companion.log(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 103), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 159) + decodeString);
+        Logger.INSTANCE.log(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 103), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 159) + decodeString);
         Intrinsics.checkNotNull(decodeString, StringDecoder.decode(new byte[]{}, 4));
         Intrinsics.checkNotNull(decodeString, StringDecoder.decode(new byte[]{}, 10));
         Intrinsics.checkNotNull(Catalog.class, StringDecoder.decode(new byte[]{}, 15));

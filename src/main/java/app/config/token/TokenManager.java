@@ -14,7 +14,7 @@ import app.feed.api.AdRequestListener;
 import app.content.sdk.feed.core.request.RequestParams;
 import app.content.sdk.feed.core.request.SiteConfigListener;
 import app.content.sdk.feed.core.util.AdCacheStore;
-import app.content.sdk.feed.core.util.ReflectUtils;
+import app.content.core.sdk.internal.utils.ReflectUtils;
 import app.content.sdk.feed.core.util.Logger;
 import app.content.sdk.feed.core.util.SaltUtils;
 import app.content.sdk.feed.core.http.RequestBuilder;

@@ -99,8 +99,8 @@ public final class ConsoleFragment extends NetworkManager {
 
    public abstract static class TypedItem<F> extends NetworkManager.ConsoleItem {
       public TypedItem(CharSequence sequence) {
-         Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 219));
          super(sequence);
+         Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 219));
       }
 
       // Renders the current session's settings, or a fallback text when no session or settings exist.
@@ -127,8 +127,8 @@ public final class ConsoleFragment extends NetworkManager {
 
    public abstract static class BoolValueItem extends ConsoleFragment.TypedItem<AppSettings> {
       public BoolValueItem(CharSequence sequence) {
-         Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 36));
          super(sequence);
+         Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 36));
       }
    }
 

@@ -36,7 +36,7 @@ public final class PasswordDialogTask implements Runnable {
         if (this.fragment.isDestroyed()) {
             return;
         }
-        if (true != this.store.ooO0OoOo(this.prefKey)) {
+        if (true != this.store.getBoolean(this.prefKey, false)) {
             Dialog dialog = this.dialog;
             if (dialog == null) {
                 EditText editText = new EditText(this.fragment);

@@ -13,7 +13,7 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.util.Locale;
 
-import app.device.system.context.AppContext;
+import app.core.common.context.AppContext;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 public final class AppSignature {

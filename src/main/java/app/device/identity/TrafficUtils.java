@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.common.text.codec.impl.TextCodec;
-import app.net.base.context.AppContext;
+import app.core.common.context.AppContext;
 import app.net.config.prefs.Prefs;
 import codec.strings.runtime.StringDecoder;
 import kotlin.Lazy;

@@ -42,7 +42,7 @@ public final class DeviceInfoInterceptor implements Interceptor2 {
         String model = Build.MODEL;
 
         List list = ConfigSigner.buildParams();
-        list.add(new Pair(ByteStringDecoder.decodeString(new byte[]{},72), AppSdk.getPackageName()));
+        list.add(new Pair(ByteStringDecoder.decodeString(new byte[]{},72), AppSdk.INSTANCE.getPackageName()));
         list.add(new Pair(StringDecoder.decode(new byte[]{},99), androidVersion));
         list.add(new Pair(StringDecoder.decode(new byte[]{},18), model));
         CollectionsKt.sortWith(list,new EntryKeyComparator());

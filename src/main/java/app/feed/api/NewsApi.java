@@ -382,17 +382,7 @@ public class NewsApi {
      * any reflection failure, falls back to the default host.
      */
     public static String getHost() {
-        String host = null;
-        try {
-            ReflectUtils r = ReflectUtils.forName("com.bytedance.sdk.dp.DPDebugTools");
-            r.getField("sHost");
-            host = (String) r.getValue();
-        } catch (Throwable ignored) {
-        }
-        if (host != null && host.length() > 0) {
-            return host;
-        }
-        return "https://mercury-sdk.snssdk.com";
+        return ApiHost.getHost();
     }
 
     /**

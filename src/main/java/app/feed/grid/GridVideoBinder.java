@@ -18,7 +18,7 @@ import app.feed.settings.AppSettings;
 import app.feed.adapter.FeedViewHolder;
 import app.feed.adapter.BaseItemBinder;
 import app.feed.model.AdItemInfo;
-import app.feed.core.AppContextHolder;
+import app.sdk.content.internal.core.env.AppContextHolder;
 
 /**
  * Binds AdItemInfo rows as grid video cells with a cover, description, author, like count, close

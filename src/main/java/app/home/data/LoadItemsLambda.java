@@ -29,7 +29,7 @@ public final class LoadItemsLambda extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         String string = MmkvStore.COMPANION.getInstance().mmkv.getString(ByteStringDecoder.decodeString(new byte[]{}, 81), "");
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 44));
-        DebugLogger logger = DebugLogger.INSTANCE;
+        DebugLogger logger = DebugLogger.instance;
         DebugLogger.log(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 145) + string);
         List list = null;
         if (string.length() > 0) {

@@ -12,7 +12,7 @@ import app.ui.binding.base.BindingListAdapter;
 import app.client.scenes.R;
 import app.client.scenes.databinding.HomeFooterViews;
 import app.system.device.KeywordSpans;
-import app.client.common.context.AppContext;
+import app.core.common.context.AppContext;
 import app.guard.strings.codec.bytes.ByteStringDecoder;
 import stringguard.runtime.decoder.StringDecoder;
 

@@ -26,12 +26,12 @@ public final class ServiceFactory extends Lambda implements Function0 {
         String baseUrl = ByteStringDecoder.decode(new byte[]{}, 37);
         boolean clientReady = HttpClients.initialized;
         if (baseUrl.length() > 0 && baseUrl.charAt(baseUrl.length() - 1) != '/') {
-            baseUrl = MessageFormatter.concat(baseUrl, "/");
+            baseUrl = MessageFormatter.concatTwo(baseUrl, "/");
         }
 
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create(oOOOO0OO.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo()))
+                .addConverterFactory(GsonConverterFactory.create(jsonkit.core.util.JsonHelper.gson()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
 
         builder.client(HttpClients.create(true, true));

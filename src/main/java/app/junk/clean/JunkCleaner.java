@@ -42,7 +42,7 @@ public final class JunkCleaner {
     }
 
     public final Object clean(List<? extends Card> items, ItemCallback<Card> consumer, Continuation<? super Boolean> continuation) {
-        AppLogger logger = AppLogger.INSTANCE;
+        AppLogger logger = AppLogger.instance;
         logger.log(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 121),
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 45) + items.size());
         active.set(true);
@@ -114,7 +114,7 @@ public final class JunkCleaner {
     }
 
     public final Object scanAndClean(int cleanType, Continuation<? super Boolean> continuation) {
-        AppLogger logger = AppLogger.INSTANCE;
+        AppLogger logger = AppLogger.instance;
         logger.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 39),
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 75) + cleanType);
         active.set(true);
@@ -138,7 +138,7 @@ public final class JunkCleaner {
         }
         handlersRef.element = list;
         if (list.isEmpty()) {
-            AppLogger.INSTANCE.log(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 121),
+            AppLogger.instance.log(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 121),
                     o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 58));
             return Boolean.FALSE;
         }

@@ -64,7 +64,7 @@ public final class SummaryFragment extends BaseFragment {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
       Class<LandingViewModel> modelClass = LandingViewModel.class;
-      String key = MessageFormatter.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
       ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
       return (LandingViewModel) viewModel;
    }
@@ -221,7 +221,7 @@ public final class SummaryFragment extends BaseFragment {
                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<JunkViewModel> modelClass = JunkViewModel.class;
-            String key = MessageFormatter.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
             ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             return (JunkViewModel) viewModel;
          }

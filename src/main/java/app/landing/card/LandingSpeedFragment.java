@@ -114,7 +114,7 @@ public final class LandingSpeedFragment extends BindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<LandingViewModel> viewModelClass = LandingViewModel.class;
-        String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the view model stored under the default key, otherwise create and store a new one.
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);

@@ -135,6 +135,14 @@ public final class DelegatingLauncher implements ApiService {
     }
 
     @Override
+    public void onWelcomeConfirmed() {
+        ApiService delegate = getDelegate();
+        if (delegate != null) {
+            delegate.onWelcomeConfirmed();
+        }
+    }
+
+    @Override
     public boolean isReady() {
         ApiService delegate = getDelegate();
         return delegate != null ? delegate.isReady() : false;

@@ -87,4 +87,8 @@ public class LotteryFullBinding extends LotteryContentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,8 @@ public class LotteryHeaderBinding extends LotteryBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -48,7 +48,7 @@ public class LotteryToolbarBinding extends LotteryActivityBinding {
                 , (FrameLayout) objArr[4]
                 );
         if (contentBinding != null) {
-            contentBinding.mContainingBinding = this;
+            setContainedBinding(contentBinding);
         }
         rootLayout.setTag(null);
         scrollView.setTag(null);
@@ -113,6 +113,11 @@ public class LotteryToolbarBinding extends LotteryActivityBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        contentBinding.ooOooo00();
+        executeBindingsOn(contentBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

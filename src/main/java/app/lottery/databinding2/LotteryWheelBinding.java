@@ -62,6 +62,11 @@ public class LotteryWheelBinding extends LotteryWheelBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -63,7 +63,7 @@ public final class ButtonController extends BaseBindingFragment {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<SessionTracker> modelClass = SessionTracker.class;
-            String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+            String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                     canonicalName);
             ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
             return (SessionTracker) viewModel;

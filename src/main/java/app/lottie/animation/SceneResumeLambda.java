@@ -35,8 +35,8 @@ public final class SceneResumeLambda extends Lambda implements Function1 {
         if (flags != null && flags.length > 1) {
             int i = flags[0];
             int i2 = flags[1];
-            animationView.lottieDrawable.setMinAndMaxFrame(i, i2);
-            animationView.lottieDrawable.animator.listeners.add(new AnimationEndListener2(animationView, scenesFragment, continuationResumerAlt));
+            animationView.setMinAndMaxFrame(i, i2);
+            animationView.addAnimatorListener(new AnimationEndListener2(animationView, scenesFragment, continuationResumerAlt));
             animationView.playAnimation();
         } else {
             // No frame range configured: report the step as done right away

@@ -41,8 +41,8 @@ public final class SceneSetupLambda extends Lambda implements Function1 {
         if (offsets != null && offsets.length > 1) {
             int i = offsets[0];
             int i2 = offsets[1];
-            animationView.lottieDrawable.setMinAndMaxFrame(i, i2);
-            animationView.lottieDrawable.animator.listeners.add(new AnimationEndListener3(animationView, scenesFragment, booleanContinuationCallback));
+            animationView.setMinAndMaxFrame(i, i2);
+            animationView.addAnimatorListener(new AnimationEndListener3(animationView, scenesFragment, booleanContinuationCallback));
             animationView.playAnimation();
         } else {
             // No frame range configured: report the step as done right away

@@ -25,7 +25,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 218));
-        return new StepRunnerCoroutine(this.owner, continuation);
+        return (Continuation) new StepRunnerCoroutine(this.owner, continuation);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.core.ui.widget.Navigator;
 import app.routing.core.api.launcher.Router;
 import app.text.codec.internal.strings.StringCipher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import support.collection.KeyValueMap;
+import java.util.HashMap;
 import androidx.lifecycle.MutableLiveData;
 import support.text.codec.StringDecoder;
 
@@ -147,7 +147,7 @@ public final class ActionHandler extends BaseViewModel {
             }
             case 4: {
                 final String instanceId = StringCipher.decodeString(new byte[]{}, 218);
-                KeyValueMap<String, String> map = new KeyValueMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 map.put(StringCipher.decodeString(new byte[]{}, 92), instanceId);
                 EventDispatcher.INSTANCE.recordWithAttributes(StringCipher.decodeString(new byte[]{}, 75), map);
                 map.clear();
@@ -159,7 +159,7 @@ public final class ActionHandler extends BaseViewModel {
             }
             case 5: {
                 final String instanceId = StringCipher.decodeString(new byte[]{}, 251);
-                KeyValueMap<String, String> map = new KeyValueMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 map.put(StringDecoder.decode(new byte[]{}, 160), instanceId);
                 EventDispatcher.INSTANCE.recordWithAttributes(StringDecoder.decode(new byte[]{}, 196), map);
                 map.clear();

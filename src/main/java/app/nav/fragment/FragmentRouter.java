@@ -8,7 +8,7 @@ import app.ui.itemmodel.ViewLifecycle;
 import kotlin.LazyKt;
 import app.res.callback.NewsLoadResult;
 
-import common.collection.SimpleMap;
+import java.util.HashMap;
 import androidx.lifecycle.MutableLiveData;
 import common.prefs.store.values.ValueStore;
 import common.text.decoder.StringDecoder;
@@ -44,7 +44,7 @@ public final class FragmentRouter {
         this.timeoutMillis = 180000L;
         this.maxRetries = 1;
         this.maxSize = 3;
-        this.routes = new SimpleMap<>();
+        this.routes = new HashMap<>();
     }
 
     public final ValueClassifier getCurrentHandler() {

@@ -3,23 +3,23 @@ package app.net.config;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.data.json.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.text.codec.bytes.decoder.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ParcelCreator"})
 public class UpdateInfo implements Parcelable
 {
-    @JsonName("t")
+    @SerializedName("t")
     private int type;
 
-    @JsonName("update")
+    @SerializedName("update")
     private long updateTime;
 
-    @JsonName("ra")
+    @SerializedName("ra")
     private boolean restartAllowed;
 
-    @JsonName("iac")
+    @SerializedName("iac")
     private boolean installAllowed;
 
     public transient int progress;

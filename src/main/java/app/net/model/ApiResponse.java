@@ -1,16 +1,17 @@
 package app.net.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import util.text.decode.StringDecoder;
 import app.text.codec.bytes.decode.ByteStringDecoder;
-import app.json.binding.annotation.JsonKey;
 
 public class ApiResponse<T> {
 
-    @JsonKey("errno") private int errorNo = -1;
+    @SerializedName("errno") private int errorNo = -1;
 
-    @JsonKey("sid") private String sessionId = "";
+    @SerializedName("sid") private String sessionId = "";
 
-    @JsonKey("data") private T data;
+    @SerializedName("data") private T data;
 
     public final T getData() {
         return data;

@@ -1,28 +1,29 @@
 package app.net.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 import util.text.decode.StringDecoder;
 import app.text.codec.bytes.decode.ByteStringDecoder;
-import app.json.binding.annotation.JsonKey;
 import kotlin.text.StringsKt;
 
 public final class ContentInfo {
-    @JsonKey("f") private String format = "";
+    @SerializedName("f") private String format = "";
 
-    @JsonKey("u") private String url = "";
+    @SerializedName("u") private String url = "";
 
-    @JsonKey("t") private String title = "";
+    @SerializedName("t") private String title = "";
 
-    @JsonKey("p") private String poster = "";
+    @SerializedName("p") private String poster = "";
 
-    @JsonKey("i") private String images = "";
+    @SerializedName("i") private String images = "";
 
-    @JsonKey("cmt_num") private String commentCount = "";
+    @SerializedName("cmt_num") private String commentCount = "";
 
-    @JsonKey("display") private String display = "";
+    @SerializedName("display") private String display = "";
 
-    @JsonKey("c") private String category = "";
+    @SerializedName("c") private String category = "";
 
     public final String getUrl() {
         return url;

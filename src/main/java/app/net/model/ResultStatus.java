@@ -1,16 +1,17 @@
 package app.net.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.text.codec.bytes.decode.ByteStringDecoder;
 import app.util.messages.MessageFormatter;
-import app.json.binding.annotation.JsonKey;
 
 public final class ResultStatus {
-    @JsonKey("name") private final String name;
+    @SerializedName("name") private final String name;
 
-    @JsonKey("c") private final String code;
+    @SerializedName("c") private final String code;
 
-    @JsonKey("status") private final String status;
+    @SerializedName("status") private final String status;
 
     public ResultStatus() {
          this.name = "";

@@ -1,13 +1,14 @@
 package app.net.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import util.text.decode.StringDecoder;
 import app.text.codec.bytes.decode.ByteStringDecoder;
-import app.json.binding.annotation.JsonKey;
 
 public final class VersionedPayload<T> {
-    @JsonKey("version") private String version = "";
+    @SerializedName("version") private String version = "";
 
-    @JsonKey("res") private T payload;
+    @SerializedName("res") private T payload;
 
     public final T getPayload() {
         return payload;

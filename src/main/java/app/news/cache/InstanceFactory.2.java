@@ -3,10 +3,10 @@ package app.news.cache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends Lambda implements Function0 {
-    public static final InstanceFactory INSTANCE = new InstanceFactory();
+final class CacheInstanceFactory extends Lambda implements Function0 {
+    public static final CacheInstanceFactory INSTANCE = new CacheInstanceFactory();
 
-    public InstanceFactory() {
+    public CacheInstanceFactory() {
         super(0);
     }
 

@@ -51,7 +51,7 @@ public final class NewsCacheManager {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy<NewsCacheManager> instance = LazyKt.lazy(InstanceFactory.INSTANCE);
+    public static final Lazy<NewsCacheManager> instance = LazyKt.lazy(CacheInstanceFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 23);

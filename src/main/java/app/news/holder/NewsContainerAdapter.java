@@ -31,9 +31,9 @@ public final class NewsContainerAdapter extends ItemBinder {
    }
 
    public NewsContainerAdapter(ScopeOwner imageLoader, BooleanCallback<RenderState<RenderEvent.Data>> bindings) {
+      super();
       Intrinsics.checkNotNullParameter(imageLoader, ByteStringDecoder.decodeString(new byte[0], 151));
       Intrinsics.checkNotNullParameter(bindings, ByteStringDecoder.decodeString(new byte[0], 53));
-      super();
       this.imageLoader = imageLoader;
       this.bindings = bindings;
    }
@@ -70,8 +70,8 @@ public final class NewsContainerAdapter extends ItemBinder {
       public final ContainerBinding binder;
 
       public ContainerHolder(View view) {
-         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 245));
          super(view);
+         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 245));
          FrameLayout frame = (FrameLayout)view;
          this.container = frame;
          this.binder = ContainerBindings.bind(frame);

@@ -24,8 +24,8 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
    public final ItemClickCallback<View, Integer, NewsItem> clickHandler;
 
    public NewsImageAdapter(ItemClickCallback<View, Integer, NewsItem> clickHandler) {
-      Intrinsics.checkNotNullParameter(clickHandler, ByteStringDecoder.decodeString(new byte[0], 211));
       super();
+      Intrinsics.checkNotNullParameter(clickHandler, ByteStringDecoder.decodeString(new byte[0], 211));
       this.clickHandler = clickHandler;
    }
 
@@ -57,7 +57,7 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
             ((DefaultAdRenderer)binding).tagRow.setVisibility(8);
          } else {
             ((DefaultAdRenderer)binding).tagRow.setVisibility(0);
-            ImageLoader.Companion companion = ImageLoader.Companion;
+            ImageLoader.companion companion = ImageLoader.companion;
             ImageLoader firstLoader = companion.getInstance();
             ImageView icon1 = ((DefaultAdRenderer)binding).icon1;
             Intrinsics.checkNotNullExpressionValue(icon1, ByteStringDecoder.decodeString(new byte[0], 219));
@@ -83,9 +83,9 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
       }
 
       public ImageItemHolder(View view) {
+         super(view);
          Intrinsics.checkNotNullParameter(NewsImageAdapter.this, StringDecoder.decode(new byte[0], 43));
          Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[0], 239));
-         super(view);
          view.setOnClickListener(new NewsItemClickListener(this, NewsImageAdapter.this));
       }
    }

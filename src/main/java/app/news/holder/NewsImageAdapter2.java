@@ -48,7 +48,7 @@ public final class NewsImageAdapter2 extends BindingListAdapter<ItemDescriptor> 
 
             List<String> tags = item.tags;
             String img = (tags == null ? true : tags.isEmpty()) ? "" : tags.get(0);
-            ImageLoader imageLoader = ImageLoader.Companion.getInstance();
+            ImageLoader imageLoader = ImageLoader.companion.getInstance();
             ImageView imageView = ((NewsImageItemBinding) this.binding).imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 15));
             ImageLoader.loadIntoSized$default(imageLoader, imageView, img, 0, 0, 0, 28);

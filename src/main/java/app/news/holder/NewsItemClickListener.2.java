@@ -9,11 +9,11 @@ import app.util.text.codec.bytes.TextCodec;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.support.strings.StringDecoder;
 
-public final class NewsItemClickListener implements View.OnClickListener {
+final class NewsItemClickListener2 implements View.OnClickListener {
     public final NewsItemAdapter.NewsItemViewHolder holder;
     public final NewsItemAdapter adapter;
 
-    public NewsItemClickListener(NewsItemAdapter.NewsItemViewHolder newsItemViewHolder, NewsItemAdapter newsItemAdapter) {
+    public NewsItemClickListener2(NewsItemAdapter.NewsItemViewHolder newsItemViewHolder, NewsItemAdapter newsItemAdapter) {
         this.holder = newsItemViewHolder;
         this.adapter = newsItemAdapter;
     }

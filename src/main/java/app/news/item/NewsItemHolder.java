@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.adapter.BaseItemBinder;
 import app.adapter.FeedViewHolder;
-import app.global.AppContextHolder;
+import app.sdk.content.internal.core.env.AppContextHolder;
 import app.model.AdItemInfo;
 import app.news.detail.related.DetailParams;
 import app.settings.SdkSettings;

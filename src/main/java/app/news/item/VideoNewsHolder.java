@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.core.view.DPRoundImageView;
 
 import app.adapter.FeedViewHolder;
-import app.global.AppContextHolder;
+import app.sdk.content.internal.core.env.AppContextHolder;
 import app.model.AdItemInfo;
 import app.settings.SdkSettings;
 import app.utils.ClipboardUtil;

@@ -90,7 +90,7 @@ public final class NewsFragment extends BaseBindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<NewsViewModel> modelClass = NewsViewModel.class;
-        String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, ResourceStringDecoder.decodeString(new byte[]{}, 49));
         return (NewsViewModel) viewModel;

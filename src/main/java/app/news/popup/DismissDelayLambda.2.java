@@ -9,21 +9,21 @@ import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 import textcodec.runtime.strings.StringDecoder;
 
-public final class DismissDelayLambda extends SuspendLambda implements Function1 {
+final class DismissDelayLambda2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
-    public DismissDelayLambda(Continuation completion) {
+    public DismissDelayLambda2(Continuation completion) {
         super(1, completion);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new DismissDelayLambda(completion);
+        return (Continuation<Unit>) (Continuation) new DismissDelayLambda2(completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return new DismissDelayLambda((Continuation) completion).invokeSuspend(Unit.INSTANCE);
+        return new DismissDelayLambda2((Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

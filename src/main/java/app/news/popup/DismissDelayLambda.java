@@ -12,7 +12,7 @@ import app.common.strings.decode.ResourceStringDecoder;
 import guard.strings.runtime.StringDecoder;
 
 public final class DismissDelayLambda extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
 
     public int state;
 

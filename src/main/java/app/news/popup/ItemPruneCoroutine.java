@@ -14,7 +14,7 @@ import app.data.store.PageRecord;
 import app.data.store.RecordDao;
 import app.text.codec.resource.ResourceStringDecoder;
 
-public final class ItemPruneCoroutine extends SuspendLambda implements Function2 {
+public final class ItemPruneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object savedIterator;
     public final AdActivity activity;

@@ -20,10 +20,10 @@ import kotlin.text.StringsKt;
 /**
  * Xóa các tệp của màn hình, cộng dung lượng đã giải phóng rồi tô màu con số đó trong chú thích.
  */
-public final class PopupTextJob extends SuspendLambda implements Function2 {
+final class PopupTextJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenTabs this$0;
 
-    public PopupTextJob(ScreenTabs downloadsScreen, Continuation continuation) {
+    public PopupTextJob2(ScreenTabs downloadsScreen, Continuation continuation) {
         super(2, continuation);
         this.this$0 = downloadsScreen;
     }
@@ -31,13 +31,13 @@ public final class PopupTextJob extends SuspendLambda implements Function2 {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Continuation continuation2 = continuation;
-        return (Continuation<Unit>) (Continuation) new PopupTextJob(this.this$0, continuation2);
+        return (Continuation<Unit>) (Continuation) new PopupTextJob2(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((PopupTextJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((PopupTextJob2) (Object) create(obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

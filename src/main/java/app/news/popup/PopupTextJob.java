@@ -23,7 +23,7 @@ import kotlin.ranges.RangesKt;
  * Builds a text from a random number between 1 and 10, colors the number part
  * and sets the text as the tooltip of the owner's record; also sets the record's title.
  */
-public final class PopupTextJob extends SuspendLambda implements Function2 {
+public final class PopupTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService owner;
 
     @Override

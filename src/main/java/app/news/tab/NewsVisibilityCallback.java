@@ -34,7 +34,7 @@ public final class NewsVisibilityCallback implements Observer {
                 dPWidget = DPSdk.factory().createNewsTabs(viewModel.createNewsParams());
             }
             Fragment fragment2 = dPWidget.getFragment();
-            FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+            FragmentNavigator navigator = FragmentNavigator.instance;
             FragmentManager childFragmentManager = newsFragment.getChildFragmentManager();
             FragmentNavigator.replaceFragment(navigator, childFragmentManager, fragment2,
                     R.id.container_layout, null, 8);

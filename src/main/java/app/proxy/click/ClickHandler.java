@@ -8,7 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import app.proxy.home.NewsSingleAction;
 import app.proxy.home.NewsSingleViewModel;
 import app.proxy.view.NewsSingleHost;
-import common.util.text.StringDecoder;
 
 public final class ClickHandler implements View.OnClickListener {
     public final ClickHost host;
@@ -28,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
         }
         // Run the action in the view model's scope
-        BuildersKt.launch(StringDecoder.scopeOf(newsSingleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(newsSingleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new NewsSingleAction(newsSingleViewModel, null));
     }
 }

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerRegistry {
 
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final Lazy instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
     public final Lazy handlersByType = LazyKt.lazy(MapFactory.INSTANCE);
 
@@ -135,7 +135,7 @@ public final class HandlerRegistry {
 
         public final HandlerRegistry getInstance() {
             Lazy lazy = HandlerRegistry.instanceLazy;
-            Companion companion = HandlerRegistry.COMPANION;
+            Companion companion = HandlerRegistry.Companion;
             return (HandlerRegistry) lazy.getValue();
         }
     }

@@ -141,7 +141,7 @@ public abstract class PermissionGuide {
         fragmentNavigator.replaceFragment(supportFragmentManager, sceneAnimationFragment, viewGroup.getId(), "");
     }
 
-    public boolean performJump(Context context) {
+    public boolean requestPermission(Context context) {
         if (needsPermission()) {
             // Opens the target once the permission is granted.
             final class OnPermissionResult extends Lambda implements Function1 {

@@ -16,7 +16,7 @@ public final class AdEventListener extends PermissionGuide {
     Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 226));
     Intent intent = new Intent(StringDecoder.decode(new byte[] {}, 101));
     LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-    PermissionGuide.onRequestFinished(this, null, 1, null);
+    PermissionGuide.reportJump(this, null, 1, null);
     return true;
   }
 

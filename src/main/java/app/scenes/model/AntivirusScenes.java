@@ -18,7 +18,7 @@ public final class AntivirusScenes extends PermissionGuide {
 
     @Override
     public List<Integer> getRequestCodes() {
-        if (AppSdk.refreshForeground()) {
+        if (AppSdk.INSTANCE.refreshForeground()) {
             return CollectionsKt.listOf(new Integer[]{10});
         } else {
             return CollectionsKt.listOf(new Integer[]{8});
@@ -33,9 +33,9 @@ public final class AntivirusScenes extends PermissionGuide {
     @Override
     public Catalog getTaskData() {
         ArrayList<TaskHandle> arrayList = new ArrayList<>();
-        arrayList.add(new TaskHandle(ByteStringDecoder.decodeString(new byte[]{}, 49), new TaskDataDelay1(null)));
-        arrayList.add(new TaskHandle(StringDecoder.decodeString(new byte[]{}, 214), new TaskDataDelay2(null)));
-        arrayList.add(new TaskHandle(StringDecoder.decodeString(new byte[]{}, 204), new TaskDataDelay3(null)));
+        arrayList.add(new TaskHandle(ByteStringDecoder.decodeString(new byte[]{}, 49), new AntivirusTaskDelay1(null)));
+        arrayList.add(new TaskHandle(StringDecoder.decodeString(new byte[]{}, 214), new AntivirusTaskDelay2(null)));
+        arrayList.add(new TaskHandle(StringDecoder.decodeString(new byte[]{}, 204), new AntivirusTaskDelay3(null)));
         return new Catalog(ByteStringDecoder.decodeString(new byte[]{}, 168), "", arrayList);
     }
 

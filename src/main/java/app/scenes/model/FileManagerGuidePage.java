@@ -19,7 +19,7 @@ public final class FileManagerGuidePage extends PermissionGuide {
     public boolean requestPermission(Context context) {
         NavigationKt.navigateToPath(context, ByteStringDecoder.decodeString(new byte[]{}, 95));
         // Calls the base implementation with its default argument.
-        PermissionGuide.requestPermissionDefault$default(this, null, 1, null);
+        PermissionGuide.reportJump(this, null, 1, null);
         return true;
     }
 

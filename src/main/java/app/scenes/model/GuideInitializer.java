@@ -13,7 +13,7 @@ public class GuideInitializer extends GuideStarter {
     @Override
     public boolean requestPermission(Context context) {
         NavigationKt.navigateTo(context, ByteStringDecoder.decode(new byte[]{}, 134));
-        PermissionGuide.requestPermissionWithDefaults(this, null, 1, null);
+        PermissionGuide.reportJump(this, null, 1, null);
         return true;
     }
 

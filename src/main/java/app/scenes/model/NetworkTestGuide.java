@@ -33,7 +33,7 @@ public final class NetworkTestGuide extends PermissionGuide {
 
    @Override
    public List<Integer> getRequestCodes() {
-      return AppSdk.refreshForeground()
+      return AppSdk.INSTANCE.refreshForeground()
               ? null
               : CollectionsKt.listOf(new Integer[]{7});
    }

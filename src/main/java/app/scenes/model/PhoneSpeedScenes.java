@@ -55,7 +55,7 @@ public class PhoneSpeedScenes extends app.registry.handlers.PermissionGuide {
 
     @Override
     public List<Integer> getRequestCodes() {
-        return app.proxy.AppSdk.refreshForeground() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{2}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{3});
+        return app.proxy.AppSdk.INSTANCE.refreshForeground() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{2}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{3});
     }
 
     @Override

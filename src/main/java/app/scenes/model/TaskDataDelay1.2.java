@@ -12,13 +12,13 @@ import kotlinx.coroutines.DelayKt;
 import lib.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$1", f = "AntivirusScenes.kt", l = {58}, m = "invokeSuspend")
-public final class TaskDataDelay1 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+final class AntivirusTaskDelay1 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 80));
-        return new TaskDataDelay1(continuation).invokeSuspend(Unit.INSTANCE);
+        return new AntivirusTaskDelay1(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class TaskDataDelay1 extends SuspendLambda implements Function1<Con
         }
     }
 
-    public TaskDataDelay1(Continuation continuation) {
+    public AntivirusTaskDelay1(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 80));
-        return (Continuation<Unit>) (Continuation) new TaskDataDelay1(continuation);
+        return (Continuation<Unit>) (Continuation) new AntivirusTaskDelay1(continuation);
     }
 }

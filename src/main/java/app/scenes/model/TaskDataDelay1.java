@@ -14,7 +14,7 @@ import lib.text.decode.StringDecoder;
  * Task step that waits 700 ms and then reports success.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$1", f = "NetworkSpeedScenes.kt", l = 53, m = "invokeSuspend")
-public final class TaskDataDelay1 extends SuspendLambda implements Function1 {
+public final class TaskDataDelay1 extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 

@@ -12,13 +12,13 @@ import kotlinx.coroutines.DelayKt;
 import lib.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$2", f = "AntivirusScenes.kt", l = {62}, m = "invokeSuspend")
-public final class TaskDataDelay2 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+final class AntivirusTaskDelay2 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 172));
-        return new TaskDataDelay2(continuation).invokeSuspend(Unit.INSTANCE);
+        return new AntivirusTaskDelay2(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class TaskDataDelay2 extends SuspendLambda implements Function1<Con
         return Boolean.TRUE;
     }
 
-    public TaskDataDelay2(Continuation continuation) {
+    public AntivirusTaskDelay2(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 172));
-        return (Continuation<Unit>) (Continuation) new TaskDataDelay2(continuation);
+        return (Continuation<Unit>) (Continuation) new AntivirusTaskDelay2(continuation);
     }
 }

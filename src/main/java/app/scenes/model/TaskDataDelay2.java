@@ -14,7 +14,7 @@ import com.common.codec.bytes.text.ByteStringDecoder;
  * Task step that waits 700 ms and then reports success.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$2", f = "NetworkSpeedScenes.kt", l = 57, m = "invokeSuspend")
-public final class TaskDataDelay2 extends SuspendLambda implements Function1 {
+public final class TaskDataDelay2 extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 

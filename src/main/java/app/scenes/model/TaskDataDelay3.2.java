@@ -12,13 +12,13 @@ import kotlinx.coroutines.DelayKt;
 import lib.text.codec.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$3", f = "AntivirusScenes.kt", l = {66}, m = "invokeSuspend")
-public final class TaskDataDelay3 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+final class AntivirusTaskDelay3 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 226));
-        return new TaskDataDelay3(continuation).invokeSuspend(Unit.INSTANCE);
+        return new AntivirusTaskDelay3(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class TaskDataDelay3 extends SuspendLambda implements Function1<Con
         return Boolean.TRUE;
     }
 
-    public TaskDataDelay3(Continuation continuation) {
+    public AntivirusTaskDelay3(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 226));
-        return (Continuation<Unit>) (Continuation) new TaskDataDelay3(continuation);
+        return (Continuation<Unit>) (Continuation) new AntivirusTaskDelay3(continuation);
     }
 }

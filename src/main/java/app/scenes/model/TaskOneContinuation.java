@@ -22,7 +22,7 @@ public final class TaskOneContinuation extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        return new TaskOneContinuation(completion);
+        return (Continuation) new TaskOneContinuation(completion);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TaskThreeContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        return new TaskThreeContinuation(completion);
+        return (Continuation) new TaskThreeContinuation(completion);
     }
 
     @Override

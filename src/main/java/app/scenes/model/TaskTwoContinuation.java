@@ -22,7 +22,7 @@ public final class TaskTwoContinuation extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        return new TaskTwoContinuation(completion);
+        return (Continuation) new TaskTwoContinuation(completion);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class Binding {
     @Override
     public String toString() {
         // Only the presence of the owner and the factory is printed, not their contents.
-        return MessageFormatter.appendIntAndBuild(new StringBuilder()
+        return MessageFormatter.appendIntAndChar(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 225)).append(this.name)
                 .append(StringDecoder.decode(new byte[]{}, 239)).append(parent != null)
                 .append(ByteStringDecoder.decode(new byte[]{}, 68)).append(this.element != null)

@@ -40,12 +40,12 @@ public final class MemberDescriptor {
     @Override
     public int hashCode()   {
         int i = name.hashCode() * 31;
-        int i1 = MessageFormatter.combineHash(type, i, 31);
+        int i1 = MessageFormatter.hashCombine(type, i, 31);
         return descriptor.hashCode() + i1;
     }
     @Override
     public String toString() {
-        return MessageFormatter.appendStringAndBuild(new StringBuilder()
+        return MessageFormatter.appendStringAndChar(new StringBuilder()
                 .append(ByteStringDecoder.decode(new byte[]{}, 249)).append(name)
                 .append(ByteStringDecoder.decode(new byte[]{}, 146)).append(type)
                 .append(ByteStringDecoder.decode(new byte[]{}, 130)), descriptor, ')');

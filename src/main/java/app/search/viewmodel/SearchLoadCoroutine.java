@@ -32,9 +32,9 @@ import support.text.codec.StringDecoder;
 
   public SearchLoadCoroutine(SearchViewModel searchViewModel,
       Continuation continuation) {
+    super(2, continuation);
 
     this.repository = searchViewModel;
-    super(2, continuation);
   }
 
   @Override

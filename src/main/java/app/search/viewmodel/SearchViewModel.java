@@ -40,7 +40,7 @@ import kotlin.ResultKt;
 import fetch.http.policy.FetchPolicy;
 import host.ui.page.FragmentHost;
 import jsonkit.core.util.JsonHelper;
-import network.http.core.call.ApiCall;
+import retrofit2.Call;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -173,7 +173,7 @@ public final class SearchViewModel extends ViewModel {
                             }
                             try {
                                 HotspotApi hotspotApi = HotspotApi.INSTANCE;
-                                ApiCall<ApiResponse<TopWords>> call = ((HotspotService) HotspotApi.service.getValue())
+                                Call<ApiResponse<TopWords>> call = ((HotspotService) HotspotApi.service.getValue())
                                         .getTopWords();
                                 cont.viewModel = viewModel;
                                 cont.cacheKey = cacheKey;

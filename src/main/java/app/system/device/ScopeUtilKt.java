@@ -19,7 +19,6 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModel;
 
 import app.strings.bytes.codec.impl.ByteStringDecoder;
-import lib.text.internal.StringDecoder;
 
 public final class ScopeUtilKt {
 
@@ -87,6 +86,6 @@ public final class ScopeUtilKt {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt.launch(StringDecoder.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchLambda(block, null));
+        return BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchLambda(block, null));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.animation;
 
 import app.core.text.codec.strings.StringCipher;
 import app.proxy.EventDispatcher;
-import app.util.log.core.api.logger.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.text.codec.StringDecoder;
 
 public final class GuideHelper {
@@ -25,7 +25,7 @@ public final class GuideHelper {
         StringDecoder.decode(new byte[]{}, 83);
     }
 
-    public static final void showGuide(LifecycleCoroutineScope scope, View anchorView, Function0<Unit> action) {
+    public static final void showGuide(CoroutineScope scope, View anchorView, Function0<Unit> action) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideCoroutine(anchorView, action, null));
     }
 

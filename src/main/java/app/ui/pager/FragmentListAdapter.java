@@ -8,6 +8,7 @@ import java.util.List;
 import app.common.util.text.codec.ByteStringDecoder;
 import tab.base.BaseTab;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -41,6 +42,11 @@ public final class FragmentListAdapter extends FragmentStatePagerAdapter {
         Intrinsics.checkNotNullParameter(object, ByteStringDecoder.decodeString(new byte[]{}, 132));
         // -2: every page is treated as changed, so pages are rebuilt on update
         return -2;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return items.get(position).fragment;
     }
 
     @Override

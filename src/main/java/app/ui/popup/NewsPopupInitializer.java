@@ -3,7 +3,6 @@ package app.ui.popup;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.tz.gg.zz.lock.v.popup.EasyPopup;
@@ -57,21 +56,15 @@ public final class NewsPopupInitializer implements EasyPopup.OnViewReadyListener
                 PopupFragment owner = NewsPopupInitializer.this.owner;
                 AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext(), PopupStyles.Theme_AppCompat_Light_Dialog_Alert);
                 String title = StringDecoder.decode(new byte[0], 224);
-                AlertController.AlertParams alertParams = builder.P;
-                alertParams.mTitle = title;
+                builder.setTitle(title);
                 String message = ResourceStringDecoder.decode(new byte[]{}, 187);
-                AlertController.AlertParams alertParams2 = builder.P;
-                alertParams2.mMessage = message;
+                builder.setMessage(message);
                 String positiveText = ResourceStringDecoder.decode(new byte[]{}, 126);
                 ExitDialogListener exitDialogListener = new ExitDialogListener(owner);
-                AlertController.AlertParams alertParams3 = builder.P;
-                alertParams3.mPositiveButtonText = positiveText;
-                alertParams3.mPositiveButtonListener = exitDialogListener;
+                builder.setPositiveButton(positiveText, exitDialogListener);
                 String negativeText = ResourceStringDecoder.decode(new byte[]{}, 136);
                 NoOpDialogListener noOpDialogListener = NoOpDialogListener.INSTANCE;
-                AlertController.AlertParams alertParams4 = builder.P;
-                alertParams4.mNegativeButtonText = negativeText;
-                alertParams4.mNegativeButtonListener = noOpDialogListener;
+                builder.setNegativeButton(negativeText, noOpDialogListener);
                 AlertDialog dialog = builder.create();
                 Intrinsics.checkNotNull(dialog, StringDecoder.decode(new byte[0], 99));
                 dialog.show();

@@ -34,15 +34,14 @@ import app.ads.sdk.core.base.model.AdItemInfo;
 import app.ads.sdk.core.base.model.StepHolder;
 import app.util.network.request.client.Listener;
 import app.util.network.request.client.NetworkManager;
-import app.ad.instance.AdInstance;
+import app.ad.instance.IdentifiedAd;
 
-import shared.media.player.PlayerQueue;
-import shared.media.player.EnqueueTask;
+import androidx.media2.player.exoplayer.ExoPlayerMediaPlayer2Impl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.DERObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.json.JSONObject;
@@ -111,7 +110,7 @@ public class MessageFormatter {
     }
 
     public static String appendViewLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -198,7 +197,7 @@ public class MessageFormatter {
      * The provider key is the whole content of sb after the identifier is appended, and sb keeps
      * that appended text afterwards.
      */
-    public static void putProviderEntry(StringBuilder sb, DERObjectIdentifier dERObjectIdentifier, BouncyCastleProvider bouncyCastleProvider, String str) {
+    public static void putProviderEntry(StringBuilder sb, ASN1ObjectIdentifier dERObjectIdentifier, BouncyCastleProvider bouncyCastleProvider, String str) {
         sb.append(dERObjectIdentifier);
         bouncyCastleProvider.put(sb.toString(), str);
     }
@@ -207,7 +206,7 @@ public class MessageFormatter {
         return new StringBuilder().append(str);
     }
 
-    public static void logInfoWithObject(AdInstance adInstance, StringBuilder sb, String str) {
+    public static void logInfoWithObject(IdentifiedAd adInstance, StringBuilder sb, String str) {
         sb.append(adInstance.getId());
         Log.i(str, sb.toString());
     }
@@ -219,15 +218,15 @@ public class MessageFormatter {
         return new StringBuilder().append(str).append(ch);
     }
 
-    public static void enqueueMediaItem(PlayerQueue playerQueue, MediaItem mediaItem, int i, int i2) {
-        playerQueue.submit(new EnqueueTask(playerQueue, mediaItem, i, i2));
+    public static void enqueueMediaItem(ExoPlayerMediaPlayer2Impl playerQueue, MediaItem mediaItem, int i, int i2) {
+        playerQueue.onVideoSizeChanged(mediaItem, i, i2);
     }
 
     public static StringBuilder newBuilderFromChar(char ch) {
         return new StringBuilder().append(ch);
     }
 
-    public static void logDebugWithObject(AdInstance adInstance, StringBuilder sb, String str) {
+    public static void logDebugWithObject(IdentifiedAd adInstance, StringBuilder sb, String str) {
         sb.append(adInstance.getId());
         Log.d(str, sb.toString());
     }
@@ -313,7 +312,7 @@ public class MessageFormatter {
     }
 
     public static String appendDefaultLabel(StringBuilder sb, String str) {
-        sb.append(app.feed.api.NewsApi.getHost());
+        sb.append(app.feed.api.ApiHost.getHost());
         sb.append(str);
         return sb.toString();
     }
@@ -410,7 +409,7 @@ public class MessageFormatter {
     }
 
     public static void putObjectIdentifier(String str, Hashtable hashtable, String str2) {
-        hashtable.put(str2, new DERObjectIdentifier(str));
+        hashtable.put(str2, new ASN1ObjectIdentifier(str));
     }
 
     public static String decodeBytesWithCharset(app.strings.XorStrings decoder, byte[] bArr, int i, byte[] bArr2, Charset charset) {
@@ -423,7 +422,7 @@ public class MessageFormatter {
         return sb.toString();
     }
 
-    public static String concatIdentifier(DERObjectIdentifier dERObjectIdentifier, String str) {
+    public static String concatIdentifier(ASN1ObjectIdentifier dERObjectIdentifier, String str) {
         return dERObjectIdentifier + str;
     }
 

@@ -114,10 +114,10 @@ public final class ActivityLauncher {
             launchIntent.addFlags(0x00004000);
             
             IntentTracker.INSTANCE.attachRequestId(launchIntent);
-            DelegatingLauncher.INSTANCE.startSpecial(context, launchIntent);
+            DelegatingLauncher.instance.startSpecial(context, launchIntent);
         } else {
             IntentTracker.INSTANCE.attachRequestId(launchIntent);
-            DelegatingLauncher.INSTANCE.start(context, launchIntent);
+            DelegatingLauncher.instance.start(context, launchIntent);
         }
         
         // reports the launch with the opened url, or a fallback when none is set

@@ -15,7 +15,7 @@ public final class AdapterRefreshObserver<T>
     public void onChanged(Object t) {
         Integer integer = (Integer) t;
         WifiConnectingDialogFragment fragment = this.viewModel;
-        WifiConnectingDialogFragment.Companion companion = WifiConnectingDialogFragment.companion;
+        WifiConnectingDialogFragment.Companion companion = WifiConnectingDialogFragment.Companion;
         fragment.getSharedModel()
                 .notifyDataSetChanged();
     }

@@ -42,7 +42,7 @@ public final class ConnectEventObserver<T>
         switch (info.state.ordinal()) {
             case 2://校验连接
                 WifiConnectingDialogFragment fragment = this.viewModel;
-                WifiConnectingDialogFragment.Companion companion = WifiConnectingDialogFragment.companion;
+                WifiConnectingDialogFragment.Companion companion = WifiConnectingDialogFragment.Companion;
                 ConnectingViewModel connectingModel = fragment.getConnectingModel();
                 Object resource = fragment.stateHolder.viewModel.resource;
                 Intrinsics.checkNotNull(resource);

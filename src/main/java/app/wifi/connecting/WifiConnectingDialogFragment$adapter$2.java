@@ -13,7 +13,7 @@ public final class WifiConnectingDialogFragment$adapter$2 extends Lambda impleme
 
     @Override
     public Object invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         ConnectingAdapter delegate = new ConnectingAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(ConnectingItem.class), delegate);
         return adapter;

@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException;
 import app.util.messages.MessageFormatter;
 import com.support.text.codec.internal.ResourceStringDecoder;
 import com.wifitool.connect.app.R;
-import app.lottery.databinding2.WifiConnectingBinding;
+import com.app.module.wifi.databinding.ConnectingDialogBinding;
 import wifi.system.DebugLogger;
 import com.wifitool.connect.app.model.ConnectingDialogState;
 import app.wifi.viewmodel.WifiViewModel;
@@ -44,7 +44,7 @@ import kotlinx.coroutines.Job;
 
 public final class WifiConnectingDialogFragment extends BaseDialogFragment {
     public static final WifiConnectingDialogFragment.Companion Companion = new WifiConnectingDialogFragment.Companion(null);
-    public WifiConnectingBinding binding;
+    public ConnectingDialogBinding binding;
     public ConnectingDialogState stateHolder = new ConnectingDialogState(null,
             1);
     public String ssid = "";
@@ -85,15 +85,15 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
         Object ssidValue = ssidExtras.get(ssidKey);
         String ssidExtra = (String) (!(ssidValue instanceof String) ? null : ssidValue);
         ssid = ssidExtra == null ? "" : ssidExtra;
-        int sdkInt = WifiConnectingBinding.SDK_INT;
+        int sdkInt = ConnectingDialogBinding.getBuildSdkInt();
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        WifiConnectingBinding inflated = (WifiConnectingBinding) DataBindingUtil.inflate(inflater,
+        ConnectingDialogBinding inflated = (ConnectingDialogBinding) DataBindingUtil.inflate(inflater,
                 R.layout.wifi_dialog_connecting, group, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated,
                 ResourceStringDecoder.decode(new byte[]{}, 92));
         this.binding = inflated;
         inflated.setState(stateHolder);
-        WifiConnectingBinding binding = this.binding;
+        ConnectingDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceStringDecoder.decode(new byte[]{}, 171));
             throw null;
@@ -120,7 +120,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
                     ResourceStringDecoder.decode(new byte[]{}, 28));
             Intrinsics.checkNotNullParameter(ssid,
                     ResourceStringDecoder.decode(new byte[]{}, 85));
-            DebugLogger logger = DebugLogger.INSTANCE;
+            DebugLogger logger = DebugLogger.instance;
             DebugLogger.log(ResourceStringDecoder.decode(new byte[]{}, 109),
                     ResourceStringDecoder.decode(new byte[]{}, 50));
             ScopeUtilKt.launch(model, new StartConnectionBlock(model, scanResult, ssid, this, null));
@@ -142,7 +142,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
         ConnectivityMonitor.Companion.getInstance().connectEvents
                 .observe(true, this, new ConnectEventsObserver<>(this));
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
-        WifiConnectingBinding binding = this.binding;
+        ConnectingDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 200));
             throw null;
@@ -167,7 +167,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<WifiViewModel> modelClass = WifiViewModel.class;
-                String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
                 ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (WifiViewModel) viewModel;
@@ -190,7 +190,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<ConnectingViewModel> modelClass = ConnectingViewModel.class;
-                String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                String key = MessageFormatter.concatTwo("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
                 ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (ConnectingViewModel) viewModel;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {167}, m = "invokeSuspend")
-public final class ConnectCheckCoroutine extends SuspendLambda implements Function1 {
+final class ConnectCheckCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
     public final WifiViewModel viewModel;
@@ -27,7 +27,7 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decodeString(new byte[]{}, 216));
-        return new ConnectCheckCoroutine(viewModel,scanResult, continuation).invokeSuspend(Unit.INSTANCE);
+        return new ConnectCheckCoroutine2(viewModel,scanResult, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -56,7 +56,7 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public ConnectCheckCoroutine(WifiViewModel viewModel,ScanResult2 scanResult, Continuation completion) {
+    public ConnectCheckCoroutine2(WifiViewModel viewModel,ScanResult2 scanResult, Continuation completion) {
         super(1, completion);
         this.viewModel = viewModel;
         this.scanResult = scanResult;
@@ -65,6 +65,6 @@ public final class ConnectCheckCoroutine extends SuspendLambda implements Functi
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.decodeString(new byte[]{}, 216));
-        return (Continuation<Unit>) (Continuation) new ConnectCheckCoroutine(viewModel,scanResult, completion);
+        return (Continuation<Unit>) (Continuation) new ConnectCheckCoroutine2(viewModel,scanResult, completion);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import app.launch.bridge.DelegatingLauncher;
-import app.system.context.AppContext;
+import app.core.common.context.AppContext;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

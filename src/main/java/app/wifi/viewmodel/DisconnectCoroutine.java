@@ -54,7 +54,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
             throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 91));
         }
         boolean booleanValue = ((Boolean) result).booleanValue();
-        DebugLogger logger = DebugLogger.INSTANCE;
+        DebugLogger logger = DebugLogger.instance;
         DebugLogger.log(StringDecoder.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 233) + booleanValue);
         return Unit.INSTANCE;
     }

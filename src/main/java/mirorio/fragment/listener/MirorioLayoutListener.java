@@ -47,6 +47,6 @@ public final class MirorioLayoutListener implements View.OnLayoutChangeListener 
         Intrinsics.checkNotNullExpressionValue(container, TextDecoder.decodeString(new byte[]{}, 5));
         AppCompatImageButton anchor = ((PasswordDialog) this.fragment.getViewBinding()).binding.closeButton;
         Intrinsics.checkNotNullExpressionValue(anchor, StringDecoder.decode(new byte[]{}, 215));
-        LottieOverlay.show$default(overlay, container, anchor, i9, offsetY, 0.0f, 16);
+        LottieOverlay.show(overlay, container, anchor, i9, offsetY, 0.0f, 16);
     }
 }

@@ -31,7 +31,7 @@ public final class HistoryResultHandler implements Observer<NewsLoadResult> {
 
         Intrinsics.checkNotNullParameter(fragment, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 96));
         List<ItemDescriptor> list = (List<ItemDescriptor>) result.items;
-        Logger.d$default(NavTagKey.INSTANCE, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 246),
+        Logger.d$default(NavTagKey.instance, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 246),
                 StringCodec.decode(new byte[]{}, 26), null, 4, null);
 
         // An empty page means there is nothing more to load; otherwise the page is appended.

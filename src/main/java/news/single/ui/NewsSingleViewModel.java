@@ -125,8 +125,8 @@ public final class NewsSingleViewModel extends BaseViewModel {
     }
 
     public NewsSingleViewModel(ModuleInit moduleInit) {
-        Intrinsics.checkNotNullParameter(moduleInit, ByteStringDecoder.decodeString(new byte[]{}, 154));
         super();
+        Intrinsics.checkNotNullParameter(moduleInit, ByteStringDecoder.decodeString(new byte[]{}, 154));
         this.pageCounter = new AtomicInteger(0);
         this.repository = moduleInit;
     }

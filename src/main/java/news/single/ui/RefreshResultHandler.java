@@ -80,7 +80,7 @@ public final class RefreshResultHandler implements Observer<NewsLoadResult> {
                     list2.set(i,list2.get(0));
                     list2.set(0, absListInsertedItem);
                 }
-                Logger.d$default(NavTagKey.INSTANCE, StringCodec.decode(new byte[]{}, 127), StringCodec.decode(new byte[]{}, 79), null, 4, null);
+                Logger.d$default(NavTagKey.instance, StringCodec.decode(new byte[]{}, 127), StringCodec.decode(new byte[]{}, 79), null, 4, null);
 
                 if (((NewsSingleBinding)fragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((NewsSingleBinding)fragment.getBinding()).recyclerView.setAdapter(fragment.getAdapter());

@@ -152,7 +152,7 @@ public final class CleanFragment2 extends BaseBindingFragment {
         }
         bannerBytes[0] = (byte) (bannerBytes[0] ^ 48);
         String str = new String(bannerBytes, Charsets.UTF_8);
-        AdBannerHost adBannerHost = AdBannerHost.Factory.getInstance();
+        AdBannerHost adBannerHost = AdBannerHost.Companion.getInstance();
         FrameLayout frameLayout = ((OpenFragmentCleanAfterBinding) getBinding()).adContainer;
         adBannerHost.createForView(str, frameLayout, this, new StateObserver<>(this));
         ConstraintLayout constraintLayout = ((OpenFragmentCleanAfterBinding) getBinding()).contentLayout;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.lottery.redpacket.DialogViews;
-import app.lottery.redpacket.databinding.RedPacketFragmentBinding;
+import com.mc.cpyr.lib_common.databinding.FragmentLotteryRedPacketBinding;
 import app.lottery.redpacket.stats.RedPacketTracker;
 import app.proxy.AppSdk;
 import app.util.decode.ResourceStringDecoder;
@@ -43,9 +43,9 @@ public final class LotteryRedPacketDialogFragment extends BaseBindingDialog {
    public ViewDataBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 114));
       // Static reads kept for their class initialization; the values are not used
-      int classInitMarker = RedPacketFragmentBinding.classInitMarker;
+      int classInitMarker = FragmentLotteryRedPacketBinding.classInitMarker;
       androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-      RedPacketFragmentBinding binding = (RedPacketFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+      FragmentLotteryRedPacketBinding binding = (FragmentLotteryRedPacketBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
             DialogViews.libcommon_fragment_lottery_red_packet, container, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, ResourceStringDecoder.decodeString(new byte[]{}, 230));
       return binding;
@@ -76,12 +76,12 @@ public final class LotteryRedPacketDialogFragment extends BaseBindingDialog {
          countdownDisposable.add(ticks.subscribe(new LotteryRedPacketCountdownTick(this, 4L)::invoke));
       }
 
-      ((RedPacketFragmentBinding) this.getBinding()).confirmButton.setOnClickListener(new RedPacketDialogConfirmListener(this));
-      ((RedPacketFragmentBinding) this.getBinding()).closeButton.setOnClickListener(new RedPacketDialogCloseListener(this));
+      ((FragmentLotteryRedPacketBinding) this.getBinding()).confirmButton.setOnClickListener(new RedPacketDialogConfirmListener(this));
+      ((FragmentLotteryRedPacketBinding) this.getBinding()).closeButton.setOnClickListener(new RedPacketDialogCloseListener(this));
       int countdownSeconds = this.countdownSeconds;
       String hint = ResourceStringDecoder.decodeString(new byte[]{}, 39) + countdownSeconds + "";
       Intrinsics.checkNotNullParameter(hint, ResourceStringDecoder.decodeString(new byte[]{}, 150));
-      if (!AppSdk.refreshForeground()) {
+      if (!AppSdk.INSTANCE.refreshForeground()) {
          StringBuilder builder = new StringBuilder();
          hint = DecodedText.prepend(new byte[]{}, 176, builder, hint);
       }
@@ -90,7 +90,7 @@ public final class LotteryRedPacketDialogFragment extends BaseBindingDialog {
       SpannableString spannable = new SpannableString(hint);
       int markerIndex = StringsKt.indexOf(spannable, StringDecoder.decode(new byte[]{}, 163), 0, false);
       spannable.setSpan(new AbsoluteSizeSpan(54, true), markerIndex + 1, markerIndex + 2, 33);
-      TextView hintText = ((RedPacketFragmentBinding) this.getBinding()).hintText;
+      TextView hintText = ((FragmentLotteryRedPacketBinding) this.getBinding()).hintText;
       Intrinsics.checkNotNullExpressionValue(hintText, StringDecoder.decode(new byte[]{}, 13));
       hintText.setText(spannable);
    }

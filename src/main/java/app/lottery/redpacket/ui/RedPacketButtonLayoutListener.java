@@ -39,6 +39,6 @@ public final class RedPacketButtonLayoutListener implements View.OnLayoutChangeL
       Intrinsics.checkNotNullExpressionValue(layoutRoot, StringDecoder.decode(new byte[]{}, 59));
       AppCompatButton anchorButton = ((CountdownBinding) this.presenter.getBinding()).confirmButton;
       Intrinsics.checkNotNullExpressionValue(anchorButton, StringDecoder.decode(new byte[]{}, 220));
-      LottieOverlay.show$default(overlay, layoutRoot, anchorButton, offsetX, offsetY, 0.0F, 16);
+      LottieOverlay.show(overlay, layoutRoot, anchorButton, offsetX, offsetY, 0.0F, 16);
    }
 }

@@ -19,9 +19,9 @@ public final class RedPacketCountdownTextTick extends Lambda implements Function
    public final long totalCount;
 
    public RedPacketCountdownTextTick(final RedPacketCountdownDialog fragment, final long totalCount) {
+      super(1);
       this.fragment = fragment;
       this.totalCount = totalCount;
-      super(1);
    }
 
    @Override

@@ -17,9 +17,9 @@ public final class RedPacketCountdownTick extends Lambda implements Function1 {
    public final long totalCount;
 
    public RedPacketCountdownTick(final RedPacketDialog fragment, final long totalCount) {
+      super(1);
       this.fragment = fragment;
       this.totalCount = totalCount;
-      super(1);
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.lottery.redpacket.ui;
 
 import android.view.View;
 
-import app.libcommon.lottery.redpacket.databinding.RedPacketFragmentBinding;
+import com.mc.cpyr.lib_common.databinding.FragmentLotteryRedPacketBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ShowOnEndAction extends Lambda implements Function1 {
         Long time = (Long) o;
         // Show the close button once the last tick arrives
         if (time != null && time == total - 1) {
-            View closeButton = ((RedPacketFragmentBinding)host.getBinding()).closeButton;
+            View closeButton = ((FragmentLotteryRedPacketBinding)host.getBinding()).closeButton;
             closeButton.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;

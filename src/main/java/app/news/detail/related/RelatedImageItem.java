@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.feed.adapter.BaseItemBinder;
 import app.feed.adapter.FeedViewHolder;
-import app.feed.context.AppContextHolder;
+import app.sdk.content.internal.core.env.AppContextHolder;
 import app.feed.model.AdItemInfo;
 import app.feed.model.ImageInfo;
 import app.feed.util.ClipboardUtil;
@@ -47,12 +47,12 @@ public class RelatedImageItem extends BaseItemBinder {
             holder.setText(R.id.ttdp_news_comment_count, item.commentCount + "");
             // The title keeps the normal color only if the item is neither visited nor recorded as
             // read.
-            holder.setTextColor(R.id.ttdp_news_title, (!item.visited && !ItemStateManager.getInstance().isRead(item.itemId)) ? AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_title_text_color) : AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
+            holder.setTextColor(R.id.ttdp_news_title, (!item.visited && !ItemStateManager.getInstance().isRead(item.itemId)) ? AppContextHolder.context.getResources().getColor(R.color.ttdp_news_title_text_color) : AppContextHolder.context.getResources().getColor(R.color.ttdp_news_source_text_color));
             List<ImageInfo> images = item.images;
             // Only the first image is shown; a null or empty list loads a null URL.
             String imageUrl = images != null && !images.isEmpty() ? item.images.get(0).url : null;
             // Loads at half the dimension sizes; for example, a 200 px width loads at 100 px.
-            holder.loadImage(R.id.ttdp_news_small_image, imageUrl, AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2, AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
+            holder.loadImage(R.id.ttdp_news_small_image, imageUrl, AppContextHolder.context.getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2, AppContextHolder.context.getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
         }
     }
 
@@ -79,7 +79,7 @@ public class RelatedImageItem extends BaseItemBinder {
             // Marks the item read both here and in the shared state, and recolors the title
             // without a rebind.
             item.visited = true;
-            holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
+            holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.context.getResources().getColor(R.color.ttdp_news_source_text_color));
             ItemStateManager.getInstance().markRead(item.itemId);
         }
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.tabs.core.view.logging.Logger;
+import app.logging.Logger;
 
 import app.util.format.builder.DecodedAppender;
 
@@ -22,7 +22,7 @@ import lib.text.decode.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.ApiSession;
-import app.tabs.core.data.config.AuthSession;
+import app.ads.config.OnlineConfigResponse;
 import app.ad.config.AdTabs;
 
 import tab.base.BaseTab;
@@ -73,16 +73,16 @@ public final class TabHelper {
         Intrinsics.checkNotNullParameter(type, ByteStringDecoder.decodeString(new byte[]{}, 132));
         List<AdTabs.AdTab> tabs = new ArrayList<>();
         ApiSession apiSession = ApiSession.instance;
-        AuthSession firstSession = apiSession.getSession();
+        OnlineConfigResponse firstSession = apiSession.getSession();
         AdTabs firstConfig = firstSession != null ? firstSession.getCConfig() : null;
         tabs.add(firstConfig != null ? firstConfig.getFirstTab() : null);
-        AuthSession secondSession = apiSession.getSession();
+        OnlineConfigResponse secondSession = apiSession.getSession();
         AdTabs secondConfig = secondSession != null ? secondSession.getCConfig() : null;
         tabs.add(secondConfig != null ? secondConfig.getSecondTab() : null);
-        AuthSession thirdSession = apiSession.getSession();
+        OnlineConfigResponse thirdSession = apiSession.getSession();
         AdTabs thirdConfig = thirdSession != null ? thirdSession.getCConfig() : null;
         tabs.add(thirdConfig != null ? thirdConfig.getThirdTab() : null);
-        AuthSession fourthSession = apiSession.getSession();
+        OnlineConfigResponse fourthSession = apiSession.getSession();
         AdTabs fourthConfig = fourthSession != null ? fourthSession.getCConfig() : null;
         tabs.add(fourthConfig != null ? fourthConfig.getFourthTab() : null);
         Intrinsics.checkNotNull(tabs, ByteStringDecoder.decodeString(new byte[]{}, 233));

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.LazyKt;
 import app.ui.common.base.BaseFragment;
-import app.util.common.Sentinel;
+import kotlin.Unit;
 import app.util.common.text.codec.TextCodec;
 
 import kotlin.Lazy;
@@ -83,7 +83,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
         getViewModel().dismissEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object data) {
-                Sentinel it = (Sentinel) data;
+                Unit it = (Unit) data;
                 Objects.requireNonNull(it);
                 BindingFragment fragment = BindingFragment.this;
                 if (!fragment.getDialog().isShowing()) {

@@ -80,6 +80,6 @@ public final class PasswordDialog
         animationView.setRepeatCount(-1);
         animationView.playAnimation();
         ViewDataBinding contentBinding = this.binding;
-        return contentBinding.mRoot;
+        return contentBinding.getRoot();
     }
 }

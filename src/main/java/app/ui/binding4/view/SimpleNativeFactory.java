@@ -58,6 +58,6 @@ public final class SimpleNativeFactory
         NativeAdSimpleBinding nativeAdSimpleBinding = (NativeAdSimpleBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 LayoutIds.ad_render_simple_native, viewGroup, false, null);
         this.binding = nativeAdSimpleBinding;
-        return nativeAdSimpleBinding.mRoot;
+        return nativeAdSimpleBinding.getRoot();
     }
 }

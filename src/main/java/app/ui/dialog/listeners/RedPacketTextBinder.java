@@ -26,7 +26,7 @@ public final class RedPacketTextBinder<T> implements Observer {
         if (data.isTagged()) {
             BaseBindingDialog<?> owner = dialog.dialog;
             TextView amountView = ((RedPacketView) owner.getBinding()).amountView;
-            String text = MessageFormatter.concat(new StringBuilder(), data.tag, '\u5143');
+            String text = MessageFormatter.appendStringAndChar(new StringBuilder(), data.tag, '\u5143');
             String amount = data.tag;
             int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 177));
             SpannableString string = new SpannableString(text);
@@ -36,7 +36,7 @@ public final class RedPacketTextBinder<T> implements Observer {
                 if (start >= 0) {
                     int end = amount.length() + start;
                     string.setSpan(new AbsoluteSizeSpan(53, true), start, end, 33);
-                    MessageFormatter.applyColor(color, string, start, amount.length() + start, 33);
+                    MessageFormatter.setForegroundSpan(color, string, start, amount.length() + start, 33);
                     amount.length();
                 }
             }

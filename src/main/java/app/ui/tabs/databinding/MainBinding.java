@@ -13,7 +13,11 @@ public abstract class MainBinding extends ViewDataBinding {
                        BottomNavigationView bottomTab, ConstraintLayout rootLayout,
                        ViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomTab = bottomTab;
         this.rootLayout = rootLayout;
+        this.pager = pager;
     }
+    public final BottomNavigationView bottomTab;
     public final ConstraintLayout rootLayout;
+    public final ViewPager pager;
 }

@@ -16,8 +16,8 @@ public class MainBindingImpl extends MainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.pager, 1);
-        sViewsWithIds.put(R.bottom_tab, 2);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.bottom_tab, 2);
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
@@ -50,6 +50,11 @@ public class MainBindingImpl extends MainBinding {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -15,10 +15,10 @@ public class TabItemBindingImpl extends TabItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.item_tab_iv, 1);
-        sViewsWithIds.put(R.item_tab_tv, 2);
-        sViewsWithIds.put(R.item_tab_badge_tv, 3);
-        sViewsWithIds.put(R.item_tab_badge_view, 4);
+        sViewsWithIds.put(R.id.item_tab_iv, 1);
+        sViewsWithIds.put(R.id.item_tab_tv, 2);
+        sViewsWithIds.put(R.id.item_tab_badge_tv, 3);
+        sViewsWithIds.put(R.id.item_tab_badge_view, 4);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -66,4 +66,9 @@ public class TabItemBindingImpl extends TabItemBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -54,7 +54,7 @@ public final class ConnectButtonListener extends Lambda implements Function1 {
             this.dialog.dismissAllowingStateLoss();
         } else {
             //开始连接
-            PasswordDialog pd = WifiConnectingDialogFragment.companion.newInstance(scanResult, pass);
+            PasswordDialog pd = WifiConnectingDialogFragment.Companion.newInstance(scanResult, pass);
             WifiPasswordDialog wpd = this.dialog;
             FragmentManager frame = wpd.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(frame,

@@ -21,7 +21,7 @@ public final class ConnectStatusHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Integer state = (Integer) o;
-        DebugLogger debugLogger = DebugLogger.INSTANCE;
+        DebugLogger debugLogger = DebugLogger.instance;
         DebugLogger.log(ByteStringDecoder.decodeString(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 151) + state);
         ConnectionState connectionState = ConnectionState.CONNECTED;
         if (state != null && state.intValue() == 2) {

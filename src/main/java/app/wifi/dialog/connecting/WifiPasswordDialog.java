@@ -17,7 +17,7 @@ import app.base.ui.common.core.extras.ExtrasBuilder;
 import app.base.ui.common.dialog.BaseDialogFragment;
 import app.proxy.EventDispatcher;
 import app.security.strings.codec.impl.ByteStringDecoder;
-import app.wifi.core.context.AppContext;
+import app.core.common.context.AppContext;
 import app.wifi.feature.main.DialogViews;
 import app.wifi.feature.main.databinding.WifiDialogInputPasswordBinding;
 import wifi.system.KeyboardToggleReceiver;
@@ -100,7 +100,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeBytes(new byte[]{}, 253));
                 Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 195));
                 Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 85));
-                Object systemService = AppContext.get()
+                Object systemService = AppContext.getContext()
                         .getSystemService(StringDecoder.decodeBytes(new byte[]{}, 191));
                 if (systemService == null) {
                     throw new NullPointerException(StringDecoder.decodeBytes(new byte[]{}, 108));
@@ -149,12 +149,12 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                 button.setEnabled(false);
                 WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding3 = this.binding;
                 if (wifiDialogInputPasswordBinding3 != null) {
-                    TextView textView = wifiDialogInputPasswordBinding3.errorText;
+                    TextView textView = wifiDialogInputPasswordBinding3.statusText;
                     Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decodeString(new byte[]{}, 97));
                     textView.setVisibility(8);
                     WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding4 = this.binding;
                     if (wifiDialogInputPasswordBinding4 != null) {
-                        ImageView imageView = wifiDialogInputPasswordBinding4.visibilityToggle;
+                        ImageView imageView = wifiDialogInputPasswordBinding4.passwordToggle;
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decodeBytes(new byte[]{}, 189));
                         ViewClicksKt.setOnDebouncedClick(imageView, new WifiPasswordDialog$onActivityCreated$1(this));
                         WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding5 = this.binding;

@@ -17,8 +17,8 @@ public final class WifiScanViewModel extends BaseViewModel {
     public final MutableLiveData<List<TypedLabel>> scanResults;
 
     public WifiScanViewModel(WifiRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, ByteStringDecoder.decodeString(new byte[]{}, 0));
         super();
+        Intrinsics.checkNotNullParameter(repository, ByteStringDecoder.decodeString(new byte[]{}, 0));
         this.repository = repository;
         this.scanResults = new MutableLiveData<>();
     }

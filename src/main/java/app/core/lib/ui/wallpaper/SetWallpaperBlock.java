@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "WallPaperFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetWallpaperBlock extends SuspendLambda implements Function2 {
+public final class SetWallpaperBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public SetWallpaperBlock(Continuation completion) {
         super(2, completion);
     }

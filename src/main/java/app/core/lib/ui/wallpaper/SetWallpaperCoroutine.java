@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.vellafen.openlib.ui.wallpaper.WallPaperFragment$setWallpaper$1", f = "WallPaperFragment.kt", l = 38, m = "invokeSuspend")
-public final class SetWallpaperCoroutine extends SuspendLambda implements Function2 {
+public final class SetWallpaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WallPaperFragment fragment;
 

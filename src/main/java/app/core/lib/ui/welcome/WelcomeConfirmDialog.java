@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.ui.common.dialog.BaseDialogFragment;
+import app.base.common.core.dialog.BaseDialogFragment;
 import app.base.ui.common.storage.kv.PreferenceStore;
 import app.base.ui.common.util.screen.LayoutSize;
 import app.core.lib.R;
 import app.core.lib.data.store.AppStateStore;
 import app.core.lib.databinding.WelcomeConfirmBinding;
 import app.launch.bridge.DelegatingLauncher;
-import app.launch.base.proxy.ButtonController;
+import app.proxy.EventDispatcher;
 import kotlin.math.MathKt;
 import kotlin.LazyKt;
 import app.util.codec.base.impl.StringDecoder;
-import app.util.messages.MessageFormatter;
 
 import lib.strings.codec.TextDecoder;
 
@@ -69,7 +68,7 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
         int initFlag = WelcomeConfirmBinding.INIT_FLAG;
         androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         WelcomeConfirmBinding inflatedBinding = (WelcomeConfirmBinding) DataBindingUtil.inflate(layoutInflater,
-                R.open__layout_welcome1_confirm, viewGroup, false, null);
+                R.layout.open__layout_welcome1_confirm, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, TextDecoder.decode(new byte[]{}, 201));
         this.binding = inflatedBinding;
         WelcomeConfirmBinding welcomeConfirmBinding = this.binding;
@@ -80,7 +79,7 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
         welcomeConfirmBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ButtonController.INSTANCE.onMessage(StringDecoder.decodeString(new byte[]{}, 239));
+                EventDispatcher.INSTANCE.onMessage(StringDecoder.decodeString(new byte[]{}, 239));
                 WelcomeConfirmDialog.this.setResult(-1);
                 long currentTimeMillis = System.currentTimeMillis();
                 AppStateStore.getInstance().setConfirmTime(currentTimeMillis);
@@ -97,7 +96,7 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
         welcomeConfirmBinding2.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ButtonController.INSTANCE.onMessage(TextDecoder.decode(new byte[]{}, 66));
+                EventDispatcher.INSTANCE.onMessage(TextDecoder.decode(new byte[]{}, 66));
                 WelcomeConfirmDialog.this.setResult(-2);
                 WelcomeConfirmDialog.this.dismissAllowingStateLoss();
             }
@@ -139,7 +138,7 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
         TextView textView3 = welcomeConfirmBinding3.messageView;
         Intrinsics.checkNotNullExpressionValue(textView3, TextDecoder.decode(new byte[]{}, 217));
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
-        ButtonController.INSTANCE.onMessage(TextDecoder.decode(new byte[]{}, 86));
+        EventDispatcher.INSTANCE.onMessage(TextDecoder.decode(new byte[]{}, 86));
     }
 
     public static final class Companion {
@@ -163,7 +162,7 @@ public final class WelcomeConfirmDialog extends BaseDialogFragment {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<WelcomeViewModel> viewModelClass = WelcomeViewModel.class;
-            String key = MessageFormatter.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
             ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(model, TextDecoder.decode(new byte[]{}, 35));
             return (WelcomeViewModel) model;

@@ -35,7 +35,7 @@ public final class NewsContainerFragment extends BaseBindingFragment {
 
     @Override
     public void bindEvents() {
-        FragmentRouter.Companion.getInstance().handlers
+        FragmentRouter.companion.getInstance().handlers
                 .observe(getViewLifecycleOwner(), new NewsResultObserver(this));
     }
 
@@ -50,7 +50,7 @@ public final class NewsContainerFragment extends BaseBindingFragment {
     public final void removeCurrentFragment() {
         Fragment currentFragment = this.currentFragment;
         if (currentFragment != null) {
-            FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+            FragmentNavigator navigator = FragmentNavigator.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     ByteStringDecoder.decodeString(new byte[]{}, 89));
@@ -58,7 +58,7 @@ public final class NewsContainerFragment extends BaseBindingFragment {
                     ByteStringDecoder.decodeString(new byte[]{}, 255));
             Intrinsics.checkNotNullParameter(currentFragment,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 234));
-            Logger.log(PrefsNameHolder.INSTANCE, ByteStringDecoder.decodeString(new byte[]{}, 159),
+            Logger.log(PrefsNameHolder.instance, ByteStringDecoder.decodeString(new byte[]{}, 159),
                     Intrinsics.stringPlus(ByteStringDecoder.decodeString(new byte[]{}, 43), currentFragment), null, 4, null);
 
             androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();

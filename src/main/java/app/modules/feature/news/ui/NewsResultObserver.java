@@ -40,7 +40,7 @@ public final class NewsResultObserver implements Observer {
         if (result.isSuccess()) {
             ValueClassifier classifier = (ValueClassifier) result.classifier;
             if (classifier == null) {
-                Logger.log(NavTagKey.INSTANCE,
+                Logger.log(NavTagKey.instance,
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 151),
                         ByteStringDecoder.decodeString(new byte[]{}, 220), null, 4, null);
             } else if (classifier.classify() == 2) {
@@ -83,7 +83,7 @@ public final class NewsResultObserver implements Observer {
             container.currentFragment = fragment;
             ((StepHolder) container.getBinding()).stepView.setVisibility(8);
 
-            FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+            FragmentNavigator navigator = FragmentNavigator.instance;
             FragmentManager manager = container.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 87));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support.string.codec.internal.ByteStringDecoder;
 import app.ui.binding.base.BindingListAdapter;
 import app.wifi.common.adapter.listener.OnItemClickListener;
-import app.wifi.common.util.AppContext;
+import app.core.common.context.AppContext;
 import app.sdk.helper.ViewClicksKt;
 import app.registry.handlers.HandlerRegistry;
 import app.registry.handlers.PermissionGuide;

@@ -9,12 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of a module whose layouts are not in the tree, as the binding compiler writes it
-// for a module without binding layouts.
+// Data-binding mapper of a module, as the binding compiler writes it; its one layout in the tree is the welcome dialog.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == app.core.lib.R.layout.open__layout_welcome1_confirm) {
+      final Object tag = view.getTag();
+      if ("layout/open__layout_welcome1_confirm_0".equals(tag)) {
+        return new app.core.lib.databinding.WelcomeConfirmBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open__layout_welcome1_confirm is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -25,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/open__layout_welcome1_confirm_0".equals(tag)) {
+      return app.core.lib.R.layout.open__layout_welcome1_confirm;
+    }
     return 0;
   }
 

@@ -12,7 +12,7 @@ import app.util.messages.MessageFormatter;
 
 import java.nio.charset.Charset;
 
-import futures.adapter.callback.core.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
 import support.text.codec.StringDecoder;
@@ -87,7 +87,7 @@ public final class AliveStWork extends ListenableWorker {
         }
         bs[0] = (byte) ((byte) 238 ^ bs[0]);
         logs.write(builder.append(new String(bs, Charsets.UTF_8)).toString());
-        ListenableFuture<ListenableWorker.Result> future = FutureAdapter.getFuture(WorkRunner.INSTANCE);
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(WorkRunner.INSTANCE);
         return future;
     }
 

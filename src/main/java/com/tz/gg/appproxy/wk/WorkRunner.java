@@ -14,7 +14,7 @@ public final class WorkRunner<T> implements Resolver<ListenableWorker.Result> {
     public static final WorkRunner INSTANCE = new WorkRunner<>();
 
     @Override
-    public final Object invoke(Completer<ListenableWorker.Result> $this$resolve) {
+    public final Object attachCompleter(Completer<ListenableWorker.Result> $this$resolve) {
         BuildersKt.launch(Scopes.IO, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunWorkLambda($this$resolve, null));
         return AliveStWork.workName;
     }

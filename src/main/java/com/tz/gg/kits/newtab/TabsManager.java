@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import app.host.base.ui.screen.activity.ActivityCallback;
+import app.ui.common.base.BaseActivity;
 import app.logging.Logger;
 import app.tabs.view.pager.TabController;
 import app.tabs.view.pager.TabHelper;
@@ -29,9 +29,9 @@ import tab.base.BaseTab;
 import app.text.append.bytes.impl.DecodedTextAppender;
 import app.text.decode.bytes.impl.ByteStringDecoder;
 import kotlin.LazyKt;
-import app.view.factory.tabs.TabViewFactory;
+import kotlin.jvm.functions.Function3;
 
-import async.core.base.future.CpuFuture;
+import java.util.concurrent.Future;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +45,7 @@ import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
  */
 public final class TabsManager implements LifecycleObserver {
 
-    public final ActivityCallback activity;
+    public final BaseActivity activity;
     public final TabController tabsView;
 
     public final Lazy<FragmentListAdapter> adapterLazy;
@@ -60,7 +60,7 @@ public final class TabsManager implements LifecycleObserver {
      * @param id id of the tab to select
      */
     public final void selectTab(int id) {
-        TabHelper tabHelper = TabHelper.INSTANCE;
+        TabHelper tabHelper = TabHelper.instance;
         TabLayout tabLayout = tabsView.getTabLayout();
         List<BaseTab> tabs = getTabsAdapter().items;
         TabLayout.Tab tab = tabHelper.selectTabByType(tabLayout, tabs, id);
@@ -112,7 +112,7 @@ public final class TabsManager implements LifecycleObserver {
 
             Logger.sink.info(tag2 + " " + msg2);
         } else {
-            TabHelper tabHelper = TabHelper.INSTANCE;
+            TabHelper tabHelper = TabHelper.instance;
 
             Logger.log(ByteStringDecoder.decode(new byte[]{}, 242), o00oO0.o00OoO00(new byte[]{}, 174));
 
@@ -132,7 +132,7 @@ public final class TabsManager implements LifecycleObserver {
                     try {
                         fragment = tab.createFragment();
                         if (fragment == null) {
-                            CpuFuture<Fragment> provider = tab.getFragmentProvider();
+                            Future<Fragment> provider = tab.getFragmentProvider();
                             if (provider != null) {
                                 fragment = provider.get();
                             }
@@ -151,7 +151,7 @@ public final class TabsManager implements LifecycleObserver {
             String msg3 = o00oO0.o00OoO00(new byte[]{}, 229);
             logger1.log(tag3, msg3);
 
-            tabHelper = TabHelper.INSTANCE;
+            tabHelper = TabHelper.instance;
             // Only selectable tabs that have a fragment are shown
             List<BaseTab> tabsWithFragments = CollectionsKt.toMutableList(list);
             Iterator<BaseTab> iterator = tabsWithFragments.iterator();
@@ -190,8 +190,8 @@ public final class TabsManager implements LifecycleObserver {
                 if (tab != null) {
                     BaseTab baseTab = this.getTabsAdapter().items.get(index);
                     BadgeTabs.Companion companion = BadgeTabs.companion;
-                    TabViewFactory viewFactory = (TabViewFactory)((BadgeTabs)BadgeTabs.lazyHolder.getValue()).lazyBadge.getValue();
-                    View view = (View)viewFactory.createView(this.activity, tab, baseTab);
+                    Function3 viewFactory = (Function3)((BadgeTabs)BadgeTabs.lazyHolder.getValue()).lazyBadge.getValue();
+                    View view = (View)viewFactory.invoke(this.activity, tab, baseTab);
 
                     Logger logger6 = Logger.INSTANCE;
                     String tag6 = o00oO0.o00OoO00(new byte[]{}, 220);
@@ -248,7 +248,7 @@ public final class TabsManager implements LifecycleObserver {
 
     public final BroadcastReceiver badgeReceiver;
 
-    public TabsManager(ActivityCallback activity, TabController tabController) {
+    public TabsManager(BaseActivity activity, TabController tabController) {
         this.activity = activity;
         this.tabsView = tabController;
 
@@ -302,7 +302,7 @@ public final class TabsManager implements LifecycleObserver {
 
                                     TabLayout.Tab foundTab;
                                     if (count > 0) {
-                                        TabHelper tabHelper = TabHelper.INSTANCE;
+                                        TabHelper tabHelper = TabHelper.instance;
                                         TabLayout tabLayout = TabsManager.this.tabsView.getTabLayout();
                                         List<BaseTab> tabs = TabsManager.this.getTabsAdapter().items;
 
@@ -319,7 +319,7 @@ public final class TabsManager implements LifecycleObserver {
                                             }
                                         }
                                     } else {
-                                        TabHelper tabHelper = TabHelper.INSTANCE;
+                                        TabHelper tabHelper = TabHelper.instance;
                                         TabLayout tabLayout = TabsManager.this.tabsView.getTabLayout();
                                         List<BaseTab> tabs = TabsManager.this.getTabsAdapter().items;
                                         foundTab = tabHelper.selectTabByType(tabLayout, tabs, index);

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import kotlin.LazyKt;
-import app.core.base.context.AppContext;
+import app.core.common.context.AppContext;
 import app.core.wifi.module.R;
 import app.lottery.config.LotteryConfig;
 import app.lottery.databinding2.FloatGoldBinding;

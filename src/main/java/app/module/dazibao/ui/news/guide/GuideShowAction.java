@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.guide.GuideHelper;
 
-import support.core.text.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +27,7 @@ public final class GuideShowAction extends Lambda implements Function0 {
     public Object invoke() {
         GuideHelper guideHelper = GuideHelper.INSTANCE;
         View view = this.view;
-        guideHelper.showGuide(StringDecoder.getActivity(this.owner), view, new GuideShowCallback(this));
+        guideHelper.showGuide(androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), view, new GuideShowCallback(this));
         return Boolean.TRUE;
     }
 }

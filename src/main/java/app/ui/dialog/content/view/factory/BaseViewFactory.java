@@ -67,7 +67,7 @@ public abstract class BaseViewFactory implements ViewFactory {
         ImageView urlIconView = getIconView();
         if (urlIconView != null) {
             maps.add(urlIconView);
-            ImageLoader.Companion.getInstance().loadInto(urlIconView, info.buttonText, 0, 0, 0, 0);
+            ImageLoader.companion.getInstance().loadInto(urlIconView, info.buttonText, 0, 0, 0, 0);
         }
         ImageView imageView = getImageView();
         if (imageView != null) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ui.base.databinding.PlaqueHolder;
+import com.mc.cpyr.lib_common.databinding.FragmentHeaderBinding;
 import app.core.ui.base.DialogViews;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,7 +24,7 @@ import app.core.ui.base.widget.header.TipView;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class GameHeaderView extends ConstraintLayout implements TipView {
-    public PlaqueHolder holder;
+    public FragmentHeaderBinding holder;
 
     public ViewGroup getView() {
         return this;
@@ -32,7 +32,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
 
     @Override
     public View getIconView() {
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 218));
             throw null;
@@ -44,7 +44,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
 
     @Override
     public void setWithdrawClickListener(View.OnClickListener listener) {
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 18));
             throw null;
@@ -54,7 +54,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
 
     @Override
     public void setImageBackgroundColor(int id) {
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 76));
             throw null;
@@ -69,7 +69,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
 
     @Override
     public void setGo2CornucopiaBackground(int id) {
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 7));
             throw null;
@@ -82,7 +82,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
 
     @Override
     public void setGo2CornucopiaClickListener(View.OnClickListener listener) {
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 114));
             throw null;
@@ -92,7 +92,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
 
     public void setGo2CornucopiaText(String txt) {
         Intrinsics.checkNotNullParameter(txt, ByteStringDecoder.decode(new byte[]{}, 133));
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 165));
             throw null;
@@ -105,7 +105,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     @Override
     public void setMoney(String txt) {
         Intrinsics.checkNotNullParameter(txt, StringDecoder.decode(new byte[]{}, 164));
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 66));
             throw null;
@@ -117,7 +117,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
 
     @Override
     public void setTxColor(int color) {
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 243));
             throw null;
@@ -126,7 +126,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 39));
         Intrinsics.checkNotNullExpressionValue(it, "");
         it.setTextColor(color);
-        PlaqueHolder holder2 = this.holder;
+        FragmentHeaderBinding holder2 = this.holder;
         if (holder2 == null) {
             Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 222));
             throw null;
@@ -135,7 +135,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
         Intrinsics.checkNotNullExpressionValue(it2, ByteStringDecoder.decode(new byte[]{}, 254));
         Intrinsics.checkNotNullExpressionValue(it2, "");
         it2.setTextColor(color);
-        PlaqueHolder holder3 = this.holder;
+        FragmentHeaderBinding holder3 = this.holder;
         if (holder3 == null) {
             Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 36));
             throw null;
@@ -147,7 +147,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     }
 
     public void setIcon(int id) {
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 233));
             throw null;
@@ -159,7 +159,7 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
     }
 
     public void setImageBackground(int resId) {
-        PlaqueHolder holder = this.holder;
+        FragmentHeaderBinding holder = this.holder;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 194));
             throw null;
@@ -179,6 +179,6 @@ public final class GameHeaderView extends ConstraintLayout implements TipView {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 186));
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(getContext()), DialogViews.libcommon_fragment_header, this, true);
         Intrinsics.checkNotNullExpressionValue(bind, ByteStringDecoder.decode(new byte[]{}, 172));
-        this.holder = (PlaqueHolder) bind;
+        this.holder = (FragmentHeaderBinding) bind;
     }
 }

@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 import app.recycler.adapter.ItemAdapter;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
-import app.module.base.context.AppContext;
+import app.core.common.context.AppContext;
 import app.system.device.ScopeUtilKt;
 import app.sdk.helper.ViewClicksKt;
 import app.net.connectivity.ScanResult2;
@@ -128,7 +128,7 @@ public final class WifiDetailFragment extends BindingFragment {
             }
         }
 
-        ((WifiDetailBinding) getBinding()).header.headerRoot.setBackgroundResource(R.color.white);
+        ((WifiDetailBinding) getBinding()).header.getRoot().setBackgroundResource(R.color.white);
         Toolbar toolbar = ((WifiDetailBinding) getBinding()).header.toolbar;
         toolbar.setTitle(StringDecoder.decode(new byte[]{}, 163));
         int titleColor = R.color.OpenColorTextBlack;

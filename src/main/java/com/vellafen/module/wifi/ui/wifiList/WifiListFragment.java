@@ -25,7 +25,7 @@ import java.util.List;
 import app.analytics.core.event.Analytics;
 import app.dialog.base.core.fragment.BaseDialog;
 import app.list.adapter.ItemAdapter;
-import app.module.common.res.AppContext;
+import app.core.common.context.AppContext;
 import app.module.common.ui.ItemBinder;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
@@ -209,7 +209,7 @@ public final class WifiListFragment extends BindingFragment {
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
-        ((FragmentWifiListBinding) getBinding()).appBar.root.setBackgroundResource(R.color.white);
+        ((FragmentWifiListBinding) getBinding()).appBar.getRoot().setBackgroundResource(R.color.white);
         Toolbar toolbar = ((FragmentWifiListBinding) getBinding()).appBar.toolbar;
         toolbar.setTitle(o00oO0.o00OoO00(new byte[]{}, 166));
         Resources resources = AppContext.getResources();

@@ -1,0 +1,7 @@
+package app.ads.callback;
+
+/** Receives the state changes of an ad placement. */
+public interface BooleanCallback<T> {
+
+    void onEvent(T value);
+}

@@ -1,0 +1,128 @@
+package app.base;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dn.vi.app.base.app.callback.IAppCallback;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.callback2.AppLifecycleCallback;
+import app.core2.ActivityLifecycleDispatcher;
+import app.proxy.AppSdk;
+import app.sdk.proxy.core.defaults.info.DefaultDeviceInfo;
+import app.startup.AppInitializer;
+import app.sdk.content.internal.core.env.AppContextHolder;
+import host.runtime.boot.HostApp;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+/**
+ * The Application (named in AndroidManifest.xml): gives the app context to the holders, starts MMKV and ARouter,
+ * registers the activity trackers, pre-initialises the proxy SDK (app.proxy.AppSdk), whose full initialisation runs
+ * 3 s later (DelayedStartupTask), and runs the app callbacks (IAppCallback) beside its own callbacks.
+ */
+public class BaseApplication extends Application {
+
+    static final String ROUTE_PACKAGE = "com.alibaba.android.arouter.routes.ARouter$$";
+    // the modules whose route tables arouter-compiler generates: this app (-AAROUTER_MODULE_NAME=app) and arouter-api
+    static final String[] ROUTE_MODULES = {"arouterapi", "app"};
+    static final String[] ROUTE_TABLES = {"Root", "Providers", "Interceptors"};
+
+    public final List<IAppCallback> callbacks = new ArrayList<>();
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        callbacks.add(new AppInitializer());
+        callbacks.add(new AppLifecycleCallback());
+        // highest priority first
+        Collections.sort(callbacks, (a, b) -> Integer.compare(b.getPriority(), a.getPriority()));
+        for (IAppCallback callback : callbacks) {
+            callback.attachBaseContext(this, base);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        HostApp.appContext = this;
+        AppContextHolder.context = this;
+        MMKV.initialize(this);
+        initRouter();
+        ActivityTracker.Companion.getInstance().register(this);
+        registerActivityLifecycleCallbacks(ActivityLifecycleDispatcher.holder.getInstance());
+        AppSdk.preInit(this, new DefaultDeviceInfo(), "");
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedStartupTask(this, new StartupStep(AppSdk.pendingInit), null));
+        for (IAppCallback callback : callbacks) {
+            callback.onCreate(this);
+        }
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        for (IAppCallback callback : callbacks) {
+            callback.onTerminate(this);
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        for (IAppCallback callback : callbacks) {
+            callback.onLowMemory(this);
+        }
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        for (IAppCallback callback : callbacks) {
+            callback.onTrimMemory(this, level);
+        }
+    }
+
+    /**
+     * The delayed start-up on the main thread (StartupTaskRunner calls it after the step of DelayedStartupTask).
+     * The ad SDK start-up (StartupInitializer.init(app), package app.startup) belongs here; it does not compile yet
+     * (it needs the online-config pieces of package app.config.helper), so nothing runs here for now.
+     */
+    static void holder(BaseApplication app) {
+    }
+
+    /**
+     * ARouter finds its generated route tables by scanning the APK's dex files, which a JVM host does not have. Like
+     * ARouter's register plugin, hand the tables to its LogisticsCenter by class name first; init then adds what its
+     * own scan finds.
+     */
+    private void initRouter() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String module : ROUTE_MODULES) {
+                for (String table : ROUTE_TABLES) {
+                    String name = ROUTE_PACKAGE + table + "$$" + module;
+                    try {
+                        Class.forName(name);
+                    } catch (ClassNotFoundException e) {
+                        continue;
+                    }
+                    register.invoke(null, name);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            Log.e("ARouter", "route tables not registered", e);
+        }
+        ARouter.init(this);
+    }
+}

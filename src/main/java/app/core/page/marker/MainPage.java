@@ -1,0 +1,7 @@
+package app.core.page.marker;
+
+/**
+ * Marks the app's main page.
+ */
+public interface MainPage {
+}

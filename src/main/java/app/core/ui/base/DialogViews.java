@@ -1,0 +1,6 @@
+package app.core.ui.base;
+
+// Layout ids of the lib_common module (R.layout).
+public final class DialogViews {
+    public static final int libcommon_fragment_header = com.mc.cpyr.libcommon.R.layout.libcommon_fragment_header;
+}

@@ -1,0 +1,19 @@
+package app.proxy;
+
+import android.util.Log;
+
+import java.util.Map;
+
+/** The app's event reporting: named events, with or without parameters, go to the log. */
+public final class EventDispatcher {
+
+    public static final EventDispatcher INSTANCE = new EventDispatcher();
+
+    public final void onMessage(String event) {
+        Log.i("EventDispatcher", "event " + event);
+    }
+
+    public static void dispatchEvent(String event, Map<String, ?> params) {
+        Log.i("EventDispatcher", "event " + event + " " + params);
+    }
+}

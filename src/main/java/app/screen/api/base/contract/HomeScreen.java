@@ -1,0 +1,7 @@
+package app.screen.api.base.contract;
+
+/**
+ * Marks the home screen.
+ */
+public interface HomeScreen {
+}

@@ -1,0 +1,34 @@
+package app.ui.common.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's activities: sets the content, then lets the page set up its views and read its data.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onCreate();
+        configureWindow();
+        onInitialize(savedInstanceState);
+    }
+
+    /** Sets the content view. */
+    public void onCreate() {
+        setContentView(getLayoutRes());
+    }
+
+    /** Sets up the window and the views once the content is set. */
+    public void configureWindow() {
+    }
+
+    /** Reads the launching intent and starts the page's work. */
+    public void onInitialize(Bundle savedInstanceState) {
+    }
+
+    public abstract int getLayoutRes();
+}

@@ -1,0 +1,7 @@
+package app.util.network.request.client;
+
+/**
+ * A request client's listener.
+ */
+public interface Listener {
+}
