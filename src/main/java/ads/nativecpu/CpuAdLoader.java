@@ -10,7 +10,7 @@ import com.baidu.mobads.sdk.api.NativeCPUManager;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.log.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import kotlin.LazyKt;
 import app.text.append.StringAppender;
 import app.text.decode.ByteStringDecoder;

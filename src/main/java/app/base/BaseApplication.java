@@ -18,6 +18,7 @@ import app.callback2.AppLifecycleCallback;
 import app.core2.ActivityLifecycleDispatcher;
 import app.proxy.AppSdk;
 import app.sdk.proxy.core.defaults.info.DefaultDeviceInfo;
+import app.startup.StartupInitializer;
 import app.startup.AppInitializer;
 import app.sdk.content.internal.core.env.AppContextHolder;
 import host.runtime.boot.HostApp;
@@ -61,6 +62,7 @@ public class BaseApplication extends Application {
         initRouter();
         ActivityTracker.Companion.getInstance().register(this);
         registerActivityLifecycleCallbacks(ActivityLifecycleDispatcher.holder.getInstance());
+        registerActivityLifecycleCallbacks(app.ad.lifecycle.ActivityTracker.lazyInstance.getValue());
         AppSdk.preInit(this, new DefaultDeviceInfo(), "");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedStartupTask(this, new StartupStep(AppSdk.pendingInit), null));
         for (IAppCallback callback : callbacks) {
@@ -93,11 +95,11 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * The delayed start-up on the main thread (StartupTaskRunner calls it after the step of DelayedStartupTask).
-     * The ad SDK start-up (StartupInitializer.init(app), package app.startup) belongs here; it does not compile yet
-     * (it needs the online-config pieces of package app.config.helper), so nothing runs here for now.
+     * The delayed start-up on the main thread (StartupTaskRunner calls it after the step of DelayedStartupTask):
+     * the ad SDK start-up.
      */
     static void holder(BaseApplication app) {
+        StartupInitializer.Companion.getInstance().init(app);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.LinkedHashSet;
 
-import app.base.logging.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import kotlin.text.Charsets;
 
 /**
@@ -30,7 +30,7 @@ public final class ListenerBroadcaster implements ResultListener {
                 bs[i] = (byte) (b ^ bs[j]);
             }
             bs[0] = (byte) ((byte) 12 ^ bs[0]);
-            LogHolder.log(error, new String(bs, Charsets.UTF_8));
+            LogHolder.error(error, new String(bs, Charsets.UTF_8));
         }
     }
 
@@ -48,7 +48,7 @@ public final class ListenerBroadcaster implements ResultListener {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] = (byte) ((byte) 252 ^ bs[0]);
-            LogHolder.log(error, new String(bs, Charsets.UTF_8));
+            LogHolder.error(error, new String(bs, Charsets.UTF_8));
         }
     }
 
@@ -66,7 +66,7 @@ public final class ListenerBroadcaster implements ResultListener {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] = (byte) ((byte) 176 ^ bs[0]);
-            LogHolder.log(error, new String(bs, Charsets.UTF_8));
+            LogHolder.error(error, new String(bs, Charsets.UTF_8));
         }
     }
 
@@ -84,7 +84,7 @@ public final class ListenerBroadcaster implements ResultListener {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] = (byte) ((byte) 96 ^ bs[0]);
-            LogHolder.log(error, new String(bs, Charsets.UTF_8));
+            LogHolder.error(error, new String(bs, Charsets.UTF_8));
         }
     }
 
@@ -102,7 +102,7 @@ public final class ListenerBroadcaster implements ResultListener {
                 bs[i] ^= bs[i - 1];
             }
             bs[0] = (byte) ((byte) 226 ^ bs[0]);
-            LogHolder.log(error, new String(bs, Charsets.UTF_8));
+            LogHolder.error(error, new String(bs, Charsets.UTF_8));
         }
     }
 }

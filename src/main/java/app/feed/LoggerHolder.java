@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.log.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.text.ResourceStringDecoder;
 
 public final class LoggerHolder {
@@ -10,6 +10,6 @@ public final class LoggerHolder {
     static {
         LoggerHolder holder = new LoggerHolder();
         INSTANCE = holder;
-        logger = LogHolder.create(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 5));
+        logger = LogHolder.tag(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 5));
     }
 }

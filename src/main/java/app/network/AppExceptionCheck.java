@@ -57,7 +57,7 @@ public final class AppExceptionCheck extends SuspendLambda implements Function2<
         }
         AppSignature appSignature = AppSignature.INSTANCE;
         if (Build.VERSION.SDK_INT >= 28) {
-            String certSha = AppSignature.getSigningCertSha();
+            String certSha = AppSignature.getSigningCertDigest();
             Reporter reporter = Reporter.instance;
             Reporter.report(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 6),
                     ByteStringDecoder.decodeString(new byte[]{}, 249) + certSha);

@@ -11,7 +11,7 @@ import common.router.api.deeplink.registry.RouteEntry;
 import app.router2.RouteRegistry;
 
 import common.base.core.android.ui.activity.ActivityCallback;
-import common.base.core.android.log.target.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import common.base.core.android.ui.store.ExtrasBuilder;
 import common.navigator.facade.core.launcher.Router;
 import common.strings.codec.bytes.impl.ByteStringDecoder;
@@ -32,12 +32,12 @@ public final class SchemeRouteActivity extends ActivityCallback {
         final Uri data = getIntent().getData();
         final String dataString = data == null ? null : data.getPath();
         if (dataString == null || dataString.length() == 0) {
-            LogHolder.getTarget(ByteStringDecoder.decode(new byte[]{}, 103))
+            LogHolder.tag(ByteStringDecoder.decode(new byte[]{}, 103))
                     .error(StringDecoder.decode(new byte[]{}, 180));
             finish();
             return;
         }
-        LogHolder.getTarget(ByteStringDecoder.decode(new byte[]{}, 103))
+        LogHolder.tag(ByteStringDecoder.decode(new byte[]{}, 103))
                 .info(ByteStringDecoder.decode(new byte[]{}, 124) + dataString);
         final List<String> toList = StringsKt.split(dataString, new String[]{}, false, 0);
         if (toList.size() < 3) {
@@ -58,7 +58,7 @@ public final class SchemeRouteActivity extends ActivityCallback {
             });
             return;
         }
-        LogHolder.getTarget(ByteStringDecoder.decode(new byte[]{}, 103))
+        LogHolder.tag(ByteStringDecoder.decode(new byte[]{}, 103))
                 .info(StringDecoder.decode(new byte[]{}, 44) + toList.get(1)
                         + ByteStringDecoder.decode(new byte[]{}, 160) + toList.get(2));
         RouteEntry entry = null;
@@ -78,7 +78,7 @@ public final class SchemeRouteActivity extends ActivityCallback {
                     .navigation();
             finish();
         } else {
-            LogHolder.getTarget(ByteStringDecoder.decode(new byte[]{}, 103))
+            LogHolder.tag(ByteStringDecoder.decode(new byte[]{}, 103))
                     .info(StringDecoder.decode(new byte[]{}, 85) + dataString);
             finish();
         }

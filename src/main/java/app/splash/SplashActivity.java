@@ -3,20 +3,16 @@ package app.splash;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.vellafen.vest.blue35wifi.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.callbacks.DelayedFinishCoroutine;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.splash.ad.SplashAdFragment;
 
 /**
- * Splash screen shown over the home at start; it finishes itself when its wait is over (DelayedFinishCoroutine)
- * or when the splash ad closes (StateHandler), which leaves the home in front.
+ * Splash screen shown over the home at start: it shows the splash ad screen (SplashAdFragment) and finishes itself
+ * when that screen gives its result (-1 ad done, -2 closed/failed, -3 no ad in 5 s), which leaves the home in front.
  */
 public final class SplashActivity extends AppCompatActivity {
 
@@ -28,7 +24,9 @@ public final class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launch_activity_splash);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new DelayedFinishCoroutine(this, WAIT_MILLIS, null));
+        SplashAdFragment adFragment = new SplashAdFragment();
+        SplashAdFragment.getBtnObserver(adFragment)
+                .observe(getSupportFragmentManager(), R.id.launch_splash_container, SplashAdFragment.class.getName(), adFragment)
+                .subscribe(code -> finish());
     }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ads.core.api.init.AdConfig;
-import app.ads.core.api.init.ConnectStatus;
-import app.ads.core.api.init.LogLevel;
-import app.ads.core.api.init.callback.InitCallback;
+import app.ads.core.config.dispatch.AdConfig;
+import app.ads.core.config.dispatch.ConnectStatus;
+import app.ads.core.config.dispatch.LogLevel;
+import app.ads.core.config.dispatch.InitCallback;
 import app.helper.scope.LaunchSuspendLambda;
-import app.core.common.diag.log.Logger;
+import app.common.core.logging.base.Logger;
 import app.core.common.diag.model.LogChannel;
 import app.core.common.diag.model.StateRegistry;
 import app.util.PrefsNameHolder;
@@ -64,9 +64,9 @@ public final class StartupInitializer {
 
     public final class ResultListener implements InitCallback {
         @Override
-        public void onComplete(LogLevel logLevel, ConnectStatus connectStatus) {
+        public void onResult(LogLevel logLevel, ConnectStatus connectStatus) {
             ConnectStatus connectStatus2 = ConnectStatus.SUCCESS;
-            Logger.log$default(PrefsNameHolder.instance, StringDecoder.decode(new byte[]{}, 35), Strings.decode(new byte[]{}, 165) + logLevel + Strings.decode(new byte[]{}, 122) + connectStatus, null, 4, null);
+            Logger.logDefault(PrefsNameHolder.instance, StringDecoder.decode(new byte[]{}, 35), Strings.decode(new byte[]{}, 165) + logLevel + Strings.decode(new byte[]{}, 122) + connectStatus, null, 4, null);
             if (logLevel == null) {
                 return;
             }
@@ -74,7 +74,7 @@ public final class StartupInitializer {
             if (i == 1) {
                 ConfigHelper configHelper = ConfigHelper.INSTANCE;
                 boolean z = connectStatus == connectStatus2;
-                Logger.log$default(LogChannel.instance, Strings.decode(new byte[]{}, 235), Intrinsics.stringPlus(Strings.decode(new byte[]{}, 216), z), null, 4, null);
+                Logger.logDefault(LogChannel.instance, Strings.decode(new byte[]{}, 235), Intrinsics.stringPlus(Strings.decode(new byte[]{}, 216), z), null, 4, null);
                 if (z || StateRegistry.companion.current().handlers.peek() == null) {
                     ConfigFetchAction fetchAction = new ConfigFetchAction(null);
                     Intrinsics.checkNotNullParameter(fetchAction, Strings.decode(new byte[]{}, 104));
@@ -90,7 +90,7 @@ public final class StartupInitializer {
             }
             ConfigHelper configHelper2 = ConfigHelper.INSTANCE;
             boolean z2 = connectStatus == connectStatus2;
-            Logger.log$default(LogChannel.instance, StringDecoder.decode(new byte[]{}, 59), Intrinsics.stringPlus(Strings.decode(new byte[]{}, 162), z2), null, 4, null);
+            Logger.logDefault(LogChannel.instance, StringDecoder.decode(new byte[]{}, 59), Intrinsics.stringPlus(Strings.decode(new byte[]{}, 162), z2), null, 4, null);
             if (z2 || StateRegistry.companion.current().listeners.peek() == null) {
                 ConfigLoadAction loadAction = new ConfigLoadAction(null);
                 Intrinsics.checkNotNullParameter(loadAction, Strings.decode(new byte[]{}, 104));

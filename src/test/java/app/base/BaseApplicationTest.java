@@ -6,7 +6,6 @@ import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
@@ -48,10 +47,11 @@ public class BaseApplicationTest {
         // AppInitializer (highest priority) ran first and set the common library's settings
         assertTrue(((BaseApplication) app).callbacks.get(0) instanceof AppInitializer);
         assertEquals(3, ConfigManager.Companion.getInstance().level);
-        // ARouter resolves a route from the generated tables that the Application handed to its LogisticsCenter
-        Postcard postcard = ARouter.getInstance().build("/arouter/service/interceptor");
+        // ARouter resolves a route of the tree (the home) from the generated tables that the Application handed to
+        // its LogisticsCenter
+        Postcard postcard = ARouter.getInstance().build("/app/main");
         LogisticsCenter.completion(postcard);
-        assertEquals(InterceptorServiceImpl.class, postcard.getDestination());
+        assertEquals(app.main.MainActivity.class, postcard.getDestination());
     }
 
     @Test

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import ads.sdk.core.base.BaseHost;
 
 import app.schema.member.Binding;
-import ads.sdk.core.banner.host.model.request.ResultCode;
+import app.schema.member.AdSessionDefaults;
 
 import app.ui.dialog.content.view.factory.ViewFactory;
 import app.ui.dialog.content.view.host.ActivityHost;
@@ -19,7 +19,7 @@ import app.ui.popup.callback.PopupHost;
 
 import app.ui.popup.model.TaggedValue;
 
-import ads.sdk.core.callback.BooleanCallback;
+import app.ads.callback.BooleanCallback;
 import ads.sdk.core.banner.log.Logger;
 import ads.strings.codec.bytes.impl.ByteStringDecoder;
 
@@ -76,7 +76,7 @@ public final class AdBannerHost extends BaseHost<ParamSource> implements ParamSo
         if (delegate != null) {
             return delegate.createTask(config, host, new EventDispatcher(listener));
         }
-        listener.onResult(new TaggedValue<>(config, ResultCode.NOT_INITIALIZED, ByteStringDecoder.decode(new byte[]{}, 154)));
+        listener.onEvent(new TaggedValue<>(config, AdSessionDefaults.NOT_INITIALIZED, ByteStringDecoder.decode(new byte[]{}, 154)));
         return null;
     }
 
@@ -87,7 +87,7 @@ public final class AdBannerHost extends BaseHost<ParamSource> implements ParamSo
         if (delegate != null) {
             return delegate.register(spaceId, listener);
         }
-        listener.onResult(new TaggedValue<>(new Binding(spaceId, null, null, 0L, 0, 30), ResultCode.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 143)));
+        listener.onEvent(new TaggedValue<>(new Binding(spaceId, null, null, 0L, 0, 30), AdSessionDefaults.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 143)));
         return false;
     }
 

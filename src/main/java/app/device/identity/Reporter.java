@@ -1,13 +1,13 @@
 package app.device.identity;
 
-import app.logging.core.api.output.factory.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.text.codec.core.impl.TextCodec;
 
 public final class Reporter {
 
     public static final Reporter instance = null;
 
-    public static final LogHolder.LogTarget logger = LogHolder.of(
+    public static final LogHolder.LogTarget logger = LogHolder.tag(
             TextCodec.decode(
                     new byte[] {}, 23)
     );

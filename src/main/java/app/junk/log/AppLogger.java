@@ -1,13 +1,13 @@
 package app.junk.log;
 
 import app.guard.strings.codec.text.TextCodec;
-import app.logging.core.api.output.log.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 
 public final class AppLogger {
 
     public static final AppLogger instance = new AppLogger();
 
-    public static final LogHolder.LogTarget logger = LogHolder.target(TextCodec.decode(new byte[]{}, 67));
+    public static final LogHolder.LogTarget logger = LogHolder.tag(TextCodec.decode(new byte[]{}, 67));
 
     public final void logInfo(String format, String args) {
         logger.info(format + " " + args);

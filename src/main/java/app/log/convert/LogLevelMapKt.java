@@ -1,7 +1,7 @@
 package app.log.convert;
 
-import app.open.sdk.core.model.ConnectStatus;
-import app.open.sdk.core.model.LogLevel;
+import app.ads.core.config.dispatch.ConnectStatus;
+import app.ads.core.config.dispatch.LogLevel;
 import app.util.codec.strings.ResourceStringDecoder;
 
 import kotlin.NoWhenBranchMatchedException;

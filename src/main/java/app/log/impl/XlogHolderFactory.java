@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import shared.text.codec.StringDecoder;
 
-import app.common.log.writer.xlog.holder.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 
 public final class XlogHolderFactory extends Lambda implements Function0 {
     public static final XlogHolderFactory INSTANCE = new XlogHolderFactory();
@@ -16,6 +16,6 @@ public final class XlogHolderFactory extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return LogHolder.createTarget(StringDecoder.decode(new byte[0], 158));
+        return LogHolder.tag(StringDecoder.decode(new byte[0], 158));
     }
 }

@@ -1,7 +1,7 @@
 package app.log.tags;
 
 import app.text.codec.secondary.impl.TextDecoder;
-import app.util.logging.core.output.holder.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import protect.strings.decoder.StringDecoder;
 
 public final class TagLog {
     public static final TagLog INSTANCE = null;
-    public static final LogHolder.LogTarget logger = LogHolder.create(TextDecoder.decodeString(new byte[0], 9));
+    public static final LogHolder.LogTarget logger = LogHolder.tag(TextDecoder.decodeString(new byte[0], 9));
 
     public static final void log(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 91));
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[0], 150));
-        logger.write(str + " " + str2);
+        logger.log(str + " " + str2);
     }
 }

@@ -133,7 +133,7 @@ public final class ButtonController extends BaseBindingFragment {
     }
 
     public static final void cancelTimer(ButtonController controller) {
-        controller.getBtnObserver().notifyResult(-1);
+        controller.getBtnObserver().dispatch(-1);
         TickTimer tickTimer = controller.timer;
         if (tickTimer != null) {
             tickTimer.cancel();

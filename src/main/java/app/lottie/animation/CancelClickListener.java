@@ -8,7 +8,7 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.getBtnObserver().notifyResult(-2);
+        fragment.getBtnObserver().dispatch(-2);
 
     }
 

@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(clickedHolder, ByteStringDecoder.decodeString(new byte[0], 18));
       Intrinsics.checkNotNullParameter(ownerAdapter, ByteStringDecoder.decodeString(new byte[0], 158));
       int position = clickedHolder.getLayoutPosition();
-      Object value = ownerAdapter.getItems().get(position);
+      Object value = ownerAdapter.getAdapterItems().get(position);
       NewsItem item;
       if (value instanceof NewsItem) {
          item = (NewsItem)value;

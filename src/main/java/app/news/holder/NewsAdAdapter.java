@@ -49,7 +49,7 @@ public final class NewsAdAdapter extends BindingListAdapter<ItemDescriptor> {
             ItemDescriptor obj;
             int layoutPosition = getLayoutPosition();
             NewsAdAdapter newsAdAdapter = NewsAdAdapter.this;
-            Object item = newsAdAdapter.getItems().get(layoutPosition);
+            Object item = newsAdAdapter.getAdapterItems().get(layoutPosition);
             if (item instanceof ItemDescriptor) {
                 obj = (ItemDescriptor) item;
             } else {

@@ -26,7 +26,7 @@ public final class NewsImageItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 112));
 
         int pos = vh.getLayoutPosition();
-        Object item = adapter.getItems().get(pos);
+        Object item = adapter.getAdapterItems().get(pos);
         ItemDescriptor d = (item instanceof ItemDescriptor) ? (ItemDescriptor) item : null;
 
         if (d != null) adapter.clickListener.onItemClick(view, pos, d);

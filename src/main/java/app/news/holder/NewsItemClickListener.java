@@ -23,7 +23,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = holder;
         NewsAdapter newsAdapter = adapter;
         int layoutPosition = viewHolder.getLayoutPosition();
-        Object obj = newsAdapter.getItems().get(layoutPosition);
+        Object obj = newsAdapter.getAdapterItems().get(layoutPosition);
         if (obj instanceof ItemDescriptor) {
             item = (ItemDescriptor) obj;
         } else {

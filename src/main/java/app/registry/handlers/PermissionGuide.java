@@ -58,7 +58,7 @@ public abstract class PermissionGuide {
 
     public abstract MenuEntry createConfig();
 
-    public int getIconRes() {
+    public int getIconResId() {
         return SceneIcons.scenes_icon_guide_warnning;
     }
 
@@ -66,7 +66,7 @@ public abstract class PermissionGuide {
         return null;
     }
 
-    public List<Integer> getTargetIds() {
+    public List<Integer> getRequestCodes() {
         return null;
     }
 
@@ -74,7 +74,7 @@ public abstract class PermissionGuide {
         return null;
     }
 
-    public boolean needsPermission() {
+    public boolean shouldRequestPermission() {
         return false;
     }
 
@@ -142,7 +142,7 @@ public abstract class PermissionGuide {
     }
 
     public boolean requestPermission(Context context) {
-        if (needsPermission()) {
+        if (shouldRequestPermission()) {
             // Opens the target once the permission is granted.
             final class OnPermissionResult extends Lambda implements Function1 {
                 @Override
@@ -177,7 +177,7 @@ public abstract class PermissionGuide {
     }
 
     public final void openSettings(Context context) {
-        TrafficRecord trafficRecord = new TrafficRecord(getConfig().getType(), getTargetIds(),
+        TrafficRecord trafficRecord = new TrafficRecord(getConfig().getType(), getRequestCodes(),
                 ByteStringDecoder.decodeString(new byte[]{}, 175),
                 StringDecoder.decode(new byte[]{}, 200),
                 StringDecoder.decode(new byte[]{}, 20));

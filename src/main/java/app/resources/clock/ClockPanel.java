@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.events.Lifecycle;
-import app.framework.base.common.logging.tags.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import androidx.lifecycle.ViewModel;
 import kotlin.LazyKt;
 import app.strings.codec.core.impl.bytes.ByteStrings;
@@ -26,7 +26,7 @@ import kotlin.Lazy;
 public final class ClockPanel extends ViewModel implements Lifecycle {
 
     public final Lazy calendarLazy;
-    public final LogHolder.LogTarget analytics = LogHolder.forTag(ByteStrings.decode(new byte[]{}, 63));
+    public final LogHolder.LogTarget analytics = LogHolder.tag(ByteStrings.decode(new byte[]{}, 63));
     public final DateFormats formats = new DateFormats();
     public final MutableLiveData<CharSequence> timeText = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> dateText = new MutableLiveData<>();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import app.strings.decode.ResourceStringDecoder;
-import app.logging.holder.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.FragmentActivity;
@@ -65,7 +65,7 @@ public final class SessionTracker extends ViewModel {
         }
         bs[0] = (byte) ((byte) 75 ^ bs[0]);
         LogHolder.LogTarget target =
-                LogHolder.obtain(new String(bs, Charsets.UTF_8));
+                LogHolder.tag(new String(bs, Charsets.UTF_8));
         Intrinsics.checkNotNullExpressionValue(target, ResourceStringDecoder.decode(new byte[]{}, 28));
         return target;
     }

@@ -31,6 +31,10 @@ public final class Binding {
 
     public DialogViews handler;
 
+    public int width;
+
+    public int height;
+
     public Binding(String name, LifecycleOwner parent, ViewFactory element, long offset, int index, int defaultConstructorMarker) {
         // Each set bit in defaultConstructorMarker replaces the matching argument with its default value.
         LifecycleOwner defaultHandler;

@@ -14,7 +14,7 @@ import java.util.Objects;
 import app.base.common.core.components.fragment.BaseBindingFragment;
 import app.base.common.core.components.task.TimeoutCoroutine;
 import app.base.common.core.components.task.TimeoutJob;
-import app.base.common.core.util.log.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +23,7 @@ import app.splash.ad.Layouts;
 import app.splash.ad.databinding.ScenesBinding;
 import app.splash.common.ad.event.bus.AdEventCenter;
 import app.strings.codec.core.bytes.ByteStringDecoder;
-import app.tools.http.request.config.params.RequestParams;
+import app.diag.trace.log.level.flags.DebugFlags;
 
 
 import kotlin.Lazy;
@@ -92,8 +92,8 @@ public final class SplashAdFragment extends BaseBindingFragment {
         final Runnable block = new Runnable() {
             @Override
             public final void run() {
-                if (RequestParams.isEnabled(1)) {
-                    LogHolder.log(ByteStringDecoder.decode(new byte[]{}, 128).toString());
+                if (DebugFlags.isEnabled(1)) {
+                    LogHolder.debug(ByteStringDecoder.decode(new byte[]{}, 128).toString());
                 }
                 SplashAdFragment.getBtnObserver(SplashAdFragment.this).dispatch(-3);
             }
@@ -104,7 +104,7 @@ public final class SplashAdFragment extends BaseBindingFragment {
         this.timeoutJob = handle;
 
         AdEventCenter.getInstance().events
-                .observe(this.getViewLifecycleOwner(), new SplashAdEventObserver<>(this));
+                .observe(this.getViewLifecycleOwner(), new ViewStepCallback<>(this));
     }
 
     public SplashAdFragment() {

@@ -5,12 +5,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.base.common.core.util.log.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.splash.ad.databinding.ScenesBinding;
 import app.ui.popup.model.TaggedValue;
-import app.splash.common.callback.BooleanCallback;
+import app.ads.callback.BooleanCallback;
 import app.strings.codec.core.bytes.ByteStringDecoder;
-import app.tools.http.request.config.params.RequestParams;
+import app.diag.trace.log.level.flags.DebugFlags;
+import app.plugin.apk.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
 import support.text.codec.StringDecoder;
 
@@ -19,11 +20,11 @@ public final class SplashAdStateObserver<T> implements BooleanCallback {
     public final SplashAdFragment fragment;
 
     @Override
-    public void onResult(Object o) {
+    public void onEvent(Object o) {
         final TaggedValue value = (TaggedValue) o;
 
-        if (RequestParams.isEnabled(1)) {
-            LogHolder.log(StringDecoder.decode(new byte[]{}, 209) + value.kind);
+        if (DebugFlags.isEnabled(1)) {
+            LogHolder.debug(StringDecoder.decode(new byte[]{}, 209) + value.kind);
         }
 
         // states are told apart by their ordinal; others are ignored
@@ -37,7 +38,7 @@ public final class SplashAdStateObserver<T> implements BooleanCallback {
                 view.setBackgroundDrawable(drawable);
                 final AppCompatImageView imageView = ((ScenesBinding) this.fragment.getBinding()).imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decode(new byte[]{}, 134));
-                RequestParams.recycle(imageView);
+                LazyFactory.removeView(imageView);
                 break;
             case 4:
                 SplashAdFragment.getBtnObserver(this.fragment).dispatch(-1);
@@ -48,7 +49,7 @@ public final class SplashAdStateObserver<T> implements BooleanCallback {
                 break;
             case 7:
 
-                if (RequestParams.isEnabled(3)) {
+                if (DebugFlags.isEnabled(3)) {
                     LogHolder.warn(ByteStringDecoder.decode(new byte[]{}, 201).toString());
                 }
                 SplashAdFragment.getBtnObserver(this.fragment).dispatch(-2);

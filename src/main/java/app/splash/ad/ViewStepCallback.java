@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import app.base.foundation.common.kit.helper.timeout.TimeoutTask;
+import app.base.common.core.components.task.TimeoutJob;
 import app.codec.text.bytes.xor.ByteStringDecoder;
 import ads.banner.host.AdBannerHost;
 import app.scenes.core.callback.NewsLoadResult;
-import app.scenes.ui.databinding.ScenesBinding;
+import app.splash.ad.databinding.ScenesBinding;
 import kotlin.jvm.internal.Intrinsics;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
@@ -21,7 +21,7 @@ public final class ViewStepCallback<T> implements Observer {
     @Override
     public void onChanged(Object newsLoadResult) {
         NewsLoadResult loadParams = (NewsLoadResult) newsLoadResult;
-        TimeoutTask timeoutTask = this.presenter.timeoutJob;
+        TimeoutJob.Handle timeoutTask = this.presenter.timeoutJob;
         if (timeoutTask != null) {
             timeoutTask.done.compareAndSet(false, true);
         }
@@ -29,7 +29,7 @@ public final class ViewStepCallback<T> implements Observer {
             SplashAdFragment fragment = this.presenter;
             Objects.requireNonNull(fragment);
             String string = ByteStringDecoder.decodeString(new byte[]{}, 139);
-            AdBannerHost instance = AdBannerHost.factory.getInstance();
+            AdBannerHost instance = AdBannerHost.Companion.getInstance();
             FrameLayout container = ((ScenesBinding) fragment.getBinding()).container;
             Intrinsics.checkNotNullExpressionValue(container, ByteStringDecoder.decodeString(new byte[]{}, 81));
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -37,7 +37,7 @@ public final class ViewStepCallback<T> implements Observer {
             instance.createForView(string, container, viewLifecycleOwner, new SplashAdStateObserver<>(fragment));
             return;
         }
-        SplashAdFragment.getBtnObserver(this.presenter).notifyState(-3);
+        SplashAdFragment.getBtnObserver(this.presenter).dispatch(-3);
         SplashAdFragment.removeFragment(this.presenter);
     }
 

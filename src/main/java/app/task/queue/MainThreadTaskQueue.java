@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.PriorityQueue;
 
 import app.common.codec.res.ResourceStringDecoder;
-import app.log.core.base.android.factory.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class MainThreadTaskQueue implements Handler.Callback
     public static final MainThreadTaskQueue INSTANCE = new MainThreadTaskQueue();
 
     public static final String logTag;
-    public static final LogHolder.Logger logger;
+    public static final LogHolder.LogTarget logger;
     /**
      * 内置的优先级队列.
      */
@@ -51,7 +51,7 @@ public final class MainThreadTaskQueue implements Handler.Callback
             bs1[i] ^= bs1[i - 1];
         }
         bs1[0] ^= (byte) 17;
-        logger = LogHolder.getLogger(new String(bs1, Charsets.UTF_8));
+        logger = LogHolder.tag(new String(bs1, Charsets.UTF_8));
         queue = LazyKt.lazy(PriorityQueueFactory.INSTANCE);
         handler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.ui.animation;
 
-import app.diagnostics.logging.core.tree.output.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.animation.lifecycle.AnimationEvent;
 import support.events.EventSink;
 import support.text.codec.StringDecoder;

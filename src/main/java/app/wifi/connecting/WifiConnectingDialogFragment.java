@@ -204,7 +204,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
         adapter$delegate = LazyKt.lazy(WifiConnectingDialogFragment$adapter$2.INSTANCE);
     }
 
-    public final MultiTypeAdapter getAdapter() {
+    public final MultiTypeAdapter getSharedModel() {
         return (MultiTypeAdapter) adapter$delegate.getValue();
     }
 

@@ -38,7 +38,7 @@ final class ConnectCheckCoroutine2 extends SuspendLambda implements Function1<Ob
         int i = label;
         if (i == 0) {
             ResultKt.throwOnFailure(result);
-            WifiDataImpl instance = viewModel.repository.instance;
+            WifiDataImpl instance = viewModel.wifiRepository.instance;
             ScanResult2 scanResult2 = scanResult;
             label = 1;
             result = instance.checkConnection(scanResult2, this);

@@ -58,12 +58,12 @@ public final class WifiViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<Object>> items;
     public final MutableLiveData<Boolean> scanning;
-    public final WifiRepository repository;
+    public final WifiRepository wifiRepository;
 
     public WifiViewModel(WifiRepository repository) {
         Intrinsics.checkNotNullParameter(repository,
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 199));
-        this.repository = repository;
+        this.wifiRepository = repository;
         items = new MutableLiveData<>();
         scanning = new MutableLiveData<>();
     }
@@ -106,7 +106,7 @@ public final class WifiViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        DataImpl dataImpl = repository.dataSource;
+                        DataImpl dataImpl = wifiRepository.dataSource;
                         label = 1;
                         Objects.requireNonNull(dataImpl);
                         CoreLog.d(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 100),

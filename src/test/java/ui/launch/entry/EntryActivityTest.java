@@ -31,6 +31,7 @@ import java.util.Set;
 import app.core.lib.data.store.AppStateStore;
 import app.core.lib.ui.welcome.WelcomeConfirmDialog;
 import app.splash.SplashActivity;
+import app.splash.ad.SplashAdFragment;
 
 /** The start: consent on the first start, then the home with the splash over it; the splash ends after its wait. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,11 +91,17 @@ public class EntryActivityTest {
     }
 
     @Test
-    public void splashFinishesAfterItsWaitLeavingTheHome() {
+    public void splashShowsItsAdScreenAndEndsWhenNoAdComes() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.WAIT_MILLIS - 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        SplashAdFragment ad = (SplashAdFragment) splash.getSupportFragmentManager()
+                .findFragmentByTag(SplashAdFragment.class.getName());
+        assertTrue(ad != null && ad.isAdded() && ad.getView() != null);
         assertFalse(splash.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        // no ad network: no load result comes, the ad screen's 5 s timeout (a real-time coroutine delay) sends -3
+        Thread.sleep(SplashActivity.WAIT_MILLIS + 500);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
     }
 }

@@ -6,7 +6,7 @@ import com.codec.text.core.impl.TextCodec;
 import androidx.lifecycle.ViewModel;
 import com.common.lib.core.ui.state.State;
 import com.common.lib.core.ui.state.StateHolder;
-import com.common.lib.core.util.log.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import com.example.sceneslib.core.wifi.hotspot.WifiApManager;
 import app.net.config.TypedEntry;
 import kotlinx.coroutines.DelayKt;

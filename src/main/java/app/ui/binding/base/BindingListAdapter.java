@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.common.base.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import androidx.databinding.DataBindingUtil;
 
-public abstract class BindingListAdapter<T> extends BaseAdapter<T, RecyclerView.ViewHolder> {
+public abstract class BindingListAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T value) {

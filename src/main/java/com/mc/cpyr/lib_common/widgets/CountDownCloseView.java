@@ -14,7 +14,7 @@ import app.common.lib.core.DialogViews;
 import app.common.lib.core.Resource;
 import app.common.lib.core.ViewIds;
 import app.common.lib.core.widgets.CloseTimer;
-import app.logging.core.api.tag.holder.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.strings.codec.text.decoder.TextDecoder;
 
 /**
@@ -67,7 +67,7 @@ public final class CountDownCloseView extends ConstraintLayout {
     }
 
     private final LogHolder.LogTarget getLog() {
-        LogHolder.LogTarget of = LogHolder.of(TextDecoder.decode(new byte[]{}, 212));
+        LogHolder.LogTarget of = LogHolder.tag(TextDecoder.decode(new byte[]{}, 212));
         return of;
     }
 

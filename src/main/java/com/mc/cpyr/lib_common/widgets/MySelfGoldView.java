@@ -20,7 +20,7 @@ import app.common.lib.core.anim.tween.TweenPolicy;
 import app.animation.lifecycle.ValueAnimatorTween;
 import app.common.lib.core.data.model.viewmodel.Tiers;
 import app.toolkit.view.ext.CoroutineIntrinsics;
-import app.logging.core.api.tag.holder.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 
 /**
  * 我的 金币控件
@@ -99,7 +99,7 @@ public final class MySelfGoldView extends ConstraintLayout {
     }
 
     private final LogHolder.LogTarget getLog() {
-        LogHolder.LogTarget log = LogHolder.of(MySelfGoldView.class.getSimpleName());
+        LogHolder.LogTarget log = LogHolder.tag(MySelfGoldView.class.getSimpleName());
         return log;
     }
 

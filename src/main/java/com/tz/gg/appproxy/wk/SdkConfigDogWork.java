@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.banner.host.RequestConfig;
-import com.log.core.util.output.logger.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -123,7 +123,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
         }
 
         public static LogHolder.LogTarget getLogger(Companion obj) {
-            LogHolder.LogTarget target = LogHolder.of(SdkConfigDogWork.fullLogTag);
+            LogHolder.LogTarget target = LogHolder.tag(SdkConfigDogWork.fullLogTag);
             return target;
         }
     }

@@ -23,6 +23,10 @@ public final class LogHolder {
         Log.d("LogHolder", String.valueOf(message));
     }
 
+    public static void warn(String message) {
+        Log.w("LogHolder", String.valueOf(message));
+    }
+
     public static final class LogTarget {
         public final String tag;
 
@@ -44,6 +48,10 @@ public final class LogHolder {
 
         public void warn(String message) {
             Log.w(tag, String.valueOf(message));
+        }
+
+        public void error(String message) {
+            Log.e(tag, String.valueOf(message));
         }
     }
 }

@@ -1,0 +1,31 @@
+package app.base.common.core.components.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/** Fragment whose view is the binding that {@link #createBinding} returns. */
+public abstract class BaseBindingFragment extends Fragment {
+
+    public ViewDataBinding binding;
+
+    public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public final ViewDataBinding getBinding() {
+        return binding;
+    }
+
+    public void onDismissed() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+}

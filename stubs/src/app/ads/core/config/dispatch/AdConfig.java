@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's entry point (the SDK is not served here): only the call the app makes. The real SDK starts
+// its native core here; the stand-in only keeps the application.
+package app.ads.core.config.dispatch;
+
+import android.app.Application;
+
+public final class AdConfig {
+    public static Application application;
+
+    public static void init(Application app) {
+        application = app;
+    }
+}
