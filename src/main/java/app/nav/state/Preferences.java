@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ads.config.ApiSession;
-import app.core.main.data.session.AuthSession;
+import app.ads.config.OnlineConfigResponse;
 import app.ad.config.AppSettings2;
 import app.util.messages.MessageFormatter;
 import app.util.text.codec.bytes.ByteStringDecoder;
@@ -42,10 +42,10 @@ public final class Preferences implements Parcelable {
 	public Preferences(int level, boolean enabled) {
 		this.level = level;
 		this.enabled = enabled;
-		AuthSession authSession = ApiSession.INSTANCE.getSession();
+		OnlineConfigResponse authSession = ApiSession.instance.getSession();
 		AppSettings2 appSettings = authSession != null ? authSession.getBConfig() : null;
 		minAttempts = appSettings != null ? appSettings.getVersionCode() : 3;
-		authSession = ApiSession.INSTANCE.getSession();
+		authSession = ApiSession.instance.getSession();
 		appSettings = authSession != null ? authSession.getBConfig() : null;
 		maxAttempts = appSettings != null ? appSettings.getDebugLevel() : 5;
 		token = "";

@@ -91,7 +91,7 @@ public class EntryActivityTest {
     }
 
     @Test
-    public void splashShowsItsAdScreenAndEndsWhenNoAdComes() throws InterruptedException {
+    public void splashShowsItsAdScreenAndEndsAfterItsWait() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SplashAdFragment ad = (SplashAdFragment) splash.getSupportFragmentManager()
@@ -99,9 +99,10 @@ public class EntryActivityTest {
         assertTrue(ad != null && ad.isAdded() && ad.getView() != null);
         assertFalse(splash.isFinishing());
 
-        // no ad network: no load result comes, the ad screen's 5 s timeout (a real-time coroutine delay) sends -3
-        Thread.sleep(SplashActivity.WAIT_MILLIS + 500);
-        shadowOf(Looper.getMainLooper()).idle();
+        // DelayedFinishCoroutine on the splash's lifecycle scope ends it when its 5 s (main-looper time) are over
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.WAIT_MILLIS - 100));
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(splash.isFinishing());
     }
 }
