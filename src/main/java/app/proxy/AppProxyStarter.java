@@ -3,7 +3,7 @@ package app.proxy;
 import com.tz.gg.pipe.kl.KL;
 
 import kotlin.ResultKt;
-import app.events.ServiceRegistry;
+import app.launch.ServiceRegistry;
 import app.strings.StringCipher;
 import common.util.text.StringDecoder;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class AppProxyStarter extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The KL service is optional; start it only when it is registered
-        KL kl = (KL) ServiceRegistry.INSTANCE.lookup(StringCipher.decodeString(new byte[]{}, 157));
+        KL kl = (KL) ServiceRegistry.instance.lookup(StringCipher.decodeString(new byte[]{}, 157));
         if (kl != null) {
             kl.getManager().start();
         }

@@ -339,7 +339,7 @@ public final class AppSdk {
         if (!z && AppSdk.lifecycleRegistered.compareAndSet(false, true)) {
             GlobalScope scope = GlobalScope.INSTANCE;
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProxySuspend(null));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AppProxyStarter(null));
         }
         WeakReference<Activity> it = activityTracker().currentActivity;
         if (it != null) {
