@@ -36,8 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start, in the host: runs the launcher activity through the app's own Application, follows the activities it starts,
  * writes a PNG of the last window (its dialog, when one shows) to target/start.png and prints that window's view tree.
- * -Dstart=NAME opens an activity class or an ARouter route instead.
- * Run: mvn test -Dtest=StartApp [-Dstart=/app/main]
+ * -Dstart=NAME opens an activity class or an ARouter route instead; -Dclick=ID clicks the view with that id name in the
+ * first window (its dialog, when one shows) and follows on.
+ * Run: mvn test -Dtest=StartApp [-Dstart=/app/main] [-Dclick=confirm_button]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,12 +67,20 @@ public class StartApp {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
             intent = new Intent(main).setClassName(app, found.get(0).activityInfo.name);
         }
+        String click = System.getProperty("click", "");
         Activity shown = null;
         for (int i = 0; intent != null && i < 6; i++) {
             System.out.println("start: " + intent.getComponent());
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             idle();
+            if (!click.isEmpty()) {
+                View button = window(activity).findViewById(app.getResources().getIdentifier(click, "id", app.getPackageName()));
+                System.out.println("click: " + click);
+                button.performClick();
+                click = "";
+                idle();
+            }
             if (!activity.isFinishing() || shown == null) {
                 shown = activity;
             }
@@ -86,12 +95,13 @@ public class StartApp {
         }
     }
 
-    private static void show(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    private static View window(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            root = dialog.getWindow().getDecorView();
-        }
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private static void show(Activity activity) throws Exception {
+        View root = window(activity);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/start.png");
