@@ -34,3 +34,4 @@ assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" -J "$T/generated-sources/r" \
   --extra-packages "$pkgs"
+python3 tools/jetify-processor.py "$T/processor/arouter-compiler-1.5.2.jar" "$T/processor/arouter-compiler-androidx.jar"
