@@ -25,7 +25,11 @@ public final class ProgressResponseBody extends ResponseBody {
             ProgressSource progressSource = new ProgressSource(this, upstream, upstream);
             Intrinsics.checkNotNullExpressionValue(progressSource, "$this$buffer");
             BufferedSource buffered = Okio.buffer(progressSource);
-            buffered.request(Long.MAX_VALUE);
+            try {
+                buffered.request(Long.MAX_VALUE);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             cachedSource = buffered;
             this.bufferedSource = cachedSource;
         }

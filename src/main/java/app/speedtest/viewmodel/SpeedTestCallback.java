@@ -28,13 +28,13 @@ public final class SpeedTestCallback implements ProgressListener {
         // bytes per second since the test started
         long speed = (long) (contentLength / ((currentTimeMillis - startTime.element) / 1000.0f));
 
-        Reporter.AppHelper.report(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 200), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 118) + speed);
+        Reporter.report(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 200), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 118) + speed);
         viewModel.speedLiveData.postValue(new TaggedValue<>(0, o00oO0.o00OoO00(new byte[]{}, 60), speed));
     }
 
     @Override
     public void onFailure(Throwable it) {
-        Reporter.AppHelper.report(o00oO0.o00OoO00(new byte[]{}, 188), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 156));
+        Reporter.report(o00oO0.o00OoO00(new byte[]{}, 188), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 156));
         viewModel.speedLiveData.postValue(new TaggedValue<>(-1, it.getMessage(), null, 4));
         Job timeoutJob = (Job) job.element;
         if (timeoutJob != null) {
@@ -45,7 +45,7 @@ public final class SpeedTestCallback implements ProgressListener {
 
     @Override
     public void onFinished(boolean success) {
-        Reporter.AppHelper.report(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 124), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 224));
+        Reporter.report(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 124), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 224));
         Job timeoutJob = (Job) job.element;
         if (timeoutJob != null) {
             timeoutJob.cancel((CancellationException) null);
