@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.ui.binding.base.BaseViewModel;
-import app.modules.common.data.ResultState;
-import app.modules.scenes.device.ScannedDevice;
+import app.util.common.TaggedValue;
+import app.net.config.NamePair;
 import app.modules.scenes.network.NetworkRepository;
 import app.modules.scenes.wifi.connection.WifiConnection;
 import app.modules.scenes.wifi.connection.WifiConnectionManager;
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkCheckViewModel extends BaseViewModel {
     public final NetworkRepository repository;
-    public final MutableLiveData<List<ScannedDevice>> wifiDevices;
-    public final MutableLiveData<ResultState<WifiConnection>> networkState = new MutableLiveData<>();
+    public final MutableLiveData<List<NamePair>> wifiDevices;
+    public final MutableLiveData<TaggedValue<WifiConnection>> networkState = new MutableLiveData<>();
 
     static {
         StringDecoder.decodeString(new byte[]{}, 98);
@@ -28,17 +28,17 @@ public final class NetworkCheckViewModel extends BaseViewModel {
         this.repository = repository;
         this.wifiDevices = new MutableLiveData<>();
         WifiConnection connection = WifiConnectionManager.Companion.getInstance().connection.getValue();
-        ResultState<WifiConnection> state = null;
+        TaggedValue<WifiConnection> state = null;
         if (connection != null) {
             if (connection.state == WifiConnection.State.CONNECTED) {
-                state = new ResultState<>(0, StringDecoder.decodeString(new byte[]{}, 75), connection);
+                state = new TaggedValue<>(0, StringDecoder.decodeString(new byte[]{}, 75), connection);
             } else {
-                state = new ResultState<>(1, StringDecoder.decodeString(new byte[]{}, 64), null, 4);
+                state = new TaggedValue<>(1, StringDecoder.decodeString(new byte[]{}, 64), null, 4);
             }
         }
         if (state == null) {
-            state = new ResultState<>(1, StringDecoder.decodeString(new byte[]{}, 30), null, 4);
+            state = new TaggedValue<>(1, StringDecoder.decodeString(new byte[]{}, 30), null, 4);
         }
-        this.networkState.oO0O0O0(state);
+        this.networkState.setValue(state);
     }
 }

@@ -7,9 +7,9 @@ import androidx.core.util.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.modules.common.data.ResultState;
-import app.modules.scenes.device.ScannedDevice;
-import app.modules.scenes.network.scan.DeviceScanner;
+import app.util.common.TaggedValue;
+import app.net.config.NamePair;
+import app.security.impl.SecurityCheck;
 import app.modules.scenes.wifi.connection.WifiConnection;
 import kotlin.ResultKt;
 import app.support.strings.codec.impl.StringDecoder;
@@ -64,9 +64,9 @@ public final class WifiScanContinuation extends SuspendLambda implements Functio
         }
         ResultKt.throwOnFailure(result);
         String address = null;
-        ResultState networkState = this.viewModel.networkState.getValue();
+        TaggedValue networkState = this.viewModel.networkState.getValue();
         WifiConnection connection;
-        if (networkState != null && (connection = (WifiConnection) networkState.data) != null) {
+        if (networkState != null && (connection = (WifiConnection) networkState.value) != null) {
             address = connection.address;
         }
         if (address == null || address.length() == 0) {
@@ -77,20 +77,20 @@ public final class WifiScanContinuation extends SuspendLambda implements Functio
             return Unit.INSTANCE;
         }
         final List devices = new ArrayList();
-        DeviceScanner scanner = (DeviceScanner) this.viewModel.repository.scanner.getValue();
-        Consumer<ScannedDevice> deviceConsumer = new Consumer<ScannedDevice>() {
-            public final void accept(ScannedDevice device) {
-                ScannedDevice scannedDevice = device;
+        SecurityCheck scanner = (SecurityCheck) this.viewModel.repository.scanner.getValue();
+        Consumer<NamePair> deviceConsumer = new Consumer<NamePair>() {
+            public final void accept(NamePair device) {
+                NamePair scannedDevice = device;
                 Log.i(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 199),
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 16) + scannedDevice);
-                List<ScannedDevice> list = devices;
+                List<NamePair> list = devices;
                 Intrinsics.checkNotNullExpressionValue(scannedDevice, StringDecoder.decodeString(new byte[]{}, 190));
                 list.add(scannedDevice);
-                WifiScanContinuation.this.viewModel.wifiDevices.oOoo0Oo(devices);
+                WifiScanContinuation.this.viewModel.wifiDevices.postValue(devices);
             }
         };
         this.label = 1;
-        result = scanner.scan(address, deviceConsumer, this);
+        result = scanner.checkSecurity(address, deviceConsumer, this);
         if (result == coroutineSuspended) {
             return coroutineSuspended;
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
-import app.main.common.callback.Callback;
+import app.main.common.callback.BooleanCallback;
 import app.main.scenes.R;
 import app.speedtest.viewmodel.NetworkTestViewModel;
 import app.speedtest.viewmodel.NetworkTestViewModelFactory;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * the guide's callback gets true when the test ends.
  */
 public final class SpeedTestFragment extends Fragment {
-    public Callback<Boolean> callback;
+    public BooleanCallback<Boolean> callback;
     private boolean failed;
 
     @Override
