@@ -6,7 +6,7 @@ import app.TextCodec.internal.bytes.decoder.ByteStringDecoder;
 import app.ui.itemmodel.ValueClassifier;
 import app.ui.itemmodel.ViewLifecycle;
 import kotlin.LazyKt;
-import app.res.callback.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 
 import java.util.HashMap;
 import androidx.lifecycle.MutableLiveData;
@@ -49,7 +49,7 @@ public final class FragmentRouter {
 
     public final ValueClassifier getCurrentHandler() {
         NewsLoadResult<ValueClassifier> result = this.handlers.getValue();
-        return result == null ? null : result.value;
+        return result == null ? null : result.data;
     }
 
     public final FragmentRouter addRoute(String path, ViewLifecycle startup) {

@@ -1,6 +1,6 @@
 package app.nav.fragment;
 
-import app.res.util.Logger;
+import app.common.core.logging.base.Logger;
 
 import common.text.decoder.StringDecoder;
 
@@ -11,7 +11,7 @@ public final class NavTagKey extends Logger {
     public static String tagName = StringDecoder.decode(new byte[]{}, 203);
 
     @Override
-    public String getTagName() {
+    public String getPrefsFileName() {
         return tagName;
     }
 

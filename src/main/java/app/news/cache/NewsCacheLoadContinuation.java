@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.vellafen.apiimpl.news.manager.NewsCacheManager", f = "NewsCacheManager.kt", l = {123, 129}, m = "_load")
 public final class NewsCacheLoadContinuation extends ContinuationImpl {
-    public int forceRefresh;
-    public Object key;
-    public int page;
+    public int refreshed;
+    public Object manager;
+    public int cacheVersion;
     public Object result;
     public int label;
     public final NewsCacheManager cacheManager;

@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.helper.scope.LaunchSuspendLambda;
 import app.nav.fragment.FragmentRouter;
 import app.nav.fragment.NavTagKey;
-import app.res.common.BooleanCallback;
-import app.res.common.NewsLoadResult;
-import app.res.core.logging.Logger;
+import app.main.common.callback.BooleanCallback;
+import app.openlib.base.model.NewsLoadResult;
+import app.common.core.logging.base.Logger;
 import app.text.codec.TextDecoder;
 import app.ui.itemmodel.ItemDescriptor;
 import app.ui.itemmodel.LabelPair;
@@ -63,7 +63,7 @@ public final class NewsCacheManager {
 
     public final void load(BooleanCallback<Boolean> booleanCallback) {
         if (loading.get()) {
-            Logger.debug(NavTagKey.instance, TextDecoder.decode(new byte[]{}, 182), TextDecoder.decode(new byte[]{}, 30), null, 4, null);
+            Logger.logDefault(NavTagKey.instance, TextDecoder.decode(new byte[]{}, 182), TextDecoder.decode(new byte[]{}, 30), null, 4, null);
             return;
         }
         @DebugMetadata(c = "com.vellafen.apiimpl.news.manager.NewsCacheManager$load$1", f = "NewsCacheManager.kt", l = 61, m = "invokeSuspend")
@@ -162,7 +162,7 @@ public final class NewsCacheManager {
                 } else {
                     ResultKt.throwOnFailure(result);
                     NavTagKey navTagKey = NavTagKey.instance;
-                    Logger.debug(navTagKey,
+                    Logger.logDefault(navTagKey,
                             StringDecoder.decode(new byte[]{}, 169),
                             StringDecoder.decode(new byte[]{}, 129), null, 4, null);
                     newsCacheManager.loading.set(true);
@@ -172,14 +172,14 @@ public final class NewsCacheManager {
                     String key = StringDecoder.decode(new byte[]{}, 96);
                     Intrinsics.checkNotNullExpressionValue(key, StringDecoder.decode(new byte[]{}, 82));
                     long elapsed = time - prefsHelper.getPrefs().getLong(key, 0L);
-                    long interval = FragmentRouter.companion.getCurrentHandler().timeoutMillis;
+                    long interval = FragmentRouter.companion.getInstance().timeoutMillis;
                     // Same version and refreshed recently: keep the current cache
                     if (cacheVersion == newsCacheManager.currentTab && elapsed < interval) {
                         String logTag = StringDecoder.decode(new byte[]{}, 108);
                         StringBuilder builder = new StringBuilder()
                                 .append(StringDecoder.decode(new byte[]{}, 165)).append(elapsed)
                                 .append(TextDecoder.decode(new byte[]{}, 104)).append(interval);
-                        Logger.warn(navTagKey, logTag,
+                        Logger.logDefault(navTagKey, logTag,
                                 MessageFormatter.format(new byte[]{}, 23,
                                 builder), null, 4, null);
                         refreshed = 0;
@@ -197,7 +197,7 @@ public final class NewsCacheManager {
                 }
                 List list = (List) result;
                 if ((list != null && !list.isEmpty() ? 0 : 1) != 0) {
-                    Logger.warn(NavTagKey.instance,
+                    Logger.logDefault(NavTagKey.instance,
                             StringDecoder.decode(new byte[]{}, 4),
                             StringDecoder.decode(new byte[]{}, 52), null, 4,
                             null);
@@ -224,7 +224,7 @@ public final class NewsCacheManager {
             }
         }
         self.loading.set(false);
-        Logger.debug(NavTagKey.instance,
+        Logger.logDefault(NavTagKey.instance,
                 TextDecoder.decode(new byte[]{}, 162),
                 Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 17),
                 refreshed != 0), null, 4, null);
@@ -285,16 +285,16 @@ public final class NewsCacheManager {
                 return list;
             }
             NewsLoadManager loadManager = NewsLoadManager.Companion.getInstance();
-            Objects.requireNonNull(FragmentRouter.companion.getCurrentHandler());
+            Objects.requireNonNull(FragmentRouter.companion.getInstance());
             cont.manager = this;
             cont.label = 1;
-            result = loadManager.getNewsApi().loadTabs(0, cont);
+            result = loadManager.getNewsApi().loadFeedPage(0, cont);
             if (result == suspended) {
                 return suspended;
             }
             self = this;
         }
-        list = (List) ((NewsLoadResult) result).items;
+        list = (List) ((NewsLoadResult) result).data;
         if ((list == null || list.isEmpty() ? 1 : zero) == 0) {
             self.cachedTabs = list;
         }
@@ -368,7 +368,7 @@ public final class NewsCacheManager {
             }
             self = this;
         }
-        list = (List) ((NewsLoadResult) result).items;
+        list = (List) ((NewsLoadResult) result).data;
         if ((list != null && !list.isEmpty() ? 0 : one) == 0) {
             self.lastCategory = channelId;
             self.cachedNews = list;

@@ -9,9 +9,9 @@ import app.news.impl.News360Repository;
 import app.news.source.NewsDataSource;
 import kotlin.ResultKt;
 import kotlin.LazyKt;
-import app.res.logging.util.Logger;
-import app.res.result.NewsLoadResult;
-import app.ui.LogTarget;
+import app.common.core.logging.base.Logger;
+import app.util.PrefsNameHolder;
+import app.openlib.base.model.NewsLoadResult;
 import app.ui.itemmodel.ItemDescriptor;
 import app.ui.itemmodel.ValueClassifier;
 
@@ -98,7 +98,7 @@ public final class NewsLoadManager {
                     }
                 } else {
                     cont.label = 2;
-                    result = newsApi.loadNewsByKeyword(keyword, page, cont);
+                    result = newsApi.loadChannelPage(keyword, page, cont);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -124,7 +124,7 @@ public final class NewsLoadManager {
             }
         }
         boolean saved = (Boolean) result;
-        Logger.log(LogTarget.PRIMARY,
+        Logger.logDefault(PrefsNameHolder.instance,
                 TextCodec.decode(new byte[]{}, 29),
                 Intrinsics.stringPlus(TextCodec.decode(new byte[]{}, 116), saved), null, 4, null);
         return loadResult;
@@ -135,7 +135,7 @@ public final class NewsLoadManager {
     }
 
     public final int getCacheVersion() {
-        ValueClassifier classifier = FragmentRouter.companion.getCurrentHandler().classify();
+        ValueClassifier classifier = FragmentRouter.companion.getInstance().getCurrentHandler();
         return classifier == null ? 0 : classifier.classify();
     }
 

@@ -16,14 +16,13 @@ import app.net.model.ResultResponse;
 import app.net.model.ResultStatus;
 import com.app.apiimpl.news.data.api.NewsApi;
 import app.news.source.NewsDataSource;
-import com.app.core.base.ContextProvider;
 import app.util.AppContextHolder;
-import com.app.core.news.data.Logger;
+import app.util.PrefsNameHolder;
+import app.common.core.logging.base.Logger;
 import app.ui.itemmodel.ItemDescriptor;
 import app.ui.itemmodel.LabelPair;
 import com.app.core.news.data.entity.Payload;
-import com.app.core.news.log.LogHelper;
-import com.app.core.result.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
@@ -69,11 +68,11 @@ public final class News360Repository implements NewsDataSource {
                     item.title = bean.getTitle();
                     item.summary = "";
                     item.url = bean.getUrl();
-                    item.source = bean.getSource();
-                    item.images = bean.getImages();
-                    item.publishTime = bean.getPublishTime();
-                    item.setChannel(StringDecoder.decodeString(new byte[]{}, 71));
-                    List<String> images = item.images;
+                    item.name = bean.getSource();
+                    item.tags = bean.getImages();
+                    item.subtitle = bean.getPublishTime();
+                    item.setLabel(StringDecoder.decodeString(new byte[]{}, 71));
+                    List<String> images = item.tags;
                     item.type = (images == null ? 0 : images.size()) > 0 ? 1 : 0;
                     items.add(item);
                 }
@@ -108,7 +107,7 @@ public final class News360Repository implements NewsDataSource {
                 e.printStackTrace();
             }
         }
-        Context context = ContextProvider.INSTANCE.getContext();
+        Context context = AppContextHolder.instance.getContext();
         File cacheDir = context.getExternalCacheDir();
         if (cacheDir == null) {
             cacheDir = context.getCacheDir();
@@ -120,29 +119,29 @@ public final class News360Repository implements NewsDataSource {
 
     // MARK: - NewsDataSource
     @Override
-    public Object readCache(String path, Continuation<? super List<ItemDescriptor>> continuation) {
+    public Object loadChannelNews(String path, Continuation<? super List<ItemDescriptor>> continuation) {
         boolean enabled = AppContextHolder.Companion.getInstance().cacheEnabled;
-        LogHelper.print(Logger.DEFAULT, StringDecoder.decodeString(new byte[]{}, 239), ByteStringDecoder.decode(new byte[]{}, 70) + enabled, null, 4, null);
+        Logger.logDefault(PrefsNameHolder.instance, StringDecoder.decodeString(new byte[]{}, 239), ByteStringDecoder.decode(new byte[]{}, 70) + enabled, null, 4, null);
         if (enabled) {
-            return BuildersKt.withContext(Dispatchers.getIO(), new ReadCacheCoroutine(this, path, null), continuation);
+            return BuildersKt.withContext(Dispatchers.getIO(), new ReadFromCacheCoroutine(this, path, null), continuation);
         }
         return null;
     }
 
     @Override
-    public Object loadNewsTab(int index, Continuation<? super NewsLoadResult<List<LabelPair>>> continuation) {
+    public Object loadFeedPage(int index, Continuation<? super NewsLoadResult<List<LabelPair>>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsTabCoroutine(null), continuation);
     }
 
     @Override
-    public Object loadNews(String newsValue, int index, Continuation<? super NewsLoadResult<List<ItemDescriptor>>> continuation) {
+    public Object loadChannelPage(String newsValue, int index, Continuation<? super NewsLoadResult<List<ItemDescriptor>>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsCoroutine(newsValue, null), continuation);
     }
 
     @Override
-    public Object writeCache(String path, List<ItemDescriptor> list, Continuation<? super Boolean> continuation) {
+    public Object saveToCache(String path, List<ItemDescriptor> list, Continuation<? super Boolean> continuation) {
         boolean enabled = AppContextHolder.Companion.getInstance().cacheEnabled;
-        LogHelper.print(Logger.DEFAULT, StringDecoder.decodeString(new byte[]{}, 68), ByteStringDecoder.decode(new byte[]{}, 137) + enabled + ByteStringDecoder.decode(new byte[]{}, 40) + (list == null ? 0 : list.size()), null, 4, null);
+        Logger.logDefault(PrefsNameHolder.instance, StringDecoder.decodeString(new byte[]{}, 68), ByteStringDecoder.decode(new byte[]{}, 137) + enabled + ByteStringDecoder.decode(new byte[]{}, 40) + (list == null ? 0 : list.size()), null, 4, null);
         if (enabled && list != null) {
             return BuildersKt.withContext(Dispatchers.getIO(), new WriteToCacheCoroutine(list, this, path, null), continuation);
         }
@@ -150,7 +149,7 @@ public final class News360Repository implements NewsDataSource {
     }
 
     @Override
-    public Object loadSingleNews(int newsId, Continuation<? super NewsLoadResult<List<ItemDescriptor>>> continuation) {
+    public Object loadCachedNews(int newsId, Continuation<? super NewsLoadResult<List<ItemDescriptor>>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadSingleNewsCoroutine(null), continuation);
     }
 
@@ -173,14 +172,14 @@ public final class News360Repository implements NewsDataSource {
             ResultResponse<List<ResultStatus>> resultResponse = null;
             try {
                 resultResponse = (ResultResponse<List<ResultStatus>>) getService(News360Repository.this)
-                        .getNewsTabs(payload.appId, payload.appKey, payload.userId, payload.deviceId, payload.sign).oOOOoOOo();
+                        .getNewsTabs(payload.appId, payload.appKey, payload.userId, payload.deviceId, payload.sign).blockingGet();
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
             if (resultResponse == null) {
                 return new NewsLoadResult<>(1, ByteStringDecoder.decode(new byte[]{}, 196), null, 4);
             }
-            List<ResultStatus> newsTabArray = resultResponse.getData();
+            List<ResultStatus> newsTabArray = resultResponse.getData().getPayload();
             if (newsTabArray == null || newsTabArray.isEmpty()) {
                 return new NewsLoadResult<>(1, StringDecoder.decodeString(new byte[]{}, 127), null, 4);
             } else {
@@ -191,8 +190,8 @@ public final class News360Repository implements NewsDataSource {
                         return new NewsLoadResult<>(0, ByteStringDecoder.decode(new byte[]{}, 75), list);
                     }
                     ResultStatus tab = it.next();
-                    if (tab.isShow()) {
-                        list.add(new LabelPair(tab.getId(), tab.getName()));
+                    if (tab.isSuccess()) {
+                        list.add(new LabelPair(tab.getCode(), tab.getName()));
                     }
                 }
             }
@@ -231,7 +230,7 @@ public final class News360Repository implements NewsDataSource {
             NewsResponse resultResponse = null;
             try {
                 resultResponse = (NewsResponse) getService(News360Repository.this)
-                        .getNewsList(payload.appId, payload.appKey, newsValue, payload.userId, payload.deviceId, payload.sign).oOOOoOOo();
+                        .getNewsList(payload.appId, payload.appKey, newsValue, payload.userId, payload.deviceId, payload.sign).blockingGet();
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
@@ -269,7 +268,7 @@ public final class News360Repository implements NewsDataSource {
             NewsResponse resultResponse = null;
             try {
                 resultResponse = (NewsResponse) getService(News360Repository.this)
-                        .getSingleNews(payload.appId, payload.appKey, payload.userId, payload.deviceId, payload.sign).oOOOoOOo();
+                        .getSingleNews(payload.appId, payload.appKey, payload.userId, payload.deviceId, payload.sign).blockingGet();
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }

@@ -23,7 +23,7 @@ import app.util.FileUtils;
 import app.util.PrefsNameHolder;
 import app.util.StorageConstants;
 
-import com.app.common.core.log.Logger;
+import app.common.core.logging.base.Logger;
 
 import com.textcodec.core.strings.resource.ByteStringDecoder;
 
@@ -67,7 +67,7 @@ public final class ReadFromCacheCoroutine extends SuspendLambda implements Funct
         Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[0], 128));
         Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[0], 79));
         PrefsNameHolder prefsNameHolder = PrefsNameHolder.instance;
-        Logger.put$default(prefsNameHolder, StringDecoder.decode(new byte[0], 140), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 223), path), null, 4, null);
+        Logger.logDefault(prefsNameHolder, StringDecoder.decode(new byte[0], 140), Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 223), path), null, 4, null);
         CharSequence charSequence = path;
         boolean notEmpty = true;
         java.lang.String text = null;
@@ -89,7 +89,7 @@ public final class ReadFromCacheCoroutine extends SuspendLambda implements Funct
                 Intrinsics.checkNotNullExpressionValue(absolutePath, ByteStringDecoder.decodeString(new byte[0], 116));
                 Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 74));
                 Intrinsics.checkNotNullParameter(absolutePath, StringDecoder.decode(new byte[0], 146));
-                File resolvedFile = fileUtils.getFile(absolutePath);
+                File resolvedFile = fileUtils.toFile(absolutePath);
                 if (resolvedFile != null) {
                     if (resolvedFile.exists()) {
                         exists = true;
@@ -135,10 +135,10 @@ public final class ReadFromCacheCoroutine extends SuspendLambda implements Funct
                     }
                 }
             } else {
-                Logger.set(PrefsNameHolder.instance, StringDecoder.decode(new byte[0], 190), ByteStringDecoder.decodeString(new byte[0], 6), null, 4, null);
+                Logger.logDefault(PrefsNameHolder.instance, StringDecoder.decode(new byte[0], 190), ByteStringDecoder.decodeString(new byte[0], 6), null, 4, null);
             }
         } else {
-            Logger.set(prefsNameHolder, StringDecoder.decode(new byte[0], 114), StringDecoder.decode(new byte[0], 10), null, 4, null);
+            Logger.logDefault(prefsNameHolder, StringDecoder.decode(new byte[0], 114), StringDecoder.decode(new byte[0], 10), null, 4, null);
         }
         if (text == null || text.length() == 0) {
             return null;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import app.ui.itemmodel.ItemDescriptor;
 import app.util.PrefsNameHolder;
 import app.util.StorageConstants;
-import com.app.common.support.log.Logger;
+import app.common.core.logging.base.Logger;
 import com.codec.bytes.internal.decoder.ByteStringDecoder;
 import codec.strings.runtime.StringDecoder;
 
@@ -56,7 +56,7 @@ public final class WriteToCacheCoroutine extends SuspendLambda implements Functi
                 PrefsNameHolder logTarget = PrefsNameHolder.instance;
                 String tag = ByteStringDecoder.decodeString(new byte[]{}, 248);
                 String prefix = ByteStringDecoder.decodeString(new byte[]{}, 252);
-                Logger.logMessage(logTarget, tag, Intrinsics.stringPlus(prefix, absolutePath), (Throwable) null, 4, (Object) null);
+                Logger.logDefault(logTarget, tag, Intrinsics.stringPlus(prefix, absolutePath), (Throwable) null, 4, (Object) null);
                 boolean pathEmpty = absolutePath.length() == 0;
                 if (!pathEmpty) {
                     File cacheFile = new File(absolutePath);
@@ -94,7 +94,7 @@ public final class WriteToCacheCoroutine extends SuspendLambda implements Functi
                 } else {
                     String failureTag = ByteStringDecoder.decodeString(new byte[]{}, 150);
                     String failureMessage = StringDecoder.decode(new byte[]{}, 215);
-                    Logger.logFailure(logTarget, failureTag, failureMessage, (Throwable) null, 4, (Object) null);
+                    Logger.logDefault(logTarget, failureTag, failureMessage, (Throwable) null, 4, (Object) null);
                 }
             }
 

@@ -2,7 +2,7 @@ package app.news.source;
 
 import java.util.List;
 
-import com.app.common.callback.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 import app.ui.itemmodel.ItemDescriptor;
 import app.ui.itemmodel.LabelPair;
 

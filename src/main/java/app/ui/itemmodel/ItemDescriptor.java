@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.common.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.util.text.strings.ResourceStringDecoder;
 import codec.text.bytes.StringDecoder;
 
