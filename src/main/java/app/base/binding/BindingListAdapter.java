@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.guard.strings.core.codec.StringCipher;
-import com.list.adapter.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
 import support.strings.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindingListAdapter<T> extends ItemBinder<T, RecyclerView.ViewHolder> {
+public abstract class BindingListAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
 
     // Holder that keeps the data binding attached to its item view.
     public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.common.service.data.news.NewsItem;
+import app.ui.itemmodel.ItemDescriptor;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes a click on a row to the adapter's callback when the row holds a news item.
 public final class ItemClickListener implements View.OnClickListener {
-   public final NewsImageAdapter2.ItemHolder holder;
+   public final NewsImageAdapter2.NewsImageViewHolder holder;
    public final NewsImageAdapter2 adapter;
 
-   public ItemClickListener(NewsImageAdapter2.ItemHolder holder, NewsImageAdapter2 adapter) {
+   public ItemClickListener(NewsImageAdapter2.NewsImageViewHolder holder, NewsImageAdapter2 adapter) {
       this.holder = holder;
       this.adapter = adapter;
    }
@@ -26,9 +26,9 @@ public final class ItemClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(ownerAdapter, ByteStringDecoder.decodeString(new byte[0], 158));
       int position = clickedHolder.getLayoutPosition();
       Object value = ownerAdapter.getAdapterItems().get(position);
-      NewsItem item;
-      if (value instanceof NewsItem) {
-         item = (NewsItem)value;
+      ItemDescriptor item;
+      if (value instanceof ItemDescriptor) {
+         item = (ItemDescriptor)value;
       } else {
          item = null;
       }

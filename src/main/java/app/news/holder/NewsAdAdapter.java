@@ -82,8 +82,8 @@ public final class NewsAdAdapter extends BindingListAdapter<ItemDescriptor> {
             ImageLoader.Companion companion = ImageLoader.companion;
             ImageLoader instance = companion.getInstance();
             ImageView imageView = ((NewsAdItemBinding) binding).iconView;
-            ImageLoader.load(instance, imageView, text, 0, 0, 0, 28);
-            String description = itemDescriptor.description;
+            ImageLoader.loadDefaults(instance, imageView, text, 0, 0, 0, 28);
+            String description = itemDescriptor.summary;
             if (description == null) {
                 description = StringDecoder.decode(new byte[]{}, 170);
             }
@@ -101,13 +101,13 @@ public final class NewsAdAdapter extends BindingListAdapter<ItemDescriptor> {
             if (badge != null) {
                 badgeUrl = badge;
             }
-            ImageLoader.load(badgeLoader, badgeImageView, badgeUrl, 0, 0, 0, 28);
+            ImageLoader.loadDefaults(badgeLoader, badgeImageView, badgeUrl, 0, 0, 0, 28);
             // The callback is only fired the first time the item is bound.
             if (!itemDescriptor.enabled) {
                 itemDescriptor.enabled = true;
                 BooleanCallback<View> booleanCallback = itemDescriptor.iconView;
                 if (booleanCallback != null) {
-                    booleanCallback.invoke(((NewsAdItemBinding) binding).callbackView);
+                    booleanCallback.onResult(((NewsAdItemBinding) binding).callbackView);
                 }
             }
         }

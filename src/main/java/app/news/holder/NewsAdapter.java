@@ -46,7 +46,7 @@ public final class NewsAdapter extends BindingListAdapter<ItemDescriptor> {
         public NewsViewHolder(View root) {
             super(root);
             Intrinsics.checkNotNullParameter(root, StringDecoder.decode(new byte[]{}, 167));
-            root.setOnClickListener(new NewsAdapterClickListener(this, NewsAdapter.this));
+            root.setOnClickListener(new NewsItemClickListener(this, NewsAdapter.this));
         }
     }
 }

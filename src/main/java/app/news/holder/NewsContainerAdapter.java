@@ -7,30 +7,30 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.binder.ItemBinder;
-import app.sdk.common.callback.BooleanCallback;
-import app.sdk.common.service.render.NewsRenderer;
-import app.sdk.common.service.render.binding.ContainerBinding;
-import app.sdk.common.service.render.binding.ContainerBindings;
-import app.sdk.common.service.render.handle.RenderHandle;
-import app.sdk.common.service.render.state.RenderEvent;
-import app.sdk.common.service.render.state.RenderState;
+import ads.banner.host.AdBannerHost;
+import androidx.lifecycle.LifecycleOwner;
+import app.ads.callback.BooleanCallback;
+import app.net.model.KeyedValue;
+import app.schema.member.Binding;
+import app.ui.dialog.content.view.host.ViewGroupHost;
+import app.ui.popup.callback.PopupCallback;
+import app.ui.popup.callback.PopupHost;
+import app.ui.popup.model.TaggedValue;
+import com.drakeet.multitype.ItemViewBinder;
 import app.sdk.content.news.ViewIds;
-import app.sdk.content.news.model.ContainerItem;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import base.event.ScopeOwner;
 import base.text.decode.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsContainerAdapter extends ItemBinder {
-   public final ScopeOwner imageLoader;
-   public final BooleanCallback<RenderState<RenderEvent.Data>> bindings;
+public final class NewsContainerAdapter extends ItemViewBinder<KeyedValue, NewsContainerAdapter.ContainerHolder> {
+   public final LifecycleOwner imageLoader;
+   public final BooleanCallback<TaggedValue<Binding>> bindings;
 
    static {
       ByteStringDecoder.decodeString(new byte[0], 124);
    }
 
-   public NewsContainerAdapter(ScopeOwner imageLoader, BooleanCallback<RenderState<RenderEvent.Data>> bindings) {
+   public NewsContainerAdapter(LifecycleOwner imageLoader, BooleanCallback<TaggedValue<Binding>> bindings) {
       super();
       Intrinsics.checkNotNullParameter(imageLoader, ByteStringDecoder.decodeString(new byte[0], 151));
       Intrinsics.checkNotNullParameter(bindings, ByteStringDecoder.decodeString(new byte[0], 53));
@@ -39,7 +39,7 @@ public final class NewsContainerAdapter extends ItemBinder {
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public NewsContainerAdapter.ContainerHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 165));
       Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[0], 13));
       FrameLayout layout = new FrameLayout(parent.getContext());
@@ -49,32 +49,32 @@ public final class NewsContainerAdapter extends ItemBinder {
    }
 
    @Override
-   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object value) {
+   public void onBindViewHolder(NewsContainerAdapter.ContainerHolder viewHolder, KeyedValue value) {
       NewsContainerAdapter.ContainerHolder holder = (NewsContainerAdapter.ContainerHolder)viewHolder;
-      ContainerItem item = (ContainerItem)value;
+      KeyedValue item = value;
       Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[0], 11));
       Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decodeString(new byte[0], 198));
-      RenderHandle handle = item.bindings;
+      PopupCallback handle = item.meta;
       // Render once per item; later binds only update the existing handle.
       if (handle == null) {
-         item.bindings = NewsRenderer.render$default(
-            NewsRenderer.Companion.getInstance(), item.config, holder.binder, imageLoader, item.payload, 0, 0, bindings, 48
+         item.meta = AdBannerHost.buildRequest$default(
+            AdBannerHost.Companion.getInstance(), item.key, holder.binder, imageLoader, item.value, 0, 0, bindings, 48
          );
       } else {
-         handle.update(holder.binder, item.payload);
+         handle.shouldShow(holder.binder, item.value);
       }
    }
 
    public static final class ContainerHolder extends RecyclerView.ViewHolder {
       public final FrameLayout container;
-      public final ContainerBinding binder;
+      public final PopupHost binder;
 
       public ContainerHolder(View view) {
          super(view);
          Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 245));
          FrameLayout frame = (FrameLayout)view;
          this.container = frame;
-         this.binder = ContainerBindings.bind(frame);
+         this.binder = new ViewGroupHost(frame);
       }
    }
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.sdk.common.adapter.base.BindingAdapter;
-import app.sdk.common.callback.BooleanCallback;
-import app.sdk.common.callback.ItemClickCallback;
-import app.sdk.common.service.data.news.NewsItem;
+import app.base.binding.BindingListAdapter;
+import app.main.common.callback.BooleanCallback;
+import app.main.common.callback.OnItemClickListener;
+import app.ui.itemmodel.ItemDescriptor;
 import app.image.loader.ImageLoader;
 import app.sdk.content.news.Layouts;
 import app.sdk.content.news.databinding.DefaultAdRenderer;
@@ -20,10 +20,10 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import base.text.decode.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
-   public final ItemClickCallback<View, Integer, NewsItem> clickHandler;
+public final class NewsImageAdapter extends BindingListAdapter<ItemDescriptor> {
+   public final OnItemClickListener<View, Integer, ItemDescriptor> clickHandler;
 
-   public NewsImageAdapter(ItemClickCallback<View, Integer, NewsItem> clickHandler) {
+   public NewsImageAdapter(OnItemClickListener<View, Integer, ItemDescriptor> clickHandler) {
       super();
       Intrinsics.checkNotNullParameter(clickHandler, ByteStringDecoder.decodeString(new byte[0], 211));
       this.clickHandler = clickHandler;
@@ -38,10 +38,10 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
       return new NewsImageAdapter.ImageItemHolder(view);
    }
 
-   public final class ImageItemHolder extends BindingAdapter.BindingHolder {
+   public final class ImageItemHolder extends BindingListAdapter.BindingViewHolder {
       @Override
       public void bind(Object value) {
-         NewsItem item = (NewsItem)value;
+         ItemDescriptor item = (ItemDescriptor)value;
          Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decodeString(new byte[0], 144));
          ((DefaultAdRenderer)binding).titleView.setText(item.name);
          ((DefaultAdRenderer)binding).summaryView.setText(item.subtitle);
@@ -57,19 +57,19 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
             ((DefaultAdRenderer)binding).tagRow.setVisibility(8);
          } else {
             ((DefaultAdRenderer)binding).tagRow.setVisibility(0);
-            ImageLoader.companion companion = ImageLoader.companion;
+            ImageLoader.Companion companion = ImageLoader.companion;
             ImageLoader firstLoader = companion.getInstance();
             ImageView icon1 = ((DefaultAdRenderer)binding).icon1;
             Intrinsics.checkNotNullExpressionValue(icon1, ByteStringDecoder.decodeString(new byte[0], 219));
-            ImageLoader.loadInto$default(firstLoader, icon1, tags.get(0), 0, 0, 0, 28);
+            ImageLoader.loadDefaults(firstLoader, icon1, tags.get(0), 0, 0, 0, 28);
             ImageLoader secondLoader = companion.getInstance();
             ImageView icon2 = ((DefaultAdRenderer)binding).icon2;
             Intrinsics.checkNotNullExpressionValue(icon2, ByteStringDecoder.decodeString(new byte[0], 92));
-            ImageLoader.loadInto$default(secondLoader, icon2, tags.get(1), 0, 0, 0, 28);
+            ImageLoader.loadDefaults(secondLoader, icon2, tags.get(1), 0, 0, 0, 28);
             ImageLoader thirdLoader = companion.getInstance();
             ImageView icon3 = ((DefaultAdRenderer)binding).icon3;
             Intrinsics.checkNotNullExpressionValue(icon3, StringDecoder.decode(new byte[0], 129));
-            ImageLoader.loadInto$default(thirdLoader, icon3, tags.get(2), 0, 0, 0, 28);
+            ImageLoader.loadDefaults(thirdLoader, icon3, tags.get(2), 0, 0, 0, 28);
          }
 
          // Hand the item's root view to its callback only on the first bind.
@@ -77,7 +77,7 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
             item.enabled = true;
             BooleanCallback<View> callback = item.iconView;
             if (callback != null) {
-               callback.accept(((DefaultAdRenderer)binding).root);
+               callback.onResult(((DefaultAdRenderer)binding).root);
             }
          }
       }
@@ -86,7 +86,7 @@ public final class NewsImageAdapter extends BindingAdapter<NewsItem> {
          super(view);
          Intrinsics.checkNotNullParameter(NewsImageAdapter.this, StringDecoder.decode(new byte[0], 43));
          Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[0], 239));
-         view.setOnClickListener(new NewsItemClickListener(this, NewsImageAdapter.this));
+         view.setOnClickListener(new NewsItemClickListener2(this, NewsImageAdapter.this));
       }
    }
 }

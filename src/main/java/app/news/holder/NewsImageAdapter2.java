@@ -51,14 +51,14 @@ public final class NewsImageAdapter2 extends BindingListAdapter<ItemDescriptor> 
             ImageLoader imageLoader = ImageLoader.companion.getInstance();
             ImageView imageView = ((NewsImageItemBinding) this.binding).imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 15));
-            ImageLoader.loadIntoSized$default(imageLoader, imageView, img, 0, 0, 0, 28);
+            ImageLoader.loadDefaults(imageLoader, imageView, img, 0, 0, 0, 28);
 
             // Runs the item's view callback only on its first bind
             if (!item.enabled) {
                 item.enabled = true;
                 BooleanCallback<View> nullabilityAssertion = item.iconView;
                 if (nullabilityAssertion != null) {
-                    nullabilityAssertion.invoke(((NewsImageItemBinding) this.binding).container);
+                    nullabilityAssertion.onResult(((NewsImageItemBinding) this.binding).container);
                 }
             }
         }

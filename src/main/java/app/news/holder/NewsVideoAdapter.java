@@ -53,13 +53,13 @@ public final class NewsVideoAdapter extends BindingListAdapter<ItemDescriptor> {
             ImageLoader.Companion companion = ImageLoader.companion;
             ImageLoader instance = companion.getInstance();
             ImageView imageView = ((NewsVideoItemBinding) binding).imageView;
-            ImageLoader.load(instance, imageView, url, 0, 0, 0, 28);
+            ImageLoader.loadDefaults(instance, imageView, url, 0, 0, 0, 28);
             // The callback is only fired the first time the item is bound.
             if (!itemDescriptor.enabled) {
                 itemDescriptor.enabled = true;
                 BooleanCallback<View> booleanCallback = itemDescriptor.iconView;
                 if (booleanCallback != null) {
-                    booleanCallback.invoke(((NewsVideoItemBinding) binding).iconView);
+                    booleanCallback.onResult(((NewsVideoItemBinding) binding).iconView);
                 }
             }
         }

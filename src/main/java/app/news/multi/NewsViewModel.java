@@ -7,7 +7,7 @@ import app.base2.BaseViewModel;
 import app.nav.fragment.FragmentRouter;
 import app.ui.itemmodel.LabelPair;
 import app.ui.itemmodel.ViewLifecycle;
-import app.core.common.result.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 import app.news.cache.NewsCacheManager;
 import app.news.init.ModuleInit;
 import app.text.crypt.codec.impl.ResourceStringDecoder;
@@ -40,8 +40,8 @@ public final class NewsViewModel extends BaseViewModel {
     }
 
     @Override
-    public void o000Ooo() {
-        Objects.requireNonNull(FragmentRouter.companion.getCurrentHandler());
+    protected void onCleared() {
+        Objects.requireNonNull(FragmentRouter.companion.getInstance());
         if (type == 0) {
             NewsCacheManager.Companion.getInstance().load(null);
         }

@@ -6,9 +6,9 @@ import java.util.Objects;
 import app.news.cache.NewsCacheManager;
 import app.news.cache.NewsLoadManager;
 import app.news.init.ModuleInit;
-import com.example.common.core.kit.LogLevel;
-import com.example.common.core.log.Logger;
-import com.example.common.model.NewsLoadResult;
+import app.common.core.logging.base.Logger;
+import app.util.PrefsNameHolder;
+import app.openlib.base.model.NewsLoadResult;
 import kotlin.ResultKt;
 import com.text.codec.bytes.impl.ByteStringDecoder;
 
@@ -72,7 +72,7 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function1<
                 if (cachedNews != null && !cachedNews.isEmpty()) {
                     NewsCacheManager companion4 = companion2.getInstance();
                     Objects.requireNonNull(companion4);
-                    Logger.log(LogLevel.DEBUG, StringDecoder.decodeString(new byte[]{}, 163), ByteStringDecoder.decodeString(new byte[]{}, 206), null, 4, null);
+                    Logger.logDefault(PrefsNameHolder.instance, StringDecoder.decodeString(new byte[]{}, 163), ByteStringDecoder.decodeString(new byte[]{}, 206), null, 4, null);
                     companion4.lastCategory = null;
                     companion4.cachedNews = null;
                     obj = new NewsLoadResult(0, ByteStringDecoder.decodeString(new byte[]{}, 75), cachedNews);
@@ -91,7 +91,7 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function1<
             this.viewModel.pageCounter.set(nextPage);
         }
         if (this.refresh) {
-            this.viewModel.newsLiveData.post(newsLoadResult);
+            this.viewModel.newsLiveData.postValue(newsLoadResult);
             if (!newsLoadResult.isSuccess()) {
                 this.label = 2;
                 Object loadNewsPage = NewsSingleViewModel.loadNewsPage(this.viewModel, this.category, this);
@@ -100,7 +100,7 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function1<
                 }
             }
         } else {
-            this.viewModel.refreshLiveData.post(newsLoadResult);
+            this.viewModel.refreshLiveData.postValue(newsLoadResult);
         }
         return Unit.INSTANCE;
     }

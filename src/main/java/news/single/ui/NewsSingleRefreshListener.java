@@ -1,5 +1,7 @@
 package news.single.ui;
 
+import app.feature.content.news.ui.feed.single.NewsSingleFragment;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import ads.news.template.holder.NewsAdMediaVideoHolder;
 import app.base2.BaseViewModel;
 import app.nav.fragment.FragmentRouter;
 import app.ui.itemmodel.ItemDescriptor;
-import com.example.common.model.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 import kotlin.ResultKt;
 import com.text.codec.bytes.impl.ByteStringDecoder;
 
@@ -44,13 +44,13 @@ public final class NewsSingleViewModel extends BaseViewModel {
     }
 
     public final int getAdInterval() {
-        return this.isFirstLoad ? FragmentRouter.companion.getCurrentHandler().maxRetries : FragmentRouter.companion.getCurrentHandler().maxSize;
+        return this.isFirstLoad ? FragmentRouter.companion.getInstance().maxRetries : FragmentRouter.companion.getInstance().maxSize;
     }
 
     // Inserts a randomly chosen ad item at every ad interval; items left after the last ad carry over to the next page
     public final List<Object> insertAdItems(boolean z, List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decodeString(new byte[]{}, 91));
-        if (FragmentRouter.companion.getCurrentHandler().enabled) {
+        if (FragmentRouter.companion.getInstance().enabled) {
             return (List<Object>) list;
         }
         ArrayList items = (ArrayList) CollectionsKt.toMutableList(list);
@@ -112,14 +112,14 @@ public final class NewsSingleViewModel extends BaseViewModel {
             Objects.requireNonNull(module);
             NewsLoadManager newsLoadManager = NewsLoadManager.Companion.getInstance();
             Objects.requireNonNull(newsLoadManager);
-            obj = newsLoadManager.getNewsApi().loadNews(str == null ? ByteStringDecoder.decodeString(new byte[]{}, 1) : str, loadHistoryContinuation);
+            obj = newsLoadManager.getNewsApi().loadChannelNews(str == null ? ByteStringDecoder.decodeString(new byte[]{}, 1) : str, loadHistoryContinuation);
             if (obj == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
         Collection list = (List) obj;
         if (list != null && !list.isEmpty()) {
-            newsSingleViewModel.newsLiveData.post(new NewsLoadResult(0, ByteStringDecoder.decodeString(new byte[]{}, 75), list));
+            newsSingleViewModel.newsLiveData.postValue(new NewsLoadResult(0, ByteStringDecoder.decodeString(new byte[]{}, 75), list));
         }
         return Unit.INSTANCE;
     }

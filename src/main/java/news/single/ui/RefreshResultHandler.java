@@ -10,14 +10,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import com.app.apiimpl.news.databinding.NewsSingleBinding;
+import app.feature.content.news.ui.feed.single.NewsSingleFragment;
+import app.feature.content.news.databinding.NewsSingleBinding;
 import app.net.model.KeyedValue;
 import app.ui.popup.callback.PopupCallback;
 import app.ui.itemmodel.ItemDescriptor;
 import app.ui.itemmodel.ViewLifecycle;
 import app.nav.fragment.NavTagKey;
-import com.app.base.common.log.Logger;
-import com.app.base.result.NewsLoadResult;
+import app.common.core.logging.base.Logger;
+import app.openlib.base.model.NewsLoadResult;
+import lib.recycler.typed.core.adapter.TypedListAdapter;
 import com.strings.runtime.text.codec.StringCodec;
 
 import kotlin.collections.CollectionsKt;
@@ -41,11 +43,11 @@ public final class RefreshResultHandler implements Observer<NewsLoadResult> {
         ((NewsSingleBinding)fragment.getBinding()).refreshLayout.setRefreshing(false);
 
 
-        if (it.hasMore()) {
-            List<ItemDescriptor> list = (List<ItemDescriptor>) it.items;
+        if (it.isSuccess()) {
+            List<ItemDescriptor> list = (List<ItemDescriptor>) it.data;
             boolean empty = list == null || list.isEmpty() ;
             if (empty) {
-                if (fragment.getAdapter().oOo0o0oO.isEmpty()) {
+                if (fragment.getAdapter().dataItems.isEmpty()) {
                     View frameLayout = ((NewsSingleBinding)fragment.getBinding()).emptyLayout.emptyView;
                     frameLayout.setVisibility(View.VISIBLE);
                 }
@@ -80,13 +82,13 @@ public final class RefreshResultHandler implements Observer<NewsLoadResult> {
                     list2.set(i,list2.get(0));
                     list2.set(0, absListInsertedItem);
                 }
-                Logger.d$default(NavTagKey.instance, StringCodec.decode(new byte[]{}, 127), StringCodec.decode(new byte[]{}, 79), null, 4, null);
+                Logger.logDefault(NavTagKey.instance, StringCodec.decode(new byte[]{}, 127), StringCodec.decode(new byte[]{}, 79), null, 4, null);
 
                 if (((NewsSingleBinding)fragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((NewsSingleBinding)fragment.getBinding()).recyclerView.setAdapter(fragment.getAdapter());
                 }
                 // Close the ads held by the current items before they are replaced.
-                Iterator iterator = fragment.getAdapter().oOo0o0oO.iterator();
+                Iterator iterator = fragment.getAdapter().dataItems.iterator();
                 while (iterator.hasNext()) {
                     Object element;
                     element = iterator.next();
@@ -101,32 +103,32 @@ public final class RefreshResultHandler implements Observer<NewsLoadResult> {
                     }
                 }
 
-                oOoo0Oo.ooO0OoOo.o0oOOoOO.oOOOooOo.ooOO0ooo.ooO0OoOo adapter1 = fragment.getAdapter();
-                List<?> newItems = ((NewsSingleViewModel)fragment.getViewModel()).convertItems(true, list2);
+                TypedListAdapter adapter1 = fragment.getAdapter();
+                List<?> newItems = ((NewsSingleViewModel)fragment.getViewModel()).insertAdItems(true, list2);
                 Intrinsics.checkNotNullParameter(newItems, "list");
-                List items1 = adapter1.oOo0o0oO;
+                List items1 = adapter1.dataItems;
                 items1.clear();
                 items1.addAll(newItems);
                 List newItems1 = new ArrayList();
-                newItems1.addAll(adapter1.oOo0o0oO);
-                newItems1.add(XSwipeRefreshLayout.oOOOoOOo.NORMAL);
-                adapter1.o000oo00(newItems1);
+                newItems1.addAll(adapter1.dataItems);
+                newItems1.add(XSwipeRefreshLayout.LoadState.NORMAL);
+                adapter1.submitItems(newItems1);
                 adapter1.notifyDataSetChanged();
-                oOoo0Oo.ooO0OoOo.o0oOOoOO.oOOOooOo.ooO0OoOo loadStateView = adapter1.ooOO0ooo_3;
+                XSwipeRefreshLayout.LoadStateView loadStateView = adapter1.loadStateView;
                 if (loadStateView != null) {
-                    loadStateView.setLoadState(XSwipeRefreshLayout.oOOOoOOo.NORMAL);
+                    loadStateView.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
                 }
 
             }
         } else {
-            if (fragment.getAdapter().oOo0o0oO.isEmpty()) {
+            if (fragment.getAdapter().dataItems.isEmpty()) {
                 View frameLayout1 = ((NewsSingleBinding)fragment.getBinding()).emptyLayout.emptyView;
                 frameLayout1.setVisibility(View.VISIBLE);
             }
         }
-        ViewLifecycle viewLifecycle = fragment.getViewModel2().pageCounter;
+        ViewLifecycle viewLifecycle = fragment.getViewModel2().viewLifecycle;
         if (viewLifecycle != null) {
-            viewLifecycle.setActive(it.hasMore());
+            viewLifecycle.setActive(it.isSuccess());
         }
     }
 }

@@ -29,8 +29,6 @@ import stubs.news.NewsServer;
 /** The news lists load from the news server (its stand-in on 127.0.0.1), page by page, and are cached. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsLoadingTest {
-    private NewsServer server;
-
     /** A channel "Sport" of 12 articles (the first two with one image) and a channel "Tech" of 3. */
     public static String articles() {
         StringBuilder sport = new StringBuilder();
@@ -43,22 +41,36 @@ public class NewsLoadingTest {
                 + "{\"c\":\"2\",\"name\":\"Tech\",\"items\":[{\"title\":\"Chips\",\"url\":\"http://127.0.0.1:1/c\",\"source\":\"Wire\"}]}]}";
     }
 
-    public static NewsServer startServer() throws Exception {
-        NewsServer server = new NewsServer(articles());
-        System.setProperty(NewsServiceFactory.SERVER_PROPERTY, server.start(0));
+    private static NewsServer shared;
+
+    /**
+     * Starts the server once per JVM (the news API client keeps its base URL), with the app's credentials set; each test
+     * reads the articles from the start as a new device, with nothing prefetched.
+     */
+    public static synchronized NewsServer startServer() throws Exception {
+        if (shared == null) {
+            shared = new NewsServer(articles());
+            System.setProperty(NewsServiceFactory.SERVER_PROPERTY, shared.start(0));
+        }
         System.setProperty("app.news.appid", "app");
         System.setProperty("app.news.appkey", "key");
-        return server;
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, java.util.UUID.randomUUID().toString());
+        NewsCacheManager cache = NewsCacheManager.Companion.getInstance();
+        cache.currentTab = -1;
+        cache.cachedTabs = null;
+        cache.lastCategory = null;
+        cache.cachedNews = null;
+        return shared;
     }
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
+        startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
         System.clearProperty("app.news.appid");
         System.clearProperty("app.news.appkey");
     }

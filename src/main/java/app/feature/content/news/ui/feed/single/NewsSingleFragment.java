@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.feature.content.news.R;
-import app.feature.content.news.adapter.NewsAdapterRegistry;
 import app.feature.content.news.adapter.NewsBinderContext;
 import app.feature.content.news.adapter.NewsContainerContext;
 import app.feature.content.news.adapter.NewsItemLinker;
@@ -32,11 +31,7 @@ import ads.banner.host.AdBannerHost;
 import app.ui.itemmodel.ItemDescriptor;
 import app.ui.itemmodel.LabelPair;
 import app.ui.itemmodel.ViewLifecycle;
-import app.list.types.DelegateLinker;
-import app.list.types.ItemBinder;
-import app.list.types.ItemType;
-import app.list.types.JavaLinkerAdapter;
-import app.list.types.KotlinLinkerAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.LazyKt;
 import app.util.text.codec.impl.StringCipher;
@@ -50,11 +45,18 @@ import kotlin.reflect.KClass;
 
 import lib.recycler.typed.core.adapter.TypedListAdapter;
 import lib.security.strings.StringDecoder;
+import news.single.ui.HistoryResultHandler;
+import news.single.ui.NewsSingleClickListener;
+import news.single.ui.NewsSingleLoadListener;
+import news.single.ui.NewsSingleRefreshListener;
+import news.single.ui.NewsSingleViewModel;
+import news.single.ui.NewsSingleViewModelFactory;
+import news.single.ui.RefreshResultHandler;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 public final class NewsSingleFragment extends BaseBindingFragment {
 
-    public static final NewsSingleFragment.Factory FACTORY = new NewsSingleFragment.Factory(null);
+    public static final NewsSingleFragment.Companion Companion = new NewsSingleFragment.Companion(null);
 
     public LabelPair labelPair;
 
@@ -85,7 +87,7 @@ public final class NewsSingleFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onCreate() {
+    public void loadData() {
         Bundle args = getArguments();
         this.labelPair = args == null ? null : (LabelPair) args.getParcelable(StringDecoder.decode(new byte[]{}, 49));
         ((NewsSingleBinding) this.getBinding()).refreshLayout.setRefreshing(true);
@@ -135,7 +137,7 @@ public final class NewsSingleFragment extends BaseBindingFragment {
         }
 
         ((NewsSingleBinding) this.getBinding()).errorLayout.errorView.setVisibility(8);
-        boolean refreshing = ((NewsSingleBinding) this.getBinding()).refreshLayout.mRefreshing;
+        boolean refreshing = ((NewsSingleBinding) this.getBinding()).refreshLayout.isRefreshing();
         if (!refreshing) {
             ((NewsSingleBinding) this.getBinding()).refreshLayout.setRefreshing(true);
         }
@@ -158,8 +160,8 @@ public final class NewsSingleFragment extends BaseBindingFragment {
         }
     }
 
-    public static final class Factory {
-        public Factory(DefaultConstructorMarker marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final NewsSingleFragment newInstance(LabelPair labelPair) {
@@ -181,34 +183,21 @@ public final class NewsSingleFragment extends BaseBindingFragment {
 
         @Override
         public final TypedListAdapter invoke() {
-            TypedListAdapter adapter = new TypedListAdapter(0, null, 3);
+            TypedListAdapter adapter = new TypedListAdapter();
 
-            NewsAdapterRegistry registry = NewsAdapterRegistry.INSTANCE;
             FragmentActivity activity = NewsSingleFragment.this.requireActivity();
             ViewLifecycle lifecycle = NewsSingleFragment.this.getViewModel2().viewLifecycle;
             NewsBinderContext factory = new NewsBinderContext(activity, lifecycle);
             KClass kotlinClass = Reflection.getOrCreateKotlinClass(ItemDescriptor.class);
             Class clazz = JvmClassMappingKt.getJavaClass(kotlinClass);
-            adapter.unregisterTypes(clazz);
-            ItemBinder[] binders = new ItemBinder[]{new NewsImageAdapter2(factory), new NewsImageAdapter(factory), new NewsVideoAdapter(factory), new NewsAdAdapter(factory), new NewsAdapter(factory)};
+            ItemViewBinder[] binders = new ItemViewBinder[]{new NewsImageAdapter2(factory), new NewsImageAdapter(factory), new NewsVideoAdapter(factory), new NewsAdAdapter(factory), new NewsAdapter(factory)};
             NewsItemLinker classLinker = NewsItemLinker.INSTANCE;
-            KotlinLinkerAdapter delegate = new KotlinLinkerAdapter(classLinker);
-            JavaLinkerAdapter javaClassLinker = new JavaLinkerAdapter(delegate);
-            DelegateLinker delegate_linker = new DelegateLinker<>(javaClassLinker, binders, null);
-            int count = binders.length;
+            adapter.register(clazz).to(binders).withKotlinClassLinker(classLinker);
 
-            for (int index = 0; index < count; ++index) {
-                ItemBinder binder = binders[index];
-                ItemType type = new ItemType<>(clazz, binder, delegate_linker);
-                adapter.getTypes().register(type);
-                type.binder.adapter = adapter;
-            }
-
-            NewsAdapterRegistry containerRegistry = NewsAdapterRegistry.INSTANCE;
             FragmentActivity containerActivity = NewsSingleFragment.this.requireActivity();
             ViewLifecycle containerLifecycle = NewsSingleFragment.this.getViewModel2().viewLifecycle;
             NewsContainerContext containerContext = new NewsContainerContext(containerLifecycle, containerActivity);
-            adapter.register(Reflection.getOrCreateKotlinClass(KeyedValue.class), new NewsContainerAdapter(containerActivity, containerContext));
+            adapter.register(KeyedValue.class, new NewsContainerAdapter(containerActivity, containerContext));
             return adapter;
         }
     }

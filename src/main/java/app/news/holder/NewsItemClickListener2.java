@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.support.strings.StringDecoder;
 
 final class NewsItemClickListener2 implements View.OnClickListener {
-    public final NewsItemAdapter.NewsItemViewHolder holder;
-    public final NewsItemAdapter adapter;
+    public final NewsImageAdapter.ImageItemHolder holder;
+    public final NewsImageAdapter adapter;
 
-    public NewsItemClickListener2(NewsItemAdapter.NewsItemViewHolder newsItemViewHolder, NewsItemAdapter newsItemAdapter) {
+    public NewsItemClickListener2(NewsImageAdapter.ImageItemHolder newsItemViewHolder, NewsImageAdapter newsItemAdapter) {
         this.holder = newsItemViewHolder;
         this.adapter = newsItemAdapter;
     }
@@ -21,15 +21,15 @@ final class NewsItemClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder vh = this.holder;
-        NewsItemAdapter adapter = this.adapter;
+        NewsImageAdapter adapter = this.adapter;
 
         Intrinsics.checkNotNullParameter(vh, StringDecoder.decode(new byte[]{}, 176));
         Intrinsics.checkNotNullParameter(adapter, TextCodec.decode(new byte[]{}, 127));
 
         int pos = vh.getLayoutPosition();
-        Object item = adapter.getItems().get(pos);
+        Object item = adapter.getAdapterItems().get(pos);
         ItemDescriptor d = (item instanceof ItemDescriptor) ? (ItemDescriptor) item : null;
 
-        if (d != null) adapter.onItemClick.onItemClick(view, pos, d);
+        if (d != null) adapter.clickHandler.onItemClick(view, pos, d);
     }
 }

@@ -1,0 +1,48 @@
+package app.feature.content.news.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellafen.vest.blue35wifi.R;
+
+/** Binding of layout news_layout_error (no variables), as the data-binding compiler writes it. */
+public class NewsErrorBinding extends ViewDataBinding {
+
+    public static final int LAYOUT = R.layout.news_layout_error;
+
+    public final View errorView;
+
+    public NewsErrorBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        this.errorView = root.findViewById(R.id.error_view);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,122 @@
+package app.feature.content.news.ui.feed.single;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.feature.content.news.databinding.NewsSingleBinding;
+import app.news.cache.NewsCacheManager;
+import app.news.cache.NewsLoadingTest;
+import app.ui.itemmodel.ItemDescriptor;
+import app.ui.itemmodel.LabelPair;
+
+/** A news channel lists the server's articles, refreshes, loads more at its end, and is served once from the prefetched news. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsSingleFragmentTest {
+    @Before
+    public void setUp() throws Exception {
+        NewsLoadingTest.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("app.news.appid");
+        System.clearProperty("app.news.appkey");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static NewsSingleFragment open() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsSingleFragment fragment = NewsSingleFragment.Companion.newInstance(new LabelPair("1", "Sport"));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static List<String> titles(NewsSingleFragment fragment) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : fragment.getAdapter().dataItems) {
+            if (item instanceof ItemDescriptor) {
+                titles.add(((ItemDescriptor) item).title);
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void listsRefreshesAndLoadsMoreAtTheEnd() throws Exception {
+        NewsSingleFragment fragment = open();
+        NewsSingleBinding binding = (NewsSingleBinding) fragment.getBinding();
+        waitFor(() -> titles(fragment).size() == 10);
+        assertEquals("Sport 1", titles(fragment).get(0));
+        RecyclerView list = binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.getChildCount() > 0);
+        TextView firstTitle = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.vellafen.vest.blue35wifi.R.id.name_text);
+        assertEquals("Daily", firstTitle.getText().toString());
+        assertTrue(!binding.refreshLayout.isRefreshing());
+
+        // Scrolled to its end, the list loads the next page and appends it
+        list.scrollToPosition(fragment.getAdapter().getItemCount() - 1);
+        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> titles(fragment).size() == 12);
+        assertEquals("Sport 11", titles(fragment).get(10));
+        assertEquals(XSwipeRefreshLayout.LoadState.NORMAL, binding.refreshLayout.getLoadState());
+
+        // At the end again, the server has no more: the list says so
+        list.scrollToPosition(fragment.getAdapter().getItemCount() - 1);
+        list.layout(0, 0, 1080, 1920);
+        waitFor(() -> binding.refreshLayout.getLoadState() == XSwipeRefreshLayout.LoadState.NO_MORE);
+        assertEquals(12, titles(fragment).size());
+    }
+
+    @Test
+    public void refreshReplacesTheList() throws Exception {
+        NewsSingleFragment fragment = open();
+        waitFor(() -> titles(fragment).size() == 10);
+        fragment.loadNews();
+        waitFor(() -> titles(fragment).size() == 2);
+        assertEquals("Sport 11", titles(fragment).get(0));
+        assertTrue(!((NewsSingleBinding) fragment.getBinding()).refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void prefetchedNewsAreServedWithoutARequest() throws Exception {
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        NewsCacheManager.Companion.getInstance().load(done::set);
+        waitFor(() -> done.get() != null);
+        System.clearProperty("app.news.appid");
+        NewsSingleFragment fragment = open();
+        waitFor(() -> titles(fragment).size() == 10);
+        assertEquals("Sport 1", titles(fragment).get(0));
+    }
+}
