@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import app.base2.BaseViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import common.text.codec.StringDecoder;
-import common.ui.base.AuthSession;
+import androidx.appcompat.app.AppCompatActivity;
 
 import lib.TextCodec.bytes.cipher.ResourceStringDecoder.ByteStringDecoder;
 import lib.app.news.feed.R;
@@ -30,20 +30,20 @@ import lib.app.news.feed.databinding.WebPageBinding;
 import ads.news.template.holder.NewsAdMediaSimpleHolder;
 import app.news.binding.CloseClickListener;
 import app.news.binding.EmptyBinder;
-import lib.app.news.feed.ui.web.ErrorStateObserver;
+import app.news.binding.ToggleVisibilityConsumer;
 import app.news.binding.LoadUrlClickListener;
 import app.news.binding.ProgressUpdateListener;
 import app.news.binding.ProgressVisibilityListener;
 import app.news.binding.ReloadClickListener;
-import lib.app.news.feed.ui.web.RouterEventObserver;
+import app.news.binding.TextZoomUpdateListener;
 import app.news.binding.TitleUpdateListener;
 import app.news.binding.WebPageClient;
 import app.news.binding.WebProgressClient;
 import app.news.binding.WebViewModel;
-import lib.app.shared.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import ads.banner.host.AdBannerHost;
 import app.ui.dialog.content.view.host.HostFactory;
-import lib.app.shared.service.log.Logger;
+import app.common.core.logging.base.Logger;
 import app.nav.fragment.FragmentRouter;
 import app.nav.fragment.NavTagKey;
 import kotlin.LazyKt;
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class WebPageActivity extends AuthSession {
+public final class WebPageActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion(null);
     public static BooleanCallback<Boolean> finishCallback;
     public WebPageBinding binding;
@@ -122,7 +122,7 @@ public final class WebPageActivity extends AuthSession {
         Intrinsics.checkNotNullExpressionValue(webPageBinding, ByteStringDecoder.decodeString(new byte[]{}, 57));
         webPageBinding.setLifecycleOwner(this);
         this.binding = webPageBinding;
-        setContentView(webPageBinding.root);
+        setContentView(webPageBinding.getRoot());
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, ByteStringDecoder.decodeString(new byte[]{}, 236));
         Intrinsics.checkNotNullParameter(window, ByteStringDecoder.decodeString(new byte[]{}, 152));
@@ -154,9 +154,9 @@ public final class WebPageActivity extends AuthSession {
             }
         }
         this.url = str;
-        Logger.adInfo(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 228), ByteStringDecoder.decodeString(new byte[]{}, 158) + this.title + ByteStringDecoder.decodeString(new byte[]{}, 134) + this.url, null, 4, null);
+        Logger.logDefault(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 228), ByteStringDecoder.decodeString(new byte[]{}, 158) + this.title + ByteStringDecoder.decodeString(new byte[]{}, 134) + this.url, null, 4, null);
         if (this.url.length() == 0) {
-            Logger.adError(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 112), ByteStringDecoder.decodeString(new byte[]{}, 245), null, 4, null);
+            Logger.logDefault(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 112), ByteStringDecoder.decodeString(new byte[]{}, 245), null, 4, null);
             finish();
         } else {
             WebPageBinding webPageBinding2 = this.binding;
@@ -220,7 +220,7 @@ public final class WebPageActivity extends AuthSession {
             Objects.requireNonNull(viewModel4);
             Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, 53));
             Intrinsics.checkNotNullParameter(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 218));
-            AdBannerHost.Companion companion = AdBannerHost.Companion;
+            AdBannerHost.Factory companion = AdBannerHost.Companion;
             companion.getInstance().buildRequest(StringDecoder.decode(new byte[]{}, 71), HostFactory.create(frameLayout), this, new NewsAdMediaSimpleHolder(), 360, 0, EmptyBinder.INSTANCE);
         }
         WebPageBinding webPageBinding7 = this.binding;
@@ -247,11 +247,11 @@ public final class WebPageActivity extends AuthSession {
             throw null;
         }
         webPageBinding10.errorLayout.errorView.setOnClickListener(new LoadUrlClickListener(this));
-        FragmentRouter.companion.getInstance().events.observe(this, new RouterEventObserver(this));
+        FragmentRouter.companion.getInstance().handlers.observe(this, new TextZoomUpdateListener(this));
         getViewModel().pageTitle.observe(this, new TitleUpdateListener(this));
-        getViewModel().loadProgress.observe(this, new ProgressUpdateListener(this));
-        getViewModel().progressVisible.observe(this, new ProgressVisibilityListener(this));
-        getViewModel().errorState.observe(this, new ErrorStateObserver(this));
+        getViewModel().progress.observe(this, new ProgressUpdateListener(this));
+        getViewModel().loading.observe(this, new ProgressVisibilityListener(this));
+        getViewModel().hasError.observe(this, new ToggleVisibilityConsumer(this));
     }
 
     public final void goBackOrFinish() {

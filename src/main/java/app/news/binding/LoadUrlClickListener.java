@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.util.text.codec.impl.TextCodec;
 import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
-import app.news.ui.page.databinding.ActivityWebPageBinding;
+import lib.app.news.feed.databinding.WebPageBinding;
 import pet.web.WebPageActivity;
 
 public final class LoadUrlClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class LoadUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityWebPageBinding activityWebPageBinding;
+        WebPageBinding activityWebPageBinding;
         WebViewModel viewModel;
         WebPageActivity webPageActivity = this.screen;
         WebPageActivity.Companion companion = WebPageActivity.Companion;

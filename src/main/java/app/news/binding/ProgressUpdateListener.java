@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.util.text.codec.impl.TextCodec;
 import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
-import app.news.ui.page.databinding.ActivityWebPageBinding;
+import lib.app.news.feed.databinding.WebPageBinding;
 import pet.web.WebPageActivity;
 
 public final class ProgressUpdateListener implements Observer {
@@ -19,7 +19,7 @@ public final class ProgressUpdateListener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ActivityWebPageBinding activityWebPageBinding;
+        WebPageBinding activityWebPageBinding;
         ProgressBar progressBar;
         WebPageActivity webPageActivity = this.screen;
         Integer num = (Integer) obj;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.Observer;
 
 import pet.web.WebPageActivity;
-import app.news.ui.page.databinding.ActivityWebPageBinding;
+import lib.app.news.feed.databinding.WebPageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextCodec;
@@ -19,7 +19,7 @@ public final class ProgressVisibilityListener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ActivityWebPageBinding activityWebPageBinding;
+        WebPageBinding activityWebPageBinding;
         ProgressBar progressBar;
         int i;
         WebPageActivity webPageActivity = this.screen;

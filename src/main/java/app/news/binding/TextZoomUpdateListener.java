@@ -7,12 +7,12 @@ import java.util.Objects;
 
 import androidx.lifecycle.Observer;
 
-import app.news.common.model.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 import app.util.text.codec.impl.TextCodec;
 import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import lib.settings.display.text.ZoomSettings;
-import app.news.ui.page.databinding.ActivityWebPageBinding;
+import lib.app.news.feed.databinding.WebPageBinding;
 import pet.web.WebPageActivity;
 
 public final class TextZoomUpdateListener implements Observer {
@@ -25,7 +25,7 @@ public final class TextZoomUpdateListener implements Observer {
     @Override
     public final void onChanged(Object obj) {
         WebViewModel viewModel;
-        ActivityWebPageBinding activityWebPageBinding;
+        WebPageBinding activityWebPageBinding;
         WebView webView;
         WebPageActivity webPageActivity = this.screen;
         NewsLoadResult newsLoadResult = (NewsLoadResult) obj;

@@ -3,7 +3,7 @@ package app.news.binding;
 import androidx.lifecycle.Observer;
 
 import pet.web.WebPageActivity;
-import app.news.ui.page.databinding.ActivityWebPageBinding;
+import lib.app.news.feed.databinding.WebPageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextCodec;
@@ -17,7 +17,7 @@ public final class TitleUpdateListener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ActivityWebPageBinding activityWebPageBinding;
+        WebPageBinding activityWebPageBinding;
         WebPageActivity webPageActivity = this.screen;
         String str = (String) obj;
         WebPageActivity.Companion companion = WebPageActivity.Companion;

@@ -1,16 +1,16 @@
 package app.news.binding;
 
-import android.view.ViewGroup;
+import android.view.View;
 
-import app.sdk.content.news.databinding.ActivityWebPageBinding;
+import lib.app.news.feed.databinding.WebPageBinding;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import base.event.EventSink;
+import androidx.lifecycle.Observer;
 import base.text.decode.StringDecoder;
 import pet.web.WebPageActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 // Hides the page container while the received flag is true and shows it otherwise.
-public final class ToggleVisibilityConsumer implements EventSink {
+public final class ToggleVisibilityConsumer implements Observer {
    public final WebPageActivity state;
 
    public ToggleVisibilityConsumer(WebPageActivity state) {
@@ -18,15 +18,15 @@ public final class ToggleVisibilityConsumer implements EventSink {
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void onChanged(Object value) {
       WebPageActivity activity = this.state;
       Boolean hidden = (Boolean)value;
       WebPageActivity.Companion companion = WebPageActivity.Companion;
       Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 89));
       Intrinsics.checkNotNullExpressionValue(hidden, ByteStringDecoder.decodeString(new byte[0], 171));
       boolean isHidden = hidden;
-      ActivityWebPageBinding binding = activity.binding;
-      ViewGroup container;
+      WebPageBinding binding = activity.binding;
+      View container;
       int visibility;
       if (isHidden) {
          if (binding == null) {
@@ -34,7 +34,7 @@ public final class ToggleVisibilityConsumer implements EventSink {
             throw null;
          }
 
-         container = binding.root.container;
+         container = binding.errorLayout.errorView;
          visibility = 8;
       } else {
          if (binding == null) {
@@ -42,7 +42,7 @@ public final class ToggleVisibilityConsumer implements EventSink {
             throw null;
          }
 
-         container = binding.root.container;
+         container = binding.errorLayout.errorView;
          visibility = 0;
       }
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.nav.fragment.NavTagKey;
-import app.news.common.log.output.Logger;
+import app.common.core.logging.base.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import lib.strings.codec.StringDecoder;
 import app.util.text.codec.impl.TextCodec;
@@ -22,7 +22,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        Logger.log$default(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 94), null, 4, null);
+        Logger.logDefault(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 94), null, 4, null);
         this.model.loading.setValue(Boolean.FALSE);
         if (webView != null) {
             this.model.pageTitle.setValue(webView.getTitle());
@@ -32,7 +32,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        Logger.log$default(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 1), TextCodec.decodeString(new byte[]{}, 195), null, 4, null);
+        Logger.logDefault(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 1), TextCodec.decodeString(new byte[]{}, 195), null, 4, null);
         this.model.loading.setValue(Boolean.TRUE);
         this.model.hasError.setValue(Boolean.TRUE);
     }
@@ -40,7 +40,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        Logger.log$default(NavTagKey.instance, TextCodec.decodeString(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 175), null, 4, null);
+        Logger.logDefault(NavTagKey.instance, TextCodec.decodeString(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 175), null, 4, null);
         boolean z = false;
         if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
             z = true;
@@ -52,7 +52,7 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Logger.log$default(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 124), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 47), str), null, 4, null);
+        Logger.logDefault(NavTagKey.instance, StringDecoder.decode(new byte[]{}, 124), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 47), str), null, 4, null);
         if (webView == null || str == null) {
             return super.shouldOverrideUrlLoading(webView, str);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of the news module, as the binding compiler writes it: the news list, its rows and its ad templates.
+// Data-binding mapper of the news module, as the binding compiler writes it: the news list, its rows and its ad templates, and the article page.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
@@ -84,6 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for news_ad_tmpl_media_video is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.news_activity_nd) {
+      final Object tag = view.getTag();
+      if ("layout/news_activity_nd_0".equals(tag)) {
+        return new lib.app.news.feed.databinding.WebPageBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for news_activity_nd is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -123,6 +130,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/news_ad_tmpl_media_video_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.news_ad_tmpl_media_video;
+    }
+    if ("layout/news_activity_nd_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.news_activity_nd;
     }
     return 0;
   }

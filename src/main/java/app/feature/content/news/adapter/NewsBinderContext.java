@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.main.common.callback.OnItemClickListener;
 import app.ui.itemmodel.ItemDescriptor;
 import app.ui.itemmodel.ViewLifecycle;
+import pet.web.WebPageActivity;
 
 /** What the rows of a news list share: a click on a row opens its article in the in-app web page. */
 public final class NewsBinderContext implements OnItemClickListener<View, Integer, ItemDescriptor> {
@@ -20,5 +21,6 @@ public final class NewsBinderContext implements OnItemClickListener<View, Intege
 
     @Override
     public void onItemClick(View view, Integer position, ItemDescriptor item) {
+        WebPageActivity.Companion.startActivity(activity, item.title == null ? "" : item.title, item.url == null ? "" : item.url, closed -> { });
     }
 }

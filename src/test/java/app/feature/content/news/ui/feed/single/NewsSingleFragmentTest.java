@@ -1,9 +1,11 @@
 package app.feature.content.news.ui.feed.single;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,8 +31,9 @@ import app.news.cache.NewsCacheManager;
 import app.news.cache.NewsLoadingTest;
 import app.ui.itemmodel.ItemDescriptor;
 import app.ui.itemmodel.LabelPair;
+import pet.web.WebPageActivity;
 
-/** A news channel lists the server's articles, refreshes, loads more at its end, and is served once from the prefetched news. */
+/** A news channel lists the server's articles, opens an article page from a row, refreshes, loads more at its end, and is served once from the prefetched news. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsSingleFragmentTest {
     @Before
@@ -97,6 +100,22 @@ public class NewsSingleFragmentTest {
         list.layout(0, 0, 1080, 1920);
         waitFor(() -> binding.refreshLayout.getLoadState() == XSwipeRefreshLayout.LoadState.NO_MORE);
         assertEquals(12, titles(fragment).size());
+    }
+
+    @Test
+    public void aRowOpensItsArticle() throws Exception {
+        NewsSingleFragment fragment = open();
+        waitFor(() -> titles(fragment).size() == 10);
+        RecyclerView list = ((NewsSingleBinding) fragment.getBinding()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(WebPageActivity.class.getName(), started.getComponent().getClassName());
+
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, started).setup().get();
+        assertFalse(page.isFinishing());
+        assertEquals("http://127.0.0.1:1/a1", shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
     @Test
