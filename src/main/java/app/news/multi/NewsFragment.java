@@ -15,7 +15,9 @@ import app.nav.fragment.FragmentRouter;
 import app.nav.fragment.NavTagKey;
 import app.ui.itemmodel.LabelPair;
 import app.ui.itemmodel.ViewLifecycle;
-import app.core.common.nav.log.Logger;
+import app.common.core.logging.base.Logger;
+import app.feature.content.news.ui.feed.single.NewsSingleFragment;
+import androidx.fragment.app.Fragment;
 import app.core.feature.news.Layouts;
 import app.core.feature.news.databinding.NewsBinding;
 import kotlin.LazyKt;
@@ -97,7 +99,7 @@ public final class NewsFragment extends BaseBindingFragment {
     }
 
     public final void refresh() {
-        Logger.log(NavTagKey.instance, o00oO0.o00OoO00(new byte[]{}, 204),
+        Logger.logDefault(NavTagKey.instance, o00oO0.o00OoO00(new byte[]{}, 204),
                 Intrinsics.stringPlus(ResourceStringDecoder.decodeString(new byte[]{}, 157), this),
                 null, 4, null);
         ((NewsBinding) getBinding()).loadingView.setVisibility(0);
@@ -108,7 +110,7 @@ public final class NewsFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void initArguments() {
+    public void loadData() {
         String key = "";
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -124,9 +126,9 @@ public final class NewsFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(key, o00oO0.o00OoO00(new byte[]{}, 23));
         StringBuilder builder = new StringBuilder();
         MessageFormatter.appendDecoded(new byte[]{}, 169, builder, key);
-        Logger.log(NavTagKey.instance, o00oO0.o00OoO00(new byte[]{}, 255), builder.append(o00oO0.o00OoO00(new byte[]{}, 212)).append(defaultInt).toString(), null, 4, null);
+        Logger.logDefault(NavTagKey.instance, o00oO0.o00OoO00(new byte[]{}, 255), builder.append(o00oO0.o00OoO00(new byte[]{}, 212)).append(defaultInt).toString(), null, 4, null);
         news.type = defaultInt;
-        FragmentRouter handler = FragmentRouter.companion.getCurrentHandler();
+        FragmentRouter handler = FragmentRouter.companion.getInstance();
         Objects.requireNonNull(handler);
         Intrinsics.checkNotNullParameter(key, ResourceStringDecoder.decodeString(new byte[]{}, 186));
         news.viewLifecycle = handler.routes.get(key);
@@ -202,6 +204,16 @@ public final class NewsFragment extends BaseBindingFragment {
         public int getCount() {
             List<LabelPair> labels = this.labels;
             return labels == null ? 0 : labels.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return NewsSingleFragment.Companion.newInstance(labels.get(position));
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return labels.get(position).second;
         }
 
         public NewsPagerAdapter(FragmentManager fm) {

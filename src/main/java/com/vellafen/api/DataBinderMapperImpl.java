@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of the news module, as the binding compiler writes it: the news list, its rows and its ad templates, and the article page.
+// Data-binding mapper of the news module, as the binding compiler writes it: the news channels and list, its rows and its ad templates, and the article page.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
@@ -91,6 +91,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for news_activity_nd is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.news_fragment_news_multi) {
+      final Object tag = view.getTag();
+      if ("layout/news_fragment_news_multi_0".equals(tag)) {
+        return new app.core.feature.news.databinding.NewsBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -133,6 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/news_activity_nd_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.news_activity_nd;
+    }
+    if ("layout/news_fragment_news_multi_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.news_fragment_news_multi;
     }
     return 0;
   }
