@@ -40,7 +40,7 @@ public final class NewsFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void initArguments() {
+    public void loadData() {
         Bundle arguments = getArguments();
         Integer integer;
         if (arguments == null) {
@@ -69,7 +69,7 @@ public final class NewsFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void initData() {}
+    public void initView() {}
 
     public static final class Companion {
         private Companion() {}

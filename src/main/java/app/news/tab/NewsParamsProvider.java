@@ -5,8 +5,8 @@ import com.bytedance.sdk.dp.IDPNewsListener;
 
 import java.util.Map;
 
-import app.main.base.log.core.Logger;
-import app.main.base.log.tag.Tags;
+import app.common.core.logging.base.Logger;
+import app.nav.fragment.NavTagKey;
 import app.base2.BaseViewModel;
 import app.strings.codec.text.impl.TextCodec;
 import lib.text.cipher.StringDecoder;
@@ -32,7 +32,7 @@ public final class NewsParamsProvider extends BaseViewModel {
         @Override
         public void onDPRefreshFinish() {
             super.onDPRefreshFinish();
-            Logger.i(Tags.instance,
+            Logger.logDefault(NavTagKey.instance,
                     StringDecoder.decode(new byte[]{}, 170),
                     TextCodec.decode(new byte[]{}, 54), null,
                     4, null);
@@ -41,7 +41,7 @@ public final class NewsParamsProvider extends BaseViewModel {
         @Override
         public void onDPNewsItemClick(Map<String, Object> data) {
             super.onDPNewsItemClick(data);
-            Logger.i(Tags.instance,
+            Logger.logDefault(NavTagKey.instance,
                     TextCodec.decode(new byte[]{}, 41),
                     TextCodec.decode(new byte[]{}, 31), null,
                     4, null);
@@ -50,7 +50,7 @@ public final class NewsParamsProvider extends BaseViewModel {
         @Override
         public void onDPNewsDetailEnter(Map<String, Object> data) {
             super.onDPNewsDetailEnter(data);
-            Logger.i(Tags.instance,
+            Logger.logDefault(NavTagKey.instance,
                     StringDecoder.decode(new byte[]{}, 47),
                     StringDecoder.decode(new byte[]{}, 147), null, 4, null);
         }
@@ -58,7 +58,7 @@ public final class NewsParamsProvider extends BaseViewModel {
         @Override
         public void onDPNewsDetailExit(Map<String, Object> data) {
             super.onDPNewsDetailExit(data);
-            Logger.i(Tags.instance,
+            Logger.logDefault(NavTagKey.instance,
                     TextCodec.decode(new byte[]{}, 235),
                     StringDecoder.decode(new byte[]{}, 99), null, 4, null);
         }
@@ -66,7 +66,7 @@ public final class NewsParamsProvider extends BaseViewModel {
         @Override
         public void onDPVideoPlay(Map<String, Object> data) {
             super.onDPVideoPlay(data);
-            Logger.i(Tags.instance,
+            Logger.logDefault(NavTagKey.instance,
                     StringDecoder.decode(new byte[]{}, 42),
                     TextCodec.decode(new byte[]{}, 211), null, 4, null);
         }

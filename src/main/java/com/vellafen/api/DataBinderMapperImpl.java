@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of the news module, as the binding compiler writes it: the news channels and list, its rows and its ad templates, and the article page.
+// Data-binding mapper of the news module, as the binding compiler writes it: the news tab, its channels and list, its rows and its ad templates, and the article page.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
@@ -98,6 +98,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.news_fragment_container) {
+      final Object tag = view.getTag();
+      if ("layout/news_fragment_container_0".equals(tag)) {
+        return new app.modules.feature.news.databinding.StepHolder(component, view);
+      }
+      throw new IllegalArgumentException("The tag for news_fragment_container is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.news_fragment_tt) {
+      final Object tag = view.getTag();
+      if ("layout/news_fragment_tt_0".equals(tag)) {
+        return new app.main.client.reader.databinding.LayoutSize(component, view);
+      }
+      throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -143,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/news_fragment_news_multi_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.news_fragment_news_multi;
+    }
+    if ("layout/news_fragment_container_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.news_fragment_container;
+    }
+    if ("layout/news_fragment_tt_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.news_fragment_tt;
     }
     return 0;
   }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseViewModel;
 import app.base.binding.BaseBindingFragment;
-import app.modules.common.core.log.Logger;
+import app.common.core.logging.base.Logger;
 import app.nav.fragment.FragmentRouter;
 import app.util.FragmentNavigator;
 import app.util.PrefsNameHolder;
@@ -58,7 +58,7 @@ public final class NewsContainerFragment extends BaseBindingFragment {
                     ByteStringDecoder.decodeString(new byte[]{}, 255));
             Intrinsics.checkNotNullParameter(currentFragment,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 234));
-            Logger.log(PrefsNameHolder.instance, ByteStringDecoder.decodeString(new byte[]{}, 159),
+            Logger.logDefault(PrefsNameHolder.instance, ByteStringDecoder.decodeString(new byte[]{}, 159),
                     Intrinsics.stringPlus(ByteStringDecoder.decodeString(new byte[]{}, 43), currentFragment), null, 4, null);
 
             androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
@@ -75,7 +75,7 @@ public final class NewsContainerFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void initArguments() {
+    public void loadData() {
         Bundle arguments = getArguments();
         this.tabType = arguments != null
                 ? arguments.getInt(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 147), 0) : 0;

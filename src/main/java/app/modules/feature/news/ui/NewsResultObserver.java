@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.modules.common.core.log.Logger;
+import app.common.core.logging.base.Logger;
 import app.ui.itemmodel.ValueClassifier;
 import app.nav.fragment.NavTagKey;
-import app.modules.common.result.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 import app.util.FragmentNavigator;
 import app.modules.feature.news.R;
 import app.modules.feature.news.databinding.StepHolder;
-import app.modules.feature.news.ui.list.single.NewsSingleFragment;
-import app.modules.feature.news.ui.tab.NewsFragment;
+import app.feature.content.news.ui.feed.single.NewsSingleFragment;
+import app.news.tab.NewsFragment;
 import app.protect.strings.codec.decoder.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,9 +38,9 @@ public final class NewsResultObserver implements Observer {
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 0));
         Fragment fragment = null;
         if (result.isSuccess()) {
-            ValueClassifier classifier = (ValueClassifier) result.classifier;
+            ValueClassifier classifier = (ValueClassifier) result.data;
             if (classifier == null) {
-                Logger.log(NavTagKey.instance,
+                Logger.logDefault(NavTagKey.instance,
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 151),
                         ByteStringDecoder.decodeString(new byte[]{}, 220), null, 4, null);
             } else if (classifier.classify() == 2) {
@@ -62,7 +62,7 @@ public final class NewsResultObserver implements Observer {
                 if (tabType == 1) {
                     fragment = NewsSingleFragment.Companion.newInstance(null);
                 } else {
-                    app.modules.feature.news.ui.list.multi.NewsFragment.Companion companion3 = app.modules.feature.news.ui.list.multi.NewsFragment.Companion;
+                    app.news.multi.NewsFragment.Companion companion3 = app.news.multi.NewsFragment.companion;
                     String sourceId = container.sourceId;
                     Intrinsics.checkNotNullParameter(sourceId,
                             ByteStringDecoder.decodeString(new byte[]{}, 133));
@@ -71,7 +71,7 @@ public final class NewsResultObserver implements Observer {
                     bundle.putString(ByteStringDecoder.decodeString(new byte[]{}, 231),
                             sourceId);
 
-                    fragment = new app.modules.feature.news.ui.list.multi.NewsFragment();
+                    fragment = new app.news.multi.NewsFragment();
                     fragment.setArguments(bundle);
                 }
             }
