@@ -61,6 +61,9 @@ public class NewsLoadingTest {
         cache.cachedTabs = null;
         cache.lastCategory = null;
         cache.cachedNews = null;
+        cache.loading.set(false);
+        // The cache's time stamp outlives the test's app (the preferences are held statically)
+        app.util.PrefsHelper.instance.getPrefs().edit().clear().commit();
         return shared;
     }
 

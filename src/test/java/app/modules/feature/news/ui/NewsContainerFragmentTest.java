@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import app.main.client.reader.databinding.LayoutSize;
 import app.main.client.reader.state.Resource;
 import app.modules.feature.news.databinding.StepHolder;
 import app.nav.fragment.FragmentRouter;
-import app.news.cache.NewsLoadingTest;
 import app.news.tab.NewsFragment;
 import app.openlib.base.model.NewsLoadResult;
 import app.ui.itemmodel.ValueClassifier;
@@ -31,14 +29,9 @@ import app.ui.itemmodel.ValueClassifier;
 public class NewsContainerFragmentTest {
 
     @Before
-    public void setUp() throws Exception {
-        NewsLoadingTest.startServer();
-    }
-
-    @After
-    public void tearDown() {
+    public void setUp() {
+        // No news server credentials: the lists that the container shows load nothing
         System.clearProperty("app.news.appid");
-        System.clearProperty("app.news.appkey");
     }
 
     private static FragmentActivity host(Fragment fragment) {
