@@ -4,10 +4,12 @@ import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.ad.lifecycle.AdSessionProvider;
 import app.ads.core.config.dispatch.AdConfig;
 import app.ads.core.config.dispatch.ConnectStatus;
 import app.ads.core.config.dispatch.LogLevel;
 import app.ads.core.config.dispatch.InitCallback;
+import ads.banner.host.AdBannerHost;
 import app.helper.scope.LaunchSuspendLambda;
 import app.common.core.logging.base.Logger;
 import app.core.common.diag.model.LogChannel;
@@ -60,6 +62,7 @@ public final class StartupInitializer {
             return;
         }
         AdConfig.init(app);
+        AdBannerHost.Companion.getInstance().delegate = new AdSessionProvider();
     }
 
     public final class ResultListener implements InitCallback {

@@ -2,6 +2,10 @@ package ads.banner.host;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.schema.member.MemberIndex;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.Lazy;
@@ -9,8 +13,28 @@ import kotlin.LazyKt;
 
 /**
  * Stored request values: keys made of parts (keyNames) and a store of long values read and written as Rx sources.
+ * The instance (Companion.getInstance()) holds the ad request settings: the index of ad positions that the ad layer
+ * knows (current(), null until the ad config gives one) and the load time-outs by ad type.
  */
 public final class RequestConfig {
+
+    public static final Companion Companion = new Companion();
+
+    public volatile MemberIndex index;
+
+    public final Map<String, Long> offsetsByType = new HashMap<>();
+
+    public final MemberIndex current() {
+        return index;
+    }
+
+    public static final class Companion {
+        private final RequestConfig instance = new RequestConfig();
+
+        public final RequestConfig getInstance() {
+            return instance;
+        }
+    }
 
     public static final Lazy<Store> holder = LazyKt.lazy(Store::new);
 

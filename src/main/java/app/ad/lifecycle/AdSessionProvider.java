@@ -1,6 +1,7 @@
 package app.ad.lifecycle;
 
 import com.vellafen.apiimpl.ad.AdSession;
+import com.vimedia.ad.common.ADManager;
 import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.jni.ADNative;
 
@@ -8,17 +9,14 @@ import ads.banner.host.EventDispatcher;
 import ads.banner.host.ParamSource;
 import ads.banner.host.RequestConfig;
 import ads.banner.host.TagProvider;
-import app.callback.BooleanCallback;
-import app.config.AdConfig;
-import app.log.Logger;
+import app.ads.callback.BooleanCallback;
+import app.ads.core.config.dispatch.AdConfig;
+import ads.sdk.core.banner.log.Logger;
 import app.schema.member.AdSessionDefaults;
 import app.schema.member.Binding;
 import app.schema.member.MemberDescriptor;
 import app.schema.member.MemberIndex;
 import app.strings.StringDecoder;
-import app.task.event.impl.TaskHandler;
-import app.task.event.impl.AdCache;
-import app.task.event.impl.LoadTask;
 import app.ui.popup.callback.PopupCallback;
 import app.ui.popup.callback.PopupHost;
 import app.ui.popup.model.TaggedValue;
@@ -35,8 +33,8 @@ public final class AdSessionProvider implements ParamSource {
         Binding binding = new Binding(key, null, null, 0L, 0, 30);
         MemberIndex current = RequestConfig.Companion.getInstance().current();
         if (current == null) {
-            Logger.log(TagProvider.instance, StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 98), null, 4, null);
-            callback.accept(new TaggedValue<>(binding, AdSessionDefaults.DEFAULT, ByteStringDecoder.decodeString(new byte[]{}, 185)));
+            Logger.log$default(TagProvider.instance, StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 98), null, 4, null);
+            callback.onEvent(new TaggedValue<>(binding, AdSessionDefaults.DEFAULT, ByteStringDecoder.decodeString(new byte[]{}, 185)));
             return false;
         }
         MemberDescriptor find = current.find(key, 0);
@@ -44,14 +42,14 @@ public final class AdSessionProvider implements ParamSource {
             String logTag = ByteStringDecoder.decodeString(new byte[]{}, 243);
             StringBuilder builder = new StringBuilder();
             MessageFormatter.appendDecodedString(new byte[]{}, 44, builder, key);
-            Logger.log(TagProvider.instance, logTag, MessageFormatter.appendDecodedText(new byte[]{}, 164, builder), null, 4, null);
+            Logger.log$default(TagProvider.instance, logTag, MessageFormatter.appendDecodedText(new byte[]{}, 164, builder), null, 4, null);
             StringBuilder builder1 = new StringBuilder();
             MessageFormatter.appendDecodedString(new byte[]{}, 98, builder1, key);
             String message = MessageFormatter.appendDecodedBytes(new byte[]{}, 212, builder1);
-            callback.accept(new TaggedValue<>(binding, AdSessionDefaults.DEFAULT, message));
+            callback.onEvent(new TaggedValue<>(binding, AdSessionDefaults.DEFAULT, message));
             return false;
         }
-        TaskHandler.Companion.getInstance().submit(new LoadTask(binding, find, callback));
+        new AdSession(binding, find, callback).load(null, null);
         return true;
     }
 
@@ -64,7 +62,7 @@ public final class AdSessionProvider implements ParamSource {
         MemberIndex current = companion.getInstance().current();
         TaggedValue<Binding> result;
         if (current == null) {
-            Logger.log(TagProvider.instance, ByteStringDecoder.decodeString(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 121), null, 4, null);
+            Logger.log$default(TagProvider.instance, ByteStringDecoder.decodeString(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 121), null, 4, null);
             result = new TaggedValue<>(element, AdSessionDefaults.DEFAULT, ByteStringDecoder.decodeString(new byte[]{}, 181));
         } else {
             MemberDescriptor find = current.find(element.name, 0);
@@ -83,13 +81,13 @@ public final class AdSessionProvider implements ParamSource {
             String logTag = StringDecoder.decode(new byte[]{}, 68);
             StringBuilder builder = new StringBuilder()
                     .append(ByteStringDecoder.decodeString(new byte[]{}, 114)).append(element.name);
-            Logger.log(TagProvider.instance, logTag, MessageFormatter.appendDecodedBytes(new byte[]{}, 5, builder), null, 4, null);
+            Logger.log$default(TagProvider.instance, logTag, MessageFormatter.appendDecodedBytes(new byte[]{}, 5, builder), null, 4, null);
             StringBuilder builder1 = new StringBuilder()
                     .append(ByteStringDecoder.decodeString(new byte[]{}, 152)).append(element.name);
             String message = MessageFormatter.appendDecodedText(new byte[]{}, 239, builder1);
             result = new TaggedValue<>(element, AdSessionDefaults.DEFAULT, message);
         }
-        ((EventDispatcher) holder).dispatch(result);
+        ((EventDispatcher) holder).onEvent(result);
         return null;
     }
 
@@ -98,14 +96,14 @@ public final class AdSessionProvider implements ParamSource {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 143));
         MemberIndex current = RequestConfig.Companion.getInstance().current();
         if (current == null) {
-            Logger.log(TagProvider.instance, StringDecoder.decode(new byte[]{}, 56), ByteStringDecoder.decodeString(new byte[]{}, 17), null, 4, null);
+            Logger.log$default(TagProvider.instance, StringDecoder.decode(new byte[]{}, 56), ByteStringDecoder.decodeString(new byte[]{}, 17), null, 4, null);
             return false;
         }
         MemberDescriptor find = current.find(str, 0);
         if (find != null) {
-            return AdCache.Companion.getInstance().tryShow(find);
+            return ADManager.getInstance().isADReady(find.name);
         }
-        Logger.log(TagProvider.instance, StringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
+        Logger.log$default(TagProvider.instance, StringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
         return false;
     }
 

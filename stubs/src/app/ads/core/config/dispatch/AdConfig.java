@@ -6,6 +6,8 @@ import android.app.Application;
 
 public final class AdConfig {
     public static Application application;
+    /** The SDK's debug mode, which the app may switch on only when this is set. */
+    public static boolean debugEnabled;
 
     public static void init(Application app) {
         application = app;

@@ -1,0 +1,108 @@
+// Stand-in for the vimedia ad SDK's ad manager (the SDK and the ad networks behind it are not served here): no network
+// is reached. A load of a named position answers on the main thread with a plain ad; opening it gives a placeholder
+// view (a grey panel with the word "Ad" and a "Close" button) whose show, click and close go to the loader's listener.
+package com.vimedia.ad.common;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class ADManager {
+
+    /** What a load reports: its result, then the show, clicks and close of the opened ad. */
+    public interface ADListener {
+        void onLoaded(String positionName);
+
+        void onLoadFail(String positionName, String message);
+
+        void onShow(String positionName);
+
+        void onClicked(String positionName);
+
+        void onClosed(String positionName);
+    }
+
+    private static final ADManager INSTANCE = new ADManager();
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<String, ADListener> loading = new HashMap<>();
+    private final Set<String> ready = new HashSet<>();
+    private int lastId;
+
+    public static ADManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Starts a load: its id, or -1 for a position without a name, -2 while that position is loading. */
+    public synchronized int loadAD(String positionName, ADListener listener) {
+        if (positionName == null || positionName.isEmpty()) {
+            return -1;
+        }
+        if (loading.containsKey(positionName)) {
+            return -2;
+        }
+        loading.put(positionName, listener);
+        main.post(() -> {
+            ADListener waiting;
+            synchronized (ADManager.this) {
+                waiting = loading.remove(positionName);
+                ready.add(positionName);
+            }
+            if (waiting != null) {
+                waiting.onLoaded(positionName);
+            }
+        });
+        return ++lastId;
+    }
+
+    public synchronized boolean isADReady(String positionName) {
+        return ready.contains(positionName);
+    }
+
+    /** Takes the position's loaded ad and gives its view, or null when none is loaded. */
+    public View openAD(String positionName, Context context, ADListener listener) {
+        synchronized (this) {
+            if (!ready.remove(positionName)) {
+                return null;
+            }
+        }
+        LinearLayout panel = new LinearLayout(context);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.setGravity(Gravity.CENTER);
+        panel.setBackgroundColor(Color.rgb(0x9E, 0x9E, 0x9E));
+        TextView label = new TextView(context);
+        label.setText("Ad");
+        label.setTextColor(Color.rgb(0x21, 0x21, 0x21));
+        label.setTextSize(24);
+        label.setGravity(Gravity.CENTER);
+        label.setOnClickListener(v -> listener.onClicked(positionName));
+        Button close = new Button(context);
+        close.setText("Close");
+        close.setOnClickListener(v -> listener.onClosed(positionName));
+        panel.addView(label, new LinearLayout.LayoutParams(-1, 0, 1f));
+        panel.addView(close, new LinearLayout.LayoutParams(-2, -2));
+        panel.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                listener.onShow(positionName);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        return panel;
+    }
+}
