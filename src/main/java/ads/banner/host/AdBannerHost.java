@@ -32,6 +32,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AdBannerHost extends BaseHost<ParamSource> implements ParamSource {
 
     public static final Factory Companion = new Factory(null);
+    /** The companion under the name some callers use. */
+    public static final Factory factory = Companion;
     public static final Lazy<AdBannerHost> lazyInstance = LazyKt.lazy(HostFactory.INSTANCE);
 
     static {
@@ -111,12 +113,68 @@ public final class AdBannerHost extends BaseHost<ParamSource> implements ParamSo
         return register(spaceId, PreloadListener.INSTANCE);
     }
 
+    /** preload under the name the scene tracker uses. */
+    public final boolean open(String spaceId) {
+        return preload(spaceId);
+    }
+
+    /** hasParam under the name the scene tracker uses: whether the placement's ad is ready. */
+    public final boolean tryOpen(String spaceId) {
+        return hasParam(spaceId);
+    }
+
+    // buildRequest$default under the names its callers use.
+    public static PopupCallback show(AdBannerHost host, String spaceId, PopupHost popupHost, LifecycleOwner owner, ViewFactory viewFactory, int width, int height, BooleanCallback listener, int mask) {
+        return buildRequest$default(host, spaceId, popupHost, owner, viewFactory, width, height, listener, mask);
+    }
+
+    public static PopupCallback bindView(AdBannerHost host, String spaceId, PopupHost popupHost, LifecycleOwner owner, ViewFactory viewFactory, int width, int height, BooleanCallback listener, int mask) {
+        return buildRequest$default(host, spaceId, popupHost, owner, viewFactory, width, height, listener, mask);
+    }
+
+    public static PopupCallback bindAd(AdBannerHost host, String spaceId, PopupHost popupHost, LifecycleOwner owner, ViewFactory viewFactory, int width, int height, BooleanCallback listener, int mask) {
+        return buildRequest$default(host, spaceId, popupHost, owner, viewFactory, width, height, listener, mask);
+    }
+
+    public static PopupCallback load(AdBannerHost host, String spaceId, PopupHost popupHost, LifecycleOwner owner, ViewFactory viewFactory, int width, int height, BooleanCallback listener, int mask) {
+        return buildRequest$default(host, spaceId, popupHost, owner, viewFactory, width, height, listener, mask);
+    }
+
+    public static PopupCallback loadAd(AdBannerHost host, String spaceId, PopupHost popupHost, LifecycleOwner owner, ViewFactory viewFactory, int width, int height, BooleanCallback listener, int mask) {
+        return buildRequest$default(host, spaceId, popupHost, owner, viewFactory, width, height, listener, mask);
+    }
+
+    public static PopupCallback loadInto(AdBannerHost host, String spaceId, PopupHost popupHost, LifecycleOwner owner, ViewFactory viewFactory, int width, int height, BooleanCallback listener, int mask) {
+        return buildRequest$default(host, spaceId, popupHost, owner, viewFactory, width, height, listener, mask);
+    }
+
+    public static PopupCallback loadBanner(AdBannerHost host, String spaceId, PopupHost popupHost, LifecycleOwner owner, ViewFactory viewFactory, int width, int height, BooleanCallback listener, int mask) {
+        return buildRequest$default(host, spaceId, popupHost, owner, viewFactory, width, height, listener, mask);
+    }
+
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
         }
 
         public final AdBannerHost getInstance() {
             return AdBannerHost.lazyInstance.getValue();
+        }
+
+        // getInstance under the names its callers use.
+        public final AdBannerHost get() {
+            return getInstance();
+        }
+
+        public final AdBannerHost create() {
+            return getInstance();
+        }
+
+        public final AdBannerHost createHost() {
+            return getInstance();
+        }
+
+        public final AdBannerHost lazyInstance() {
+            return getInstance();
         }
     }
 }

@@ -5,6 +5,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.schema.member.MemberDescriptor;
 import app.schema.member.MemberIndex;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -26,6 +27,12 @@ public final class RequestConfig {
 
     public final MemberIndex current() {
         return index;
+    }
+
+    /** The position of that name, or null (also while no index is known). */
+    public final MemberDescriptor findEntry(String name) {
+        MemberIndex current = index;
+        return current == null ? null : current.find(name, 0);
     }
 
     public static final class Companion {
