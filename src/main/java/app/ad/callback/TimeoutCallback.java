@@ -1,8 +1,8 @@
 package app.ad.callback;
 
-import com.app.common.core.log.Logger;
+import ads.sdk.core.banner.log.Logger;
 import ads.banner.host.TagProvider;
-import com.app.common.coroutine.LaunchBlock;
+import app.helper.scope.LaunchSuspendLambda;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +37,7 @@ public abstract class TimeoutCallback {
      */
     public final void startTimer(long delayMillis) {
         // 日志打印
-        Logger.log(TagProvider.INSTANCE, StringCipher.decrypt(new byte[]{}, 14), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 99), delayMillis), null, 4, null);
+        Logger.log$default(TagProvider.INSTANCE, StringCipher.decrypt(new byte[]{}, 14), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 99), delayMillis), null, 4, null);
         // 先尝试取消之前的任务
         if (timerJob != null) {
             timerJob.cancel((CancellationException) null);
@@ -47,7 +47,7 @@ public abstract class TimeoutCallback {
         TimerCoroutine timerCoroutine = new TimerCoroutine(delayMillis, this, null);
         GlobalScope scope = GlobalScope.INSTANCE;
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-        timerJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(timerCoroutine, null));
+        timerJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchSuspendLambda(timerCoroutine, null));
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class TimeoutCallback {
 
         if (timerJob == null) return;
 
-        Logger.log(TagProvider.INSTANCE, StringCipher.decrypt(new byte[]{}, 212), StringCipher.decrypt(new byte[]{}, 178), null, 4, null);
+        Logger.log$default(TagProvider.INSTANCE, StringCipher.decrypt(new byte[]{}, 212), StringCipher.decrypt(new byte[]{}, 178), null, 4, null);
 
         if (timerJob == null) return;
         timerJob.cancel((CancellationException) null);

@@ -1,6 +1,6 @@
 package app.ad.callback;
 
-import com.app.common.core.log.Logger;
+import ads.sdk.core.banner.log.Logger;
 import ads.banner.host.TagProvider;
 import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
@@ -17,7 +17,7 @@ import secure.strings.codec.StringCipher;
 
 // 启动定时器
 @DebugMetadata(c = "com.vellafen.apiimpl.ad.manager.callback.TimeoutCallback$startTimer$1", f = "TimeoutCallback.kt", l = {36}, m = "invokeSuspend")
-public final class TimerCoroutine extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class TimerCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final long delayMillis;
 
@@ -59,7 +59,7 @@ public final class TimerCoroutine extends SuspendLambda implements Function1<Con
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 204));
         }
-        Logger.log(TagProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 86), StringCipher.decrypt(new byte[]{}, 119), null, 4, null);
+        Logger.log$default(TagProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 86), StringCipher.decrypt(new byte[]{}, 119), null, 4, null);
         callback.onTimeout();
         return Unit.INSTANCE;
     }

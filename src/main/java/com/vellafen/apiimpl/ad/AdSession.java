@@ -1,12 +1,11 @@
 package com.vellafen.apiimpl.ad;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.vimedia.ad.common.ADManager;
 
+import app.ad.callback.TimeoutCallback;
 import app.ads.callback.BooleanCallback;
 import app.schema.member.AdSessionDefaults;
 import app.schema.member.Binding;
@@ -23,7 +22,7 @@ import app.ui.popup.model.TaggedValue;
  * TaggedValue of its Binding: LOADING, LOADED, SHOWN, CLICKED, CLOSED; DISMISSED when it ends without a show (the load
  * failed, did not answer within the binding's offset, or the caller closed it first).
  */
-public final class AdSession implements PopupCallback, ADManager.ADListener {
+public final class AdSession extends TimeoutCallback implements PopupCallback, ADManager.ADListener {
     public final Binding binding;
     public final MemberDescriptor descriptor;
     public final BooleanCallback<TaggedValue<Binding>> callback;
@@ -33,9 +32,6 @@ public final class AdSession implements PopupCallback, ADManager.ADListener {
     public boolean loaded;
     public boolean shown;
     public boolean ended;
-
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable timeout = () -> end(AdSessionDefaults.DISMISSED, "timeout");
 
     public AdSession(Binding binding, MemberDescriptor descriptor, BooleanCallback<TaggedValue<Binding>> callback) {
         this.binding = binding;
@@ -58,9 +54,7 @@ public final class AdSession implements PopupCallback, ADManager.ADListener {
             end(AdSessionDefaults.DISMISSED, "load error " + id);
             return;
         }
-        if (binding.offset > 0L) {
-            handler.postDelayed(timeout, binding.offset);
-        }
+        startTimer(binding.offset);
     }
 
     @Override
@@ -87,12 +81,17 @@ public final class AdSession implements PopupCallback, ADManager.ADListener {
         if (ended) {
             return;
         }
-        handler.removeCallbacks(timeout);
+        cancelTimer();
         loaded = true;
         emit(AdSessionDefaults.LOADED, "");
         if (host != null) {
             show();
         }
+    }
+
+    @Override
+    public void onTimeout() {
+        end(AdSessionDefaults.DISMISSED, "timeout");
     }
 
     @Override
@@ -153,7 +152,7 @@ public final class AdSession implements PopupCallback, ADManager.ADListener {
             return;
         }
         ended = true;
-        handler.removeCallbacks(timeout);
+        cancelTimer();
         emit(state, message);
     }
 
