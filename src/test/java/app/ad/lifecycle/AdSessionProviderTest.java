@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,12 +22,16 @@ import java.util.List;
 
 import ads.banner.host.AdBannerHost;
 import ads.banner.host.RequestConfig;
+import app.ads.callback.BooleanCallback;
 import app.base.BaseApplication;
 import app.schema.member.AdSessionDefaults;
 import app.schema.member.Binding;
 import app.schema.member.MemberDescriptor;
 import app.schema.member.MemberIndex;
 import app.startup.StartupInitializer;
+import app.ui.dialog.content.view.factory.ClickDelegate;
+import app.ui.dialog.content.view.factory.ViewFactory;
+import app.ui.dialog.content.view.host.ViewGroupHost;
 import app.ui.popup.model.TaggedValue;
 
 import static org.junit.Assert.assertEquals;
@@ -71,6 +76,41 @@ public class AdSessionProviderTest {
         ad.getChildAt(0).performClick();
         assertEquals(AdSessionDefaults.CLICKED, states.get(3));
         ((Button) ad.getChildAt(1)).performClick();
+        assertEquals(AdSessionDefaults.CLOSED, states.get(4));
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void templateViewsReportClicksAndItsDismissClosesTheAd() {
+        AdBannerHost host = startedHost();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        TextView[] title = new TextView[1];
+        View[] dismiss = new View[1];
+        // a native template as the app's view factories are: the ad's view in its frame, its own title and dismiss
+        ViewFactory template = (context, parent, info) -> {
+            LinearLayout card = new LinearLayout(context);
+            FrameLayout frame = new FrameLayout(context);
+            frame.addView(info.anchorView);
+            title[0] = new TextView(context);
+            dismiss[0] = new View(context);
+            dismiss[0].setOnClickListener(new ClickDelegate(info));
+            card.addView(frame);
+            card.addView(title[0]);
+            card.addView(dismiss[0]);
+            info.containerViews.render(card, Arrays.asList(frame, title[0]));
+            return card;
+        };
+
+        BooleanCallback<TaggedValue<Binding>> callback = this::record;
+        AdBannerHost.show(host, "banner_home", new ViewGroupHost(container), activity, template, 0, 0, callback, 48);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(AdSessionDefaults.SHOWN, states.get(2));
+        title[0].performClick();
+        assertEquals(AdSessionDefaults.CLICKED, states.get(3));
+        dismiss[0].performClick();
         assertEquals(AdSessionDefaults.CLOSED, states.get(4));
         assertEquals(0, container.getChildCount());
     }

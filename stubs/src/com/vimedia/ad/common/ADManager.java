@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -68,6 +69,13 @@ public final class ADManager {
 
     public synchronized boolean isADReady(String positionName) {
         return ready.contains(positionName);
+    }
+
+    /** Registers the views a template shows the opened ad in: a click on any of them is the ad's click. */
+    public void registerViews(String positionName, List<View> views, ADListener listener) {
+        for (View view : views) {
+            view.setOnClickListener(v -> listener.onClicked(positionName));
+        }
     }
 
     /** Takes the position's loaded ad and gives its view, or null when none is loaded. */

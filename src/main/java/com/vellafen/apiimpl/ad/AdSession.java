@@ -3,6 +3,8 @@ package com.vellafen.apiimpl.ad;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import com.vimedia.ad.common.ADManager;
 
 import app.ad.callback.TimeoutCallback;
@@ -131,7 +133,11 @@ public final class AdSession extends TimeoutCallback implements PopupCallback, A
             return false;
         }
         if (factory != null) {
-            view = factory.createView(parent.getContext(), parent, new PopupInfo("", "", view, 1, null, "", "", null));
+            // a template: its dismiss view closes the ad, and the views it hands on are registered for the ad's clicks
+            PopupInfo info = new PopupInfo("", "", view, 1, null, "", "", null);
+            info.clickListener = v -> close();
+            info.containerViews = (container, views) -> ADManager.getInstance().registerViews(descriptor.name, (List<View>) views, this);
+            view = factory.createView(parent.getContext(), parent, info);
         }
         adView = view;
         host.dispatch(this);
