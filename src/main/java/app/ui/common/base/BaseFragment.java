@@ -14,6 +14,26 @@ public abstract class BaseFragment extends DialogFragment {
 
     public abstract View inflateView(LayoutInflater inflater, ViewGroup container);
 
+    /** Sets up the page's views, once its view is made. */
+    public void initView() {
+    }
+
+    /** Fills the page, after initView. */
+    public void initData() {
+    }
+
+    /** Sets the page's listeners, after initData. */
+    public void initListeners() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+        initListeners();
+    }
+
     /** Called once the page's view is gone. */
     public void onViewDestroyed() {
     }
