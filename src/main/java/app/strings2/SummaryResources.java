@@ -1,0 +1,9 @@
+package app.strings2;
+
+import com.vellafen.vest.blue35wifi.R;
+
+/** Layout ids of the scene pages. */
+public final class SummaryResources {
+    public static final int scenes_fragment_task = R.layout.scenes_fragment_task;
+    public static final int scenes_fragment_landing_content_speed = R.layout.scenes_fragment_landing_content_speed;
+}

@@ -1,0 +1,85 @@
+package app.registry.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import app.landing.card.LandingCardFragment;
+import app.landing.continuation.LandingViewModel;
+import app.landing.header.scenes.LandingHeaderDefaultFragment;
+import app.net.config.Catalog;
+import app.net.config.TaskHandle;
+import app.net.config.TrafficRecord;
+import app.scenes.anim.SceneAnimationFragment;
+import com.vellafen.vest.blue35wifi.R;
+import launch.jump.router.GuideActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A home tile's type runs its guide: the guide's scene opens, runs its tasks and ends on its landing page. */
+@RunWith(RobolectricTestRunner.class)
+public class HandlerRegistryTest {
+
+    @Test
+    public void aTileRunsItsGuideThroughItsTasksToItsLandingPage() {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // type 6: the network speed-up guide, three 700 ms tasks
+        assertTrue(HandlerRegistry.Companion.getInstance().handle(home, 6));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), started.getComponent().getClassName());
+        TrafficRecord record = started.getParcelableExtra(GuideActivity.EXTRA_RECORD);
+        assertEquals(6, record.type);
+        assertEquals(Arrays.asList(14, 1), record.ids);
+
+        GuideActivity scene = Robolectric.buildActivity(GuideActivity.class, started).setup().get();
+        Fragment page = scene.getSupportFragmentManager().findFragmentById(R.id.scene_container);
+        assertTrue(page instanceof SceneAnimationFragment);
+        LandingViewModel viewModel = (LandingViewModel) ((SceneAnimationFragment) page).getViewModel();
+        Catalog tasks = viewModel.getTaskState().getTask();
+        assertEquals(3, tasks.entries.size());
+        assertEquals(2, tasks.entries.get(0).state);
+        assertEquals(1, tasks.entries.get(1).state);
+        assertEquals(View.GONE, scene.findViewById(R.id.landing_layout).getVisibility());
+
+        // the tasks run one after another
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(3, tasks.entries.get(0).state);
+        assertEquals(2, tasks.entries.get(1).state);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        for (TaskHandle task : tasks.entries) {
+            assertEquals(3, task.state);
+        }
+        // then the landing page takes the scene's place
+        assertEquals(View.GONE, scene.findViewById(R.id.scene_container).getVisibility());
+        assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
+        assertTrue(scene.getSupportFragmentManager().findFragmentById(R.id.landing_header_layout)
+                instanceof LandingHeaderDefaultFragment);
+        assertTrue(scene.getSupportFragmentManager().findFragmentById(R.id.landing_card_layout)
+                instanceof LandingCardFragment);
+        assertFalse(scene.isFinishing());
+    }
+
+    @Test
+    public void aTypeWithoutGuideIsNotHandled() {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertNull(HandlerRegistry.Companion.getInstance().getHandler(10));
+        assertFalse(HandlerRegistry.Companion.getInstance().handle(home, 10));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+}
