@@ -14,15 +14,15 @@ import kotlin.coroutines.Continuation;
 public interface DataStore {
     int mapIndex(int index);
 
-    Object loadItems(Continuation<? super List<? extends DefaultStringResources>> continuation);
+    Object loadItems(Continuation<? super List<DefaultStringResources>> continuation);
 
-    Object saveStates(List<? extends DefaultStringResources> list, Continuation<? super Boolean> continuation);
+    Object saveStates(List<DefaultStringResources> list, Continuation<? super Boolean> continuation);
 
-    Object removeItems(List<UpdateInfo> list, Continuation<? super Boolean> continuation);
+    Object removeItems(List<? extends UpdateInfo> list, Continuation<? super Boolean> continuation);
 
     Object loadClickBindings(Continuation<? super List<AppStringResources>> continuation);
 
     Object saveClickBindings(List<AppStringResources> list, Continuation<? super Boolean> continuation);
 
-    Object getAllItems(Continuation<? super List<UpdateInfo>> continuation);
+    Object getAllItems(Continuation<? super List<? extends UpdateInfo>> continuation);
 }

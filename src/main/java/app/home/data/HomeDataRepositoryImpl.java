@@ -25,39 +25,39 @@ public final class HomeDataRepositoryImpl implements DataStore {
     public int mapIndex(int i) {
         switch (i) {
             case 2:
-                return R.wifi_icon_scenes_cool_down;
+                return R.drawable.wifi_icon_scenes_cool_down;
             case 4:
-                return R.wifi_icon_scenes_wechat_clean;
+                return R.drawable.wifi_icon_scenes_wechat_clean;
             case 6:
-                return R.wifi_icon_scenes_network_speed;
+                return R.drawable.wifi_icon_scenes_network_speed;
             case 7:
-                return R.wifi_icon_scenes_antivirus;
+                return R.drawable.wifi_icon_scenes_antivirus;
             case 8:
-                return R.wifi_icon_scenes_short_video_clean;
+                return R.drawable.wifi_icon_scenes_short_video_clean;
             case 10:
-                return R.wifi_icon_scenes_camera_check;
+                return R.drawable.wifi_icon_scenes_camera_check;
             case 11:
-                return R.wifi_icon_scenes_qq_clean;
+                return R.drawable.wifi_icon_scenes_qq_clean;
             case 12:
-                return R.wifi_icon_scenes_qq_speed;
+                return R.drawable.wifi_icon_scenes_qq_speed;
             case 13:
-                return R.wifi_icon_scenes_uninstall_clean;
+                return R.drawable.wifi_icon_scenes_uninstall_clean;
             case 14:
-                return R.wifi_icon_scenes_signal_speed;
+                return R.drawable.wifi_icon_scenes_signal_speed;
             case 24:
-                return R.wifi_icon_scenes_security_check;
+                return R.drawable.wifi_icon_scenes_security_check;
             case 25:
-                return R.wifi_icon_scenes_signal_boost;
+                return R.drawable.wifi_icon_scenes_signal_boost;
             case 28:
-                return R.wifi_icon_scenes_network_test;
+                return R.drawable.wifi_icon_scenes_network_test;
             case 30:
-                return R.wifi_icon_scenes_power_speed;
+                return R.drawable.wifi_icon_scenes_power_speed;
             case 31:
-                return R.wifi_icon_scenes_network_check;
+                return R.drawable.wifi_icon_scenes_network_check;
             case 32:
-                return R.wifi_icon_scenes_hot_sharing;
+                return R.drawable.wifi_icon_scenes_hot_sharing;
             default:
-                return R.wifi_icon_scenes_signal_boost;
+                return R.drawable.wifi_icon_scenes_signal_boost;
         }
     }
 

@@ -160,6 +160,8 @@ public class BaseHomeViewModel extends BaseViewModel {
                 }
             }
         };
+        // Loads the menu rows into resultLiveData.
+        ScopeUtilKt.launchInScope(this, new LoadRepositoryContinuation(this, null));
     }
 
     public MenuRepository getRepository() {

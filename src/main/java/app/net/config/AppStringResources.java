@@ -3,5 +3,5 @@ package app.net.config;
 import android.annotation.SuppressLint;
 
 @SuppressLint("ParcelCreator")
-public final class AppStringResources extends ParcelableItem
+public final class AppStringResources extends UpdateInfo
 {}

@@ -18,7 +18,7 @@ public class GuideStarter extends PermissionGuide {
 
   @Override
   public List<Integer> getRequestCodes() {
-    return AppSdk.INSTANCE.isEnabled() ? null
+    return AppSdk.INSTANCE.isSwitchOn() ? null
         : CollectionsKt.listOf(new Integer[]{13, 6});
   }
 

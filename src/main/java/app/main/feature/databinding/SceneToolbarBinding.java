@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.vellafen.vest.blue35wifi.R;
 
-/** Views of the included layout scenes_include_toolbar, as the data-binding compiler binds an include. */
+/** Views of the included layout scenes_include_scene_toolbar, as the data-binding compiler binds an include. */
 public class SceneToolbarBinding {
 
     public final AppBarLayout appBar;

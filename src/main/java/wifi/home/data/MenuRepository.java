@@ -6,13 +6,14 @@ import java.util.List;
 
 import com.app.core.level.LevelCalculator;
 import app.data.store2.DataStore;
-import com.app.module.wifi.model.HomeMenuData;
+import app.model.spec.ItemBundle;
 import app.net.config.UpdateInfo;
 import kotlin.ResultKt;
 import com.res.strings.codec.bytes.ByteStringDecoder;
 import app.proxy.AppSdk;
 
-import support.async.task.callback.ActivityCallback;
+import io.reactivex.rxjava3.core.Single;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 import codec.text.strings.StringDecoder;
 
@@ -23,7 +24,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeRepository {
+public final class MenuRepository {
     public final DataStore dataSource;
 
     public final <T extends UpdateInfo> void mapTypes(List<? extends T> list) {
@@ -53,14 +54,14 @@ public final class HomeRepository {
         return (List<T>) (List) list;
     }
 
-    public HomeRepository(DataStore dataStore) {
+    public MenuRepository(DataStore dataStore) {
         Intrinsics.checkNotNullParameter(dataStore, ByteStringDecoder.decodeString(new byte[]{}, 81));
         this.dataSource = dataStore;
     }
 
     // Suspend state machine: loads the three menu lists, then the level from the awaited launch time.
-    public final Object getHomeMenuData(Continuation<? super HomeMenuData> completion) {
-        @DebugMetadata(c = "com.vellafen.module.wifi.data.HomeRepository", f = "HomeRepository.kt", l = {23,
+    public final Object loadMenuData(Continuation<? super ItemBundle> completion) {
+        @DebugMetadata(c = "com.vellafen.module.wifi.data.MenuRepository", f = "MenuRepository.kt", l = {23,
                 24, 25, 34}, m = "getHomeMenuData")
         final class GetHomeMenuDataContinuation extends ContinuationImpl {
             public Object L$3;
@@ -78,7 +79,7 @@ public final class HomeRepository {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return HomeRepository.this.getHomeMenuData(this);
+                return MenuRepository.this.loadMenuData(this);
             }
         }
         GetHomeMenuDataContinuation continuation;
@@ -104,12 +105,12 @@ public final class HomeRepository {
             Exception e;
             l3: {
                 l4: {
-                    HomeRepository owner3;
-                    HomeRepository owner;
+                    MenuRepository owner3;
+                    MenuRepository owner;
                     l5: {
-                        HomeRepository owner2;
+                        MenuRepository owner2;
                         l6: {
-                            HomeRepository owner1;
+                            MenuRepository owner1;
                             if (label != 0) {
                                 if (label != 1) {
                                     if (label != 2) {
@@ -128,21 +129,21 @@ public final class HomeRepository {
                                                 break l3;
                                             }
                                         }
-                                        owner3 = (HomeRepository) continuation.L$3;
+                                        owner3 = (MenuRepository) continuation.L$3;
                                         secondaryMenus = (List) continuation.L$2;
                                         primaryMenus = (List) continuation.L$1;
-                                        owner = (HomeRepository) continuation.L$0;
+                                        owner = (MenuRepository) continuation.L$0;
                                         ResultKt.throwOnFailure(result);
                                         break l5;
                                     }
-                                    owner2 = (HomeRepository) continuation.L$2;
+                                    owner2 = (MenuRepository) continuation.L$2;
                                     primaryMenus = (List) continuation.L$1;
-                                    owner = (HomeRepository) continuation.L$0;
+                                    owner = (MenuRepository) continuation.L$0;
                                     ResultKt.throwOnFailure(result);
                                     break l6;
                                 }
-                                owner1 = (HomeRepository) continuation.L$1;
-                                owner = (HomeRepository) continuation.L$0;
+                                owner1 = (MenuRepository) continuation.L$1;
+                                owner = (MenuRepository) continuation.L$0;
                                 ResultKt.throwOnFailure(result);
                             } else {
                                 ResultKt.throwOnFailure(result);
@@ -150,7 +151,7 @@ public final class HomeRepository {
                                 continuation.L$0 = this;
                                 continuation.L$1 = this;
                                 continuation.label = 1;
-                                result = source.loadPrimaryMenus(continuation);
+                                result = source.getAllItems(continuation);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -163,7 +164,7 @@ public final class HomeRepository {
                             continuation.L$1 = primaryMenus;
                             continuation.L$2 = owner;
                             continuation.label = 2;
-                            result = source.loadSecondaryMenus(continuation);
+                            result = source.loadItems(continuation);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -176,7 +177,7 @@ public final class HomeRepository {
                         continuation.L$2 = secondaryMenus;
                         continuation.L$3 = owner;
                         continuation.label = 3;
-                        result = source.loadExtraMenus(continuation);
+                        result = source.loadClickBindings(continuation);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -187,13 +188,13 @@ public final class HomeRepository {
                     owner.mapTypes(secondaryMenus);
                     owner.mapTypes(extraMenus);
                     try {
-                        ActivityCallback launchTimeSource = AppSdk.INSTANCE.getStoredLaunchTime();
+                        Single launchTimeSource = AppSdk.INSTANCE.getStoredLaunchTime();
                         continuation.L$0 = primaryMenus;
                         continuation.L$1 = secondaryMenus;
                         continuation.L$2 = extraMenus;
                         continuation.L$3 = null;
                         continuation.label = 4;
-                        result = launchTimeSource.await(continuation);
+                        result = RxAwaitKt.await(launchTimeSource, continuation);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -214,6 +215,6 @@ public final class HomeRepository {
             }
             e.printStackTrace();
         }
-        return new HomeMenuData(primaryMenus, secondaryMenus, extraMenus, level);
+        return new ItemBundle(primaryMenus, secondaryMenus, extraMenus, level);
     }
 }
