@@ -5,9 +5,15 @@ import android.content.Context;
 import java.util.Map;
 
 import kotlin.LazyKt;
+import app.scenes.model.WechatCleanScenes;
+import app.scenes.model.StorageGuidePage;
 import app.scenes.model.PowerSaveScenes;
 import app.scenes.model.NetworkSpeedScenes;
 import app.scenes.model.AntivirusScenes;
+import app.scenes.model.ShortVideoCleanScenes;
+import app.scenes.model.DefaultSettings;
+import app.scenes.model.GuideStarter;
+import app.scenes.model.UninstallCleanSceneInfo;
 import app.scenes.model.SecondaryCleanScenes;
 import app.scenes.model.PlainGuide;
 import app.scenes.model.PlainPageProvider;
@@ -23,6 +29,7 @@ import app.scenes.model.PowerSaveLiteScene;
 import app.scenes.model.SkippableGuidePage;
 import app.scenes.model.AdEventListener;
 import app.scenes.model.AdActivity;
+import app.scenes.model.GuideInitializer;
 import app.text.codec.decoder.resource.ByteStringDecoder;
 
 import textcodec.runtime.decoder.StringDecoder;
@@ -44,9 +51,15 @@ public final class HandlerRegistry {
 
     // Registers every guide, keyed by the type of its config.
     public HandlerRegistry() {
+        register(new WechatCleanScenes());
+        register(new StorageGuidePage());
         register(new PowerSaveScenes());
         register(new NetworkSpeedScenes());
         register(new AntivirusScenes());
+        register(new ShortVideoCleanScenes());
+        register(new DefaultSettings());
+        register(new GuideStarter());
+        register(new UninstallCleanSceneInfo());
         register(new SecondaryCleanScenes());
         register(new PlainGuide());
         register(new PlainPageProvider());
@@ -62,6 +75,7 @@ public final class HandlerRegistry {
         register(new SkippableGuidePage());
         register(new AdEventListener());
         register(new AdActivity());
+        register(new GuideInitializer());
     }
 
     public final PermissionGuide getHandler(int i) {
