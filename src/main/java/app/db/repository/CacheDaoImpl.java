@@ -10,7 +10,7 @@ import app.cache.storage.model.PageRef;
 import app.util.codec.text.bytes.ByteStringDecoder;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-public final class CacheDaoImpl implements CacheDao {
+public final class CacheDaoImpl implements DatabaseProvider {
     public final RoomDatabase __db;
 
     public CacheDaoImpl(final RoomDatabase __db) {
@@ -18,7 +18,7 @@ public final class CacheDaoImpl implements CacheDao {
     }
 
     @Override
-    public PageRef get(final String userNick) {
+    public PageRef getDatabase(final String userNick) {
         o00oO0.o00OoO00(new byte[]{}, 24);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decodeString(new byte[]{}, 170), 1);
         _statement.bindString(1, userNick);

@@ -76,7 +76,7 @@ public final class JunkCleaner {
                     }
                     JunkHandlerRegistry.Companion companion = JunkHandlerRegistry.Companion;
                     JunkHandlerRegistry registry = (JunkHandlerRegistry) JunkHandlerRegistry.lazyInstance.getValue();
-                    int type = card.getType();
+                    int type = card.getViewType();
                     JunkHandler handler = registry.handlers.get(type);
                     if (handler != null) {
                         handler.active.set(true);

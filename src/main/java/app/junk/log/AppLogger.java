@@ -9,7 +9,7 @@ public final class AppLogger {
 
     public static final LogHolder.LogTarget logger = LogHolder.tag(TextCodec.decode(new byte[]{}, 67));
 
-    public final void logInfo(String format, String args) {
+    public final void log(String format, String args) {
         logger.info(format + " " + args);
     }
 

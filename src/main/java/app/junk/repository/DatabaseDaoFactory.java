@@ -11,7 +11,7 @@ public final class DatabaseDaoFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return JunkDatabase.Companion.getInstance().itemDao();
+        return JunkDatabase.Companion.getInstance().getJunkDao();
     }
 
     public DatabaseDaoFactory() {

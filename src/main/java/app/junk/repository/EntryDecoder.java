@@ -18,7 +18,7 @@ public final class EntryDecoder {
         this.dao = LazyKt.lazy(DatabaseDaoFactory.instance);
     }
 
-    public final List<PageInfo> decodeEntries(List<PageInfo> adList) {
+    public final List<PageInfo> decodeEntries(List<PageInfo> adList) throws Exception {
         if (adList != null) {
             for (PageInfo ad : adList) {
                 String mimeType = ad.mimeType;

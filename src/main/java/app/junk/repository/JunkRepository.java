@@ -17,7 +17,7 @@ public final class JunkRepository {
         this.decoder = new EntryDecoder();
     }
 
-    public List<PageInfo> process(List<String> list) {
+    public List<PageInfo> process(List<String> list) throws Exception {
         EntryDecoder decoder = this.decoder;
         List<PageInfo> entries = ((ItemDao) decoder.dao.getValue()).findByNames(list);
         decoder.decodeEntries(entries);

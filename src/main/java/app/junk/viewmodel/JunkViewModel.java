@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import com.text.crypto.decode.util.ByteStringDecoder;
 
-import lib.core.util.callback.ItemCollector;
+import lib.common.util.callback.ItemCallback;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -95,9 +95,9 @@ public final class JunkViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure($result);
                         List scanItems = filterItemsByFlag(JunkViewModel.this, 1);
                         JunkCleaner cleaner = JunkCleaner.Companion.getInstance();
-                        ItemCollector collector = new ItemCollector() {
+                        ItemCallback collector = new ItemCallback() {
                             @Override
-                            public void emit(Object value) {
+                            public void onItem(Object value) {
                                 Card byProcesser = (Card) value;
                                 reduceRemainingSize(JunkViewModel.this, byProcesser);
                             }
@@ -151,9 +151,9 @@ public final class JunkViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure($result);
                         List safeItems = filterItemsByFlag(JunkViewModel.this, 64);
                         JunkCleaner cleaner = JunkCleaner.Companion.getInstance();
-                        ItemCollector collector = new ItemCollector() {
+                        ItemCallback collector = new ItemCallback() {
                             @Override
-                            public void emit(Object value) {
+                            public void onItem(Object value) {
                                 Card byProcesser = (Card) value;
                                 reduceRemainingSize(JunkViewModel.this, byProcesser);
                             }
@@ -207,9 +207,9 @@ public final class JunkViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure($result);
                         List residualItems = filterItemsByFlag(JunkViewModel.this, 4);
                         JunkCleaner cleaner = JunkCleaner.Companion.getInstance();
-                        ItemCollector collector = new ItemCollector() {
+                        ItemCallback collector = new ItemCallback() {
                             @Override
-                            public void emit(Object value) {
+                            public void onItem(Object value) {
                                 Card safeProcesser = (Card) value;
                                 reduceRemainingSize(JunkViewModel.this, safeProcesser);
                             }
@@ -233,14 +233,14 @@ public final class JunkViewModel extends BaseViewModel {
                 }
                 // Clears the shared report data once the last step has finished.
                 ServiceHolder.Companion serviceHolder = ServiceHolder.Companion;
-                ServiceHolder service = (ServiceHolder) ServiceHolder.instance$delegate.getValue();
+                ServiceHolder service = (ServiceHolder) ServiceHolder.service.getValue();
                 Batch cache = service.cache.getValue();
                 if (cache == null) {
                     cache = new Batch(0, null, 0L, 7);
                 }
-                cache.hasReport = 0;
-                cache.cards.clear();
-                cache.cost = 0L;
+                cache.count = 0;
+                cache.items.clear();
+                cache.timestamp = 0L;
                 service.cache.setValue(cache);
                 return true;
             }
