@@ -16,6 +16,10 @@ public final class FragmentNavigator {
         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 128);
     }
 
+    public final void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int containerViewId, String tag) {
+        replaceFragment(this, fragmentManager, fragment, containerViewId, tag, 0);
+    }
+
     public static void replaceFragment(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int containerViewId, String tag, int defaultMask) {
         // bit 8 of the mask means the tag was left at its default value
         if ((defaultMask & 8) != 0) {

@@ -14,17 +14,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.main.callback.functions.BooleanCallback;
-import app.main.callback.functions.OnItemClickListener;
+import app.main.common.callback.BooleanCallback;
+import app.main.common.callback.OnItemClickListener;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
-import app.main.navigation.fragment.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.strings2.SummaryResources;
 import app.main.scenes.ViewIds;
 import app.main.scenes.databinding.CoolDownBinding;
 import app.main.scenes.ui.BaseFragment;
 import app.landing.continuation.LandingViewModel;
-import app.main.scenes.ui.landing.LandingViewModelFactory;
 import app.task.ui.TaskFragment;
 import kotlin.LazyKt;
 import app.util.messages.MessageFormatter;
@@ -72,7 +71,7 @@ public final class CoolDownFragment extends BaseFragment {
     @Override
     public BaseViewModel createViewModel() {
         ViewModelStoreOwner requireActivity = requireActivity();
-        LandingViewModelFactory viewModelFactory = new LandingViewModelFactory();
+        app.landing.continuation.ViewModelFactory viewModelFactory = new app.landing.continuation.ViewModelFactory();
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName != null) {
@@ -86,24 +85,24 @@ public final class CoolDownFragment extends BaseFragment {
     }
 
     @Override
-    public void onSceneStart() {
-        super.onSceneStart();
+    public void loadJunkItems() {
+        super.loadJunkItems();
     }
 
     @Override
-    public void setLoading(boolean z) {
+    public void onVisibilityChanged(boolean z) {
         BooleanCallback<Boolean> booleanCallback = this.loadingState;
         if (booleanCallback != null) {
-            booleanCallback.set(Boolean.valueOf(z));
+            booleanCallback.onResult(Boolean.valueOf(z));
         }
     }
 
     @Override
     public void setupToolbar() {
-        View view = ((CoolDownBinding) getBinding()).toolbarLayout.container;
+        View view = ((CoolDownBinding) getBinding()).toolbarLayout.background;
         view.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((CoolDownBinding) getBinding()).toolbarLayout.toolbar;
-        toolbar.setTitle(((LandingViewModel) getViewModel()).getUiState().title);
+        toolbar.setTitle(((LandingViewModel) getViewModel()).getHeader().title);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -116,21 +115,21 @@ public final class CoolDownFragment extends BaseFragment {
     }
 
     @Override
-    public void setupScene(BooleanCallback<Boolean> booleanCallback) {
+    public void setupTask(BooleanCallback booleanCallback) {
         View view = ((CoolDownBinding) getBinding()).countdownText;
         view.setVisibility(0);
         getCoolDownViewModel().getTaskData();
-        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+        FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        fragmentNavigator.show(childFragmentManager, new TaskFragment(), ViewIds.task_layout, "");
+        fragmentNavigator.replaceFragment(childFragmentManager, new TaskFragment(), ViewIds.task_layout, "");
         LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((CoolDownBinding) getBinding()).animationView;
-        landingViewModel.setupAnimation(lottieAnimationView, booleanCallback);
+        landingViewModel.startAnimation(lottieAnimationView, booleanCallback);
     }
 
     @Override
-    public void onViewCreated() {
-        super.onViewCreated();
+    public void observeViewModel() {
+        super.observeViewModel();
         getCoolDownViewModel().progress.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer num) {
@@ -142,11 +141,11 @@ public final class CoolDownFragment extends BaseFragment {
     }
 
     @Override
-    public void showAnimation(BooleanCallback<Boolean> booleanCallback) {
+    public void playEnterAnimation(BooleanCallback booleanCallback) {
         LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((CoolDownBinding) getBinding()).animationView;
-        landingViewModel.playIn(lottieAnimationView, booleanCallback);
-        ((LandingViewModel) getViewModel()).observeProgress(getCoolDownViewModel().getTaskData(), new OnItemClickListener() {
+        landingViewModel.prepareAnimation(lottieAnimationView, booleanCallback);
+        ((LandingViewModel) getViewModel()).observeTask(getCoolDownViewModel().getTaskData(), new OnItemClickListener() {
             @Override
             public void onItemClick(Object first, Object second, Object third) {
                 Integer num = (Integer) first;
@@ -156,14 +155,14 @@ public final class CoolDownFragment extends BaseFragment {
                     BindingFragment bindingFragment = CoolDownFragment.this;
                     LandingViewModel landingViewModel2 = (LandingViewModel) bindingFragment.getViewModel();
                     LottieAnimationView lottieAnimationView2 = ((CoolDownBinding) CoolDownFragment.this.getBinding()).animationView;
-                    landingViewModel2.playComplete(lottieAnimationView2, booleanCallback);
+                    landingViewModel2.dismissEvent(lottieAnimationView2, booleanCallback);
                 }
             }
         });
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return SummaryResources.scenes_fragment_cool_down;
     }
 
@@ -172,7 +171,7 @@ public final class CoolDownFragment extends BaseFragment {
     }
 
     @Override
-    public void onSceneStop() {
+    public void onAnimationEnd() {
     }
 
     @Override
@@ -181,12 +180,12 @@ public final class CoolDownFragment extends BaseFragment {
     }
 
     @Override
-    public void hideAnimation(BooleanCallback<Boolean> booleanCallback) {
+    public void hideSummary(BooleanCallback booleanCallback) {
         View view = ((CoolDownBinding) getBinding()).countdownText;
         view.setVisibility(8);
         LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((CoolDownBinding) getBinding()).animationView;
-        landingViewModel.playOut(lottieAnimationView, booleanCallback);
+        landingViewModel.closeEvent(lottieAnimationView, booleanCallback);
     }
 
     public static final class Companion {

@@ -16,15 +16,16 @@ import java.util.Objects;
 
 import kotlin.LazyKt;
 import java.util.concurrent.CancellationException;
-import app.ui.common.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.ui.binding.base.BaseViewModel;
 import app.system.device.KeywordSpans;
 import app.system.device.ScopeUtilKt;
 import app.ui.scenes.LocationResources;
 import app.ui.scenes.databinding.EldaTecBinding;
-import app.ui.scenes.fragments.BaseFragment;
+import app.main.scenes.ui.BaseFragment;
 import app.landing.continuation.LandingViewModel;
 import app.landing.continuation.ViewModelFactory;
+import com.app.sceneslib.ui.scenes.model.eldatec.EldaTecViewModelFactory;
 import app.net.config.MenuEntry;
 import app.util.strings.codec.bytes.ByteStringDecoder;
 import app.util.text.builder.StringConcat;
@@ -58,8 +59,8 @@ public final class EldaTecFragment extends BaseFragment {
     }
 
     @Override 
-    public void observeProgress() {
-        super.observeProgress();
+    public void observeViewModel() {
+        super.observeViewModel();
         ((EldaTecViewModel) viewModelLazy.getValue()).progress.observe(this, new Observer() {
             @Override 
             public void onChanged(Object obj) {
@@ -73,20 +74,20 @@ public final class EldaTecFragment extends BaseFragment {
     }
 
     @Override 
-    public void setupAnimation(final BooleanCallback booleanCallback) {
+    public void playEnterAnimation(final BooleanCallback booleanCallback) {
         Intrinsics.checkNotNullParameter(booleanCallback, ByteStringDecoder.decodeString(new byte[]{}, 118));
         LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView animationView = ((EldaTecBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 113));
-        landingViewModel.attachAnimation(animationView, booleanCallback);
+        landingViewModel.prepareAnimation(animationView, booleanCallback);
         EldaTecViewModel eldaTecViewModel = (EldaTecViewModel) viewModelLazy.getValue();
         BooleanCallback startCallback = new BooleanCallback() {
             @Override 
-            public void accept(Object value) {
+            public void onResult(Object value) {
                 LandingViewModel viewModel = (LandingViewModel) EldaTecFragment.this.getViewModel();
                 LottieAnimationView view = ((EldaTecBinding) EldaTecFragment.this.getBinding()).animationView;
                 Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 73));
-                viewModel.updateAnimation(view, booleanCallback);
+                viewModel.dismissEvent(view, booleanCallback);
             }
         };
         Objects.requireNonNull(eldaTecViewModel);
@@ -96,12 +97,12 @@ public final class EldaTecFragment extends BaseFragment {
         if (previousJob != null) {
             previousJob.cancel((CancellationException) null);
         }
-        eldaTecViewModel.checkJob = ScopeUtilKt.launch(eldaTecViewModel, new StartCheckCoroutine(eldaTecViewModel, startCallback, null));
+        eldaTecViewModel.checkJob = ScopeUtilKt.launchInScope(eldaTecViewModel, new StartCheckCoroutine(eldaTecViewModel, startCallback, null));
     }
 
     @Override 
     public void setupToolbar() {
-        View root = ((EldaTecBinding) getBinding()).toolbarInclude.root;
+        View root = ((EldaTecBinding) getBinding()).toolbarInclude.background;
         Intrinsics.checkNotNullExpressionValue(root, ByteStringDecoder.decodeString(new byte[]{}, 120));
         Intrinsics.checkNotNullExpressionValue(root, "");
         root.setBackgroundResource(android.R.color.transparent);
@@ -119,7 +120,7 @@ public final class EldaTecFragment extends BaseFragment {
     }
 
     @Override 
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return LocationResources.scenes_fragment_signal_boost;
     }
     public EldaTecFragment() {
@@ -127,25 +128,25 @@ public final class EldaTecFragment extends BaseFragment {
     }
 
     @Override
-    public void bindAnimationListener(BooleanCallback animationListener) {
+    public void setupTask(BooleanCallback animationListener) {
         Intrinsics.checkNotNullParameter(animationListener, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 219));
         LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView animationView = ((EldaTecBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 216));
-        landingViewModel.attachAnimationListener(animationView, animationListener);
+        landingViewModel.startAnimation(animationView, animationListener);
     }
 
     @Override
-    public void bindStatusListener(BooleanCallback callback) {
+    public void hideSummary(BooleanCallback callback) {
         Intrinsics.checkNotNullParameter(callback, ByteStringDecoder.decodeString(new byte[]{}, 29));
         LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView animationView = ((EldaTecBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, ByteStringDecoder.decodeString(new byte[]{}, 51));
-        landingViewModel.attachStatusListener(animationView, callback);
+        landingViewModel.closeEvent(animationView, callback);
     }
 
     @Override
-    public void onBoostStateChanged(boolean enabledThefr) {
+    public void onVisibilityChanged(boolean enabledThefr) {
         String format = String.format(Locale.getDefault(), ByteStringDecoder.decodeString(new byte[]{}, 20), Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default))}, 1));
         Intrinsics.checkNotNullExpressionValue(format, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 237));
         MenuEntry menuEntry = ((LandingViewModel) getViewModel()).getMenuEntry();
@@ -154,12 +155,12 @@ public final class EldaTecFragment extends BaseFragment {
         menuEntry.setText(builder.append(ByteStringDecoder.decodeString(new byte[]{}, 191)).toString());
         BooleanCallback<Boolean> booleanCallback = this.boostCallback;
         if (booleanCallback != null) {
-            booleanCallback.accept(Boolean.valueOf(enabledThefr));
+            booleanCallback.onResult(Boolean.valueOf(enabledThefr));
         }
     }
 
     @Override
-    public void setupViews() {}
+    public void onAnimationEnd() {}
 
     @Override
     public void onDestroyView() {
@@ -173,7 +174,7 @@ public final class EldaTecFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            Object value = new ViewModelProvider(EldaTecFragment.this, new ConnectionState()).get(EldaTecViewModel.class);
+            Object value = new ViewModelProvider(EldaTecFragment.this, new EldaTecViewModelFactory()).get(EldaTecViewModel.class);
             return (EldaTecViewModel) value;
         }
     }

@@ -25,6 +25,10 @@ public final class EldaTecViewModel extends BaseViewModel {
         this.progress = new MutableLiveData<>();
     }
 
+    public final MutableLiveData<Float> getProgress() {
+        return progress;
+    }
+
     @Override
     public void onCleared() {
         Job callUtil = this.scanJob;

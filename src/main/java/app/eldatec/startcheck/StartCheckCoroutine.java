@@ -1,9 +1,10 @@
 package app.eldatec.startcheck;
 
 import app.system.device.ScopeUtilKt;
-import app.scenes.common.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.security.SecurityProvider;
 import app.scenes.ui.data.source.signal.SignalCheckTask;
+import com.app.sceneslib.ui.scenes.model.eldatec.StartPercentRoutine;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import java.util.concurrent.CancellationException;
@@ -54,10 +55,10 @@ public final class StartCheckCoroutine extends SuspendLambda implements Function
                 job.cancel((CancellationException) null);
             }
             EldaTecViewModel model = this.this$0;
-            model.checkJob = ScopeUtilKt.launch(model, new ProgressAnimation(model, null));
+            model.checkJob = ScopeUtilKt.launchInScope(model, new StartPercentRoutine(model, null));
             SecurityProvider repository = this.this$0.repository;
             this.label = 1;
-            repository.sourceDelegate.getValue();
+            repository.securityCheck.getValue();
             if (BuildersKt.withContext(Dispatchers.getIO(), new SignalCheckTask(null), this) == resource) {
                 return resource;
             }
@@ -66,7 +67,7 @@ public final class StartCheckCoroutine extends SuspendLambda implements Function
         } else {
             throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 192));
         }
-        this.$result.handleBinding(Boolean.TRUE);
+        this.$result.onResult(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

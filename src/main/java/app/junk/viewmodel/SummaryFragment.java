@@ -11,12 +11,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.List;
 
 import kotlin.LazyKt;
-import app.lib.common.util.data.cache.ExtrasBuilder;
+import app.base.common.core.util.extras.ExtrasBuilder;
 import app.lib.common.util.text.format.FileSizeFormatter;
 import app.main.common.callback.BooleanCallback;
 import app.main.common.callback.OnItemClickListener;
 import app.ui.binding.base.BaseViewModel;
-import app.main.model.junk.JunkItem;
+import app.feed.card.Card;
 import app.main.scenes.IdResources;
 import app.strings2.SummaryResources;
 import app.main.scenes.databinding.SummaryBinding;
@@ -24,7 +24,7 @@ import app.main.scenes.ui.BaseFragment;
 import app.landing.continuation.LandingViewModel;
 import app.landing.continuation.ViewModelFactory;
 import app.task.ui.TaskFragment;
-import app.main.util.fragment.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.messages.MessageFormatter;
 
 import androidx.fragment.app.FragmentManager;
@@ -94,12 +94,12 @@ public final class SummaryFragment extends BaseFragment {
       View timeText = ((SummaryBinding)this.getBinding()).timeText;
       timeText.setVisibility(8);
       this.getJunkViewModel().getTaskData();
-      FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+      FragmentNavigator navigator = FragmentNavigator.instance;
       FragmentManager childFragmentManager = this.getChildFragmentManager();
-      navigator.showFragment(childFragmentManager, new TaskFragment(), IdResources.task_layout, "");
+      navigator.replaceFragment(childFragmentManager, new TaskFragment(), IdResources.task_layout, "");
       LandingViewModel landingViewModel = (LandingViewModel)this.getViewModel();
       LottieAnimationView animationView = ((SummaryBinding)this.getBinding()).animationView;
-      landingViewModel.playIntro(animationView, animationCallback);
+      landingViewModel.startAnimation(animationView, animationCallback);
    }
 
    @Override
@@ -119,7 +119,7 @@ public final class SummaryFragment extends BaseFragment {
       junkViewModel.elapsedTime = 0L;
       if (list != null) {
          // Total over all junk items
-         for (JunkItem item : (List<JunkItem>) list) {
+         for (Card item : (List<Card>) list) {
             long total = junkViewModel.elapsedTime;
             junkViewModel.elapsedTime = item.getTimestamp() + total;
          }
@@ -153,8 +153,8 @@ public final class SummaryFragment extends BaseFragment {
       timeText.setVisibility(0);
       LandingViewModel landingViewModel = (LandingViewModel)this.getViewModel();
       LottieAnimationView animationView = ((SummaryBinding)this.getBinding()).animationView;
-      landingViewModel.playEnter(animationView, animationCallback);
-      ((LandingViewModel)this.getViewModel()).observeProgress(this.getJunkViewModel().getTaskData(), new OnItemClickListener() {
+      landingViewModel.prepareAnimation(animationView, animationCallback);
+      ((LandingViewModel)this.getViewModel()).observeTask(this.getJunkViewModel().getTaskData(), new OnItemClickListener() {
          @Override
          public void onItemClick(Object first, Object second, Object third) {
             Integer total = (Integer) first;
@@ -164,7 +164,7 @@ public final class SummaryFragment extends BaseFragment {
             if (progress.intValue() >= total.intValue() - 1) {
                LandingViewModel viewModel = (LandingViewModel)SummaryFragment.this.getViewModel();
                LottieAnimationView view = bindingOf(SummaryFragment.this).animationView;
-               viewModel.playFinish(view, animationCallback);
+               viewModel.dismissEvent(view, animationCallback);
             }
 
          }
@@ -179,7 +179,7 @@ public final class SummaryFragment extends BaseFragment {
       timeText.setVisibility(8);
       LandingViewModel landingViewModel = (LandingViewModel)this.getViewModel();
       LottieAnimationView animationView = ((SummaryBinding)this.getBinding()).animationView;
-      landingViewModel.playExit(animationView, animationCallback);
+      landingViewModel.closeEvent(animationView, animationCallback);
    }
 
    @Override

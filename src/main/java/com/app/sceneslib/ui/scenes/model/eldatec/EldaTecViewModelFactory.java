@@ -3,6 +3,7 @@ package com.app.sceneslib.ui.scenes.model.eldatec;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.eldatec.startcheck.EldaTecViewModel;
 import app.security.SecurityProvider;
 
 public final class EldaTecViewModelFactory implements ViewModelProvider.Factory {

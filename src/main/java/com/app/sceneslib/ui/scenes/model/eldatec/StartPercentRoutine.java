@@ -1,5 +1,6 @@
 package com.app.sceneslib.ui.scenes.model.eldatec;
 
+import app.eldatec.startcheck.EldaTecViewModel;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
