@@ -19,16 +19,15 @@ import java.util.Locale;
 import com.suite.app.R;
 import com.suite.app.databinding.FragmentSecurityCheckBinding;
 import app.net.config.MenuEntry;
-import com.suite.app.scenes.BaseScenesFragment;
+import app.main.scenes.ui.BaseFragment;
 import app.landing.continuation.LandingViewModel;
-import com.suite.app.scenes.landing.LandingViewModelFactory;
 import app.task.ui.TaskFragment;
 import app.system.device.KeywordSpans;
 import app.ui.binding.base.BaseViewModel;
-import com.suite.common.ui.base.BaseVmFragment;
-import com.suite.event.listener.Callback;
-import com.suite.event.listener.TripleCallback;
-import com.suite.navigation.fragment.FragmentNavigator;
+import app.ui.binding.base.BindingFragment;
+import app.main.common.callback.BooleanCallback;
+import app.main.common.callback.OnItemClickListener;
+import app.util.FragmentNavigator;
 import kotlin.LazyKt;
 import com.util.strings.codec.core.StringCodec;
 import com.util.text.builder.StringUtils;
@@ -38,12 +37,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecurityCheckFragment extends BaseScenesFragment {
+public final class SecurityCheckFragment extends BaseFragment {
     public static final Companion companion;
 
     public final Lazy viewModelLazy;
 
-    public Callback<Boolean> loadingCallback;
+    public BooleanCallback<Boolean> loadingCallback;
 
     static {
         companion = new Companion(
@@ -84,19 +83,19 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
         return (FragmentSecurityCheckBinding) fragment.getBinding();
     }
 
-    public final SecurityCheckViewModel getViewModel() {
+    public final SecurityCheckViewModel getCheckViewModel() {
         return (SecurityCheckViewModel) viewModelLazy.getValue();
     }
 
     @Override 
-    public void clearState() {
+    public void onAnimationEnd() {
 
     }
 
     @Override 
     public BaseViewModel createViewModel() {
         ViewModelStoreOwner requireActivity = requireActivity();
-        LandingViewModelFactory factory = new LandingViewModelFactory();
+        app.landing.continuation.ViewModelFactory factory = new app.landing.continuation.ViewModelFactory();
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
@@ -111,27 +110,27 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
     }
 
     @Override 
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.scenes_fragment_security_check;
     }
 
     @Override 
-    public void observeProgress(Callback<Boolean> callback) {
-        LandingViewModel landingViewModel = (LandingViewModel) this.getBaseViewModel();
-        landingViewModel.bindProgress(((FragmentSecurityCheckBinding) this.getBinding()).animationView, callback);
-        ((LandingViewModel) this.getBaseViewModel()).observeSteps(this.getViewModel().start(), new TripleCallback() {
+    public void playEnterAnimation(BooleanCallback callback) {
+        LandingViewModel landingViewModel = (LandingViewModel) this.getViewModel();
+        landingViewModel.prepareAnimation(((FragmentSecurityCheckBinding) this.getBinding()).animationView, callback);
+        ((LandingViewModel) this.getViewModel()).observeTask(this.getCheckViewModel().getTaskData(), new OnItemClickListener() {
             @Override 
             public void onItemClick(Object totalValue, Object currentValue, Object doneValue) {
                 Integer total = (Integer) totalValue;
                 Integer current = (Integer) currentValue;
                 Boolean done = (Boolean) doneValue;
                 if (current.intValue() >= total.intValue() - 1) {
-                    BaseVmFragment fragment = SecurityCheckFragment.this;
+                    BindingFragment fragment = SecurityCheckFragment.this;
                     Companion companion = SecurityCheckFragment.companion;
-                    LandingViewModel landingViewModel = (LandingViewModel) fragment.getBaseViewModel();
+                    LandingViewModel landingViewModel = (LandingViewModel) fragment.getViewModel();
                     LottieAnimationView lottieAnimationView =
                             SecurityCheckFragment.getBinding(SecurityCheckFragment.this).animationView;
-                    landingViewModel.bindCompletion(lottieAnimationView, callback);
+                    landingViewModel.dismissEvent(lottieAnimationView, callback);
                 }
             }
         });
@@ -140,7 +139,7 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
     @Override 
     public void observeViewModel() {
         super.observeViewModel();
-        this.getViewModel().fraction.observe(
+        this.getCheckViewModel().progress.observe(
                 this.getViewLifecycleOwner(),
                 new Observer() {
                     @Override 
@@ -163,7 +162,7 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
                                         36));
                     }
                 });
-        this.getViewModel().progress.observe(
+        this.getCheckViewModel().retryCount.observe(
                 this.getViewLifecycleOwner(),
                 new Observer() {
                     @Override 
@@ -188,27 +187,27 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
     }
 
     @Override 
-    public void onResumeCheck() {
-        super.onResumeCheck();
+    public void loadJunkItems() {
+        super.loadJunkItems();
     }
 
     @Override 
-    public void setLoading(boolean loading) {
-        Callback<Boolean> callback =
+    public void onVisibilityChanged(boolean loading) {
+        BooleanCallback<Boolean> callback =
                 this.loadingCallback;
         if (callback != null) {
-            callback.accept(loading);
+            callback.onResult(loading);
         }
     }
 
     @Override 
     public void setupToolbar() {
         View root =
-                ((FragmentSecurityCheckBinding) getBinding()).toolbarLayout.root;
+                ((FragmentSecurityCheckBinding) getBinding()).toolbarLayout.appBar;
         root.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar =
                 ((FragmentSecurityCheckBinding) getBinding()).toolbarLayout.toolbar;
-        toolbar.setTitle(((LandingViewModel) this.getBaseViewModel()).menuEntry().value);
+        toolbar.setTitle(((LandingViewModel) this.getViewModel()).menuEntry().value);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {
@@ -221,26 +220,26 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
     }
 
     @Override 
-    public void setupView(Callback<Boolean> callback) {
-        this.getViewModel().start();
-        FragmentNavigator.instance.replace(
+    public void setupTask(BooleanCallback callback) {
+        this.getCheckViewModel().getTaskData();
+        FragmentNavigator.instance.replaceFragment(
                 getChildFragmentManager(),
                 new TaskFragment(),
                 R.id.task_layout,
                 "");
-        LandingViewModel landingViewModel = (LandingViewModel) this.getBaseViewModel();
+        LandingViewModel landingViewModel = (LandingViewModel) this.getViewModel();
         LottieAnimationView lottieAnimationView =
                 ((FragmentSecurityCheckBinding) getBinding()).animationView;
-        landingViewModel.bindView(
+        landingViewModel.startAnimation(
                 lottieAnimationView,
                 callback);
     }
 
     @Override 
-    public void showCounter(Callback<Boolean> callback) {
-        Integer value = this.getViewModel().progress.getValue();
+    public void hideSummary(BooleanCallback callback) {
+        Integer value = this.getCheckViewModel().retryCount.getValue();
         int progress = value == null ? 0 : value;
-        MenuEntry menuEntry = ((LandingViewModel) this.getBaseViewModel()).menuEntry();
+        MenuEntry menuEntry = ((LandingViewModel) this.getViewModel()).menuEntry();
         StringBuilder builder = new StringBuilder();
         StringUtils.appendPayloadAndInt(new byte[]{}, 166, builder,
                 progress);
@@ -248,8 +247,8 @@ public final class SecurityCheckFragment extends BaseScenesFragment {
                 builder.append(StringCodec.decodeString(
                         new byte[]{},
                         69)).toString());
-        LandingViewModel landingViewModel = (LandingViewModel) this.getBaseViewModel();
-        landingViewModel.bindCounter(
+        LandingViewModel landingViewModel = (LandingViewModel) this.getViewModel();
+        landingViewModel.closeEvent(
                 ((FragmentSecurityCheckBinding) this.getBinding()).animationView,
                 callback);
     }

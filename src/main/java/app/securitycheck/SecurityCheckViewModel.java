@@ -6,10 +6,10 @@ import java.util.Objects;
 
 import app.net.config.Catalog;
 import app.net.config.TaskHandle;
-import app.core.sceneslib.net.connectivity.NetworkManager;
-import app.core.sceneslib.net.connectivity.ScanResult;
-import app.security.TaskRepository;
-import app.core.sceneslib.security.network.tasks.ConnectionCheck;
+import app.net.connectivity.ConnectivityMonitor;
+import app.net.connectivity.ScanResult2;
+import app.security.SecurityProvider;
+import app.network.ArpAttackCheckContinuation;
 import app.network.EncryptCheck;
 import app.ui.binding.base.BaseViewModel;
 
@@ -29,11 +29,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class SecurityCheckViewModel extends BaseViewModel {
-    public final TaskRepository taskRepository;
+    public final SecurityProvider taskRepository;
     public final MutableLiveData<Float> progress;
     public MutableLiveData<Integer> retryCount;
 
-    public SecurityCheckViewModel(TaskRepository repository) {
+    public SecurityCheckViewModel(SecurityProvider repository) {
         super();
         this.taskRepository = repository;
         this.progress = new MutableLiveData<>();
@@ -55,8 +55,8 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        TaskRepository taskRepository = SecurityCheckViewModel.this.taskRepository;
-                        ScanResult scanResult = NetworkManager.Companion.getInstance().getScanResult();
+                        SecurityProvider taskRepository = SecurityCheckViewModel.this.taskRepository;
+                        ScanResult2 scanResult = ConnectivityMonitor.Companion.getInstance().getScanResult();
                         this.label = 1;
                         Objects.requireNonNull(taskRepository.getDataSource());
                         checkResult = BuildersKt.withContext(Dispatchers.getIO(),
@@ -115,12 +115,12 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        TaskRepository taskRepository = SecurityCheckViewModel.this.taskRepository;
-                        NetworkManager.Companion.getInstance().getScanResult();
+                        SecurityProvider taskRepository = SecurityCheckViewModel.this.taskRepository;
+                        ConnectivityMonitor.Companion.getInstance().getScanResult();
                         this.label = 1;
                         Objects.requireNonNull(taskRepository.getDataSource());
                         checkResult = BuildersKt.withContext(Dispatchers.getIO(),
-                                new ConnectionCheck(null), this);
+                                new ArpAttackCheckContinuation(null), this);
                         if (checkResult == suspended) {
                             return suspended;
                         }
@@ -175,8 +175,8 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        TaskRepository taskRepository = SecurityCheckViewModel.this.taskRepository;
-                        ScanResult scanResult = NetworkManager.Companion.getInstance().getScanResult();
+                        SecurityProvider taskRepository = SecurityCheckViewModel.this.taskRepository;
+                        ScanResult2 scanResult = ConnectivityMonitor.Companion.getInstance().getScanResult();
                         this.label = 1;
                         checkResult = taskRepository.checkScanResult(scanResult, (Continuation) this);
                         if (checkResult == suspended) {

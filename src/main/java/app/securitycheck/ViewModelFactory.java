@@ -3,7 +3,7 @@ package app.securitycheck;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.security.TaskRepository;
+import app.security.SecurityProvider;
 import com.util.strings.codec.core.StringCodec;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
@@ -22,6 +22,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                             167));
         }
         return (T) new SecurityCheckViewModel(
-                new TaskRepository());
+                new SecurityProvider());
     }
 }

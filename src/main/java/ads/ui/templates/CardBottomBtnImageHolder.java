@@ -53,7 +53,7 @@ public final class CardBottomBtnImageHolder extends BaseViewFactory
   }
 
   @Override
-  public ImageView imageView()
+  public ImageView getImageView()
   {
     final CardBottomBtnImageBinding binding = this.binding;
     if (binding == null)
@@ -65,7 +65,7 @@ public final class CardBottomBtnImageHolder extends BaseViewFactory
   }
 
   @Override
-  public ViewGroup container()
+  public ViewGroup getContainer()
   {
     final CardBottomBtnImageBinding binding = this.binding;
     if (binding == null)
@@ -77,7 +77,7 @@ public final class CardBottomBtnImageHolder extends BaseViewFactory
   }
 
   @Override
-  public TextView buttonView()
+  public TextView getButtonView()
   {
     final CardBottomBtnImageBinding binding = this.binding;
     if (binding == null)
@@ -89,7 +89,7 @@ public final class CardBottomBtnImageHolder extends BaseViewFactory
   }
 
   @Override
-  public TextView titleView()
+  public TextView getTitleView()
   {
     final CardBottomBtnImageBinding binding = this.binding;
     if (binding == null)

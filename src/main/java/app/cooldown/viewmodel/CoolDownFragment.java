@@ -99,7 +99,7 @@ public final class CoolDownFragment extends BaseFragment {
 
     @Override
     public void setupToolbar() {
-        View view = ((CoolDownBinding) getBinding()).toolbarLayout.background;
+        View view = ((CoolDownBinding) getBinding()).toolbarLayout.appBar;
         view.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((CoolDownBinding) getBinding()).toolbarLayout.toolbar;
         toolbar.setTitle(((LandingViewModel) getViewModel()).getHeader().title);

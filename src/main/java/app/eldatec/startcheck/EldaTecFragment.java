@@ -102,12 +102,12 @@ public final class EldaTecFragment extends BaseFragment {
 
     @Override 
     public void setupToolbar() {
-        View root = ((EldaTecBinding) getBinding()).toolbarInclude.background;
+        View root = ((EldaTecBinding) getBinding()).toolbarInclude.appBar;
         Intrinsics.checkNotNullExpressionValue(root, ByteStringDecoder.decodeString(new byte[]{}, 120));
         Intrinsics.checkNotNullExpressionValue(root, "");
         root.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((EldaTecBinding) getBinding()).toolbarInclude.toolbar;
-        toolbar.setTitle(((LandingViewModel) getViewModel()).getMenuEntry().title);
+        toolbar.setTitle(((LandingViewModel) getViewModel()).getMenuEntry().value);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {

@@ -1,6 +1,6 @@
 package app.home.scenes;
 
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,9 +14,9 @@ public final class GuideAdapterFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(String.class), new WarningItemDelegate());
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
+        itemAdapter.register(String.class, new WarningItemDelegate());
         return itemAdapter;
     }
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.main.scenes.databinding.ScenesItemLandingGuideCardBinding;
 import app.registry.handlers.PermissionGuide;
 import app.sdk.helper.ViewClicksKt;
 import app.ui.binding.base.BindingListAdapter;
-import app.main.ui.binding.listener.MenuItemListener;
+import app.main.base.list.listener.MenuItemListener;
 import app.net.config.res.ResourceStringDecoder;
 import app.net.util.LogHelper;
 import kotlin.LazyKt;
@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LandingGuideDelegate extends BindingListAdapter<PermissionGuide> {
+
+    public MenuItemListener listener;
 
     public final class GuideCardHolder extends BindingListAdapter.BindingViewHolder {
         public final Lazy adapter$delegate;
@@ -94,8 +96,8 @@ public final class LandingGuideDelegate extends BindingListAdapter<PermissionGui
             ViewClicksKt.setOnDebouncedClick(button, new ButtonClickLambda());
         }
 
-        public final ItemAdapter getNestedAdapter() {
-            return (ItemAdapter) this.adapter$delegate.getValue();
+        public final MultiTypeAdapter getNestedAdapter() {
+            return (MultiTypeAdapter) this.adapter$delegate.getValue();
         }
 
         @Override // app.ui.binding.base.BindingListAdapter.BindingViewHolder
@@ -104,10 +106,10 @@ public final class LandingGuideDelegate extends BindingListAdapter<PermissionGui
             Intrinsics.checkParameterIsNotNull(permissionGuide, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 74));
             TextView textView = ((ScenesItemLandingGuideCardBinding) this.binding).tvTitle;
             Intrinsics.checkExpressionValueIsNotNull(textView, StringDecoder.decode(new byte[]{}, 60));
-            textView.setText(permissionGuide.getConfig().title);
+            textView.setText(permissionGuide.getConfig().value);
             Button button = ((ScenesItemLandingGuideCardBinding) this.binding).btnAction;
             Intrinsics.checkExpressionValueIsNotNull(button, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 212));
-            button.setText(permissionGuide.getConfig().buttonText);
+            button.setText(permissionGuide.getConfig().hint);
             List<String> permissions = permissionGuide.getPermissions();
             if (permissions == null || permissions.isEmpty()) {
                 View view = ((ScenesItemLandingGuideCardBinding) this.binding).rvPermissions;

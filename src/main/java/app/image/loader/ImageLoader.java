@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import app.TextCodec.internal.bytes.decoder.ByteStringDecoder;
 import kotlin.LazyKt;
 import app.res.base.ImageLoaderBase;
-import app.res.callback.BooleanCallback;
-import app.res.util.Logger;
+import app.main.common.callback.BooleanCallback;
+import app.common.core.logging.base.Logger;
 
 import common.text.decoder.StringDecoder;
 
@@ -90,7 +90,7 @@ public final class ImageLoader extends ImageLoaderBase<ImageRequestHandler> impl
         int i2 = i & 1;
         ImageRequestHandler imageRequestHandler = imageLoader.handler;
         if (imageRequestHandler == null) {
-            Logger.log(ImageLoaderTagKey.instance, ByteStringDecoder.decodeString(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 92), null, 4, null);
+            Logger.logDefault(ImageLoaderTagKey.instance, ByteStringDecoder.decodeString(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 92), null, 4, null);
             imageRequestHandler = null;
         }
         return imageRequestHandler;

@@ -1,7 +1,7 @@
 package app.image.loader;
 
 import app.TextCodec.internal.bytes.decoder.ByteStringDecoder;
-import app.res.util.Logger;
+import app.common.core.logging.base.Logger;
 
 public final class ImageLoaderTagKey extends Logger {
 
@@ -10,7 +10,7 @@ public final class ImageLoaderTagKey extends Logger {
     public static String tagName = ByteStringDecoder.decodeString(new byte[]{}, 19);
 
     @Override
-    public String getTagName() {
+    public String getPrefsFileName() {
         return tagName;
     }
 

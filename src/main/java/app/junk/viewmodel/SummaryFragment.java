@@ -71,7 +71,7 @@ public final class SummaryFragment extends BaseFragment {
 
    @Override
    public void setupToolbar() {
-      View background = ((SummaryBinding)this.getBinding()).toolbarContainer.background;
+      View background = ((SummaryBinding)this.getBinding()).toolbarContainer.appBar;
       background.setBackgroundResource(17170445);
       Toolbar toolbar = ((SummaryBinding)this.getBinding()).toolbarContainer.toolbar;
       toolbar.setTitle(((LandingViewModel)this.getViewModel()).getHeader().title);

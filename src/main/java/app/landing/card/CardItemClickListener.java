@@ -3,11 +3,11 @@ package app.landing.card;
 import android.content.Context;
 import android.view.View;
 
-import app.home.base.ui.adapter.MenuItemListener;
+import app.main.base.list.listener.MenuItemListener;
 import app.ui.binding.base.BindingFragment;
 import app.landing.continuation.LandingViewModel;
 import app.registry.handlers.PermissionGuide;
-import app.home.scenes.tracking.EventTracker;
+import app.proxy.EventDispatcher;
 
 public final class CardItemClickListener implements MenuItemListener {
   public final LandingCardFragment.ViewModelInitializer initializer;
@@ -19,10 +19,10 @@ public final class CardItemClickListener implements MenuItemListener {
   @Override
   public void onItemClick(View view, int position, Object data) {
     PermissionGuide guide = (PermissionGuide) data;
-    EventTracker tracker = EventTracker.INSTANCE;
+    EventDispatcher tracker = EventDispatcher.INSTANCE;
     BindingFragment fragment = this.initializer.outerFragment;
     int index = LandingCardFragment.firstIndex;
-    tracker.track(((LandingViewModel) fragment.getViewModel()).getStartupConfig().trackingKey);
+    tracker.onMessage(((LandingViewModel) fragment.getViewModel()).menuEntry().tag);
     Context context = this.initializer.outerFragment.requireContext();
     guide.requestPermission(context);
     ((LandingViewModel) this.initializer.outerFragment.getViewModel()).closeEvent.setValue(true);

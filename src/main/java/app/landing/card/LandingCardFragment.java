@@ -15,7 +15,6 @@ import java.util.List;
 import app.ui.adapter.nativead.NativeAdDelegate;
 import app.ui.model.nativead.NativeAdItem;
 import ads.ui.templates.CardBottomBtnImageHolder;
-import app.home.base.ui.adapter.ItemDelegate;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
 import app.home.scenes.Layouts;
@@ -25,7 +24,7 @@ import app.landing.continuation.ViewModelFactory;
 import app.home.scenes.LandingGuideDelegate;
 import app.registry.handlers.PermissionGuide;
 import kotlin.LazyKt;
-import app.ui.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.messages.MessageFormatter;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +37,8 @@ public final class LandingCardFragment extends BindingFragment {
   public final Lazy viewModelDelegate =
       LazyKt.lazy(new ViewModelInitializer(this));
 
-  public final ItemAdapter getCardAdapter() {
-    return (ItemAdapter) this.viewModelDelegate.getValue();
+  public final MultiTypeAdapter getCardAdapter() {
+    return (MultiTypeAdapter) this.viewModelDelegate.getValue();
   }
 
   @Override
@@ -64,19 +63,19 @@ public final class LandingCardFragment extends BindingFragment {
   }
 
   @Override
-  public void initObservers() {
+  public void initListeners() {
   }
 
   // render display each card item
   @Override
-  public void populateCards() {
+  public void initData() {
     List list = new ArrayList<>();
     Collection collection = ((LandingViewModel) this.getViewModel()).getGuideItems();
     if (collection != null && !collection.isEmpty()) {
       list.addAll(collection);
     }
 
-    String adUnitId = ((LandingViewModel) this.getViewModel()).getLandingConfig().adUnitId;
+    String adUnitId = ((LandingViewModel) this.getViewModel()).menuEntry().key;
     if (adUnitId == null) {
       adUnitId = "";
     }
@@ -100,7 +99,7 @@ public final class LandingCardFragment extends BindingFragment {
   }
 
   @Override
-  public void setupRecyclerView() {
+  public void initView() {
     RecyclerView recyclerView = ((ScenesFragmentLandingContentCardBinding) this.getBinding()).recyclerView;
     recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
   }
@@ -121,14 +120,14 @@ public final class LandingCardFragment extends BindingFragment {
 
     @Override
     public Object invoke() {
-      ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
-      KClass guideClass = Reflection.getOrCreateKotlinClass(PermissionGuide.class);
-      ItemDelegate guideDelegate = new LandingGuideDelegate();
-      guideDelegate.onItemClickListener = new CardItemClickListener(this);
+      MultiTypeAdapter adapter = new MultiTypeAdapter();
+      Class guideClass = PermissionGuide.class;
+      LandingGuideDelegate guideDelegate = new LandingGuideDelegate();
+      guideDelegate.listener = new CardItemClickListener(this);
       adapter.register(guideClass, guideDelegate);
-      KClass nativeAdClass = Reflection.getOrCreateKotlinClass(NativeAdItem.class);
+      Class nativeAdClass = NativeAdItem.class;
       FragmentActivity activity = this.outerFragment.requireActivity();
-      AdManager adManager = AdManager.INSTANCE;
+      NoOpHolder adManager = NoOpHolder.INSTANCE;
       adapter.register(nativeAdClass, new NativeAdDelegate(activity, adManager));
       return adapter;
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.adapter.multitype.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.LazyKt;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
@@ -41,8 +41,8 @@ public final class LandingSpeedFragment extends BindingFragment {
         final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
-                KClass itemClass = Reflection.getOrCreateKotlinClass(NativeAdItem.class);
+                MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
+                Class itemClass = NativeAdItem.class;
                 FragmentActivity activity = LandingSpeedFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 200));
                 NoOpConsumer consumer = NoOpConsumer.INSTANCE;
@@ -57,8 +57,8 @@ public final class LandingSpeedFragment extends BindingFragment {
         adapterLazy = LazyKt.lazy(new AdapterInitializer());
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.landing.card;
 
-import app.home.common.function.BooleanCallback;
+import app.ads.callback.BooleanCallback;
 
 public final class NoOpConsumer<T> implements BooleanCallback {
   public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
   @Override
-  public void accept(Object value) {}
+  public void onEvent(Object value) {}
 }

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 import launch.jump.router.ActivityRouter;
 
 import app.proxy.EventDispatcher;
-import app.permission.request.ConnectionState;
-import app.scene.common.callback.BooleanCallback;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import app.main.common.callback.BooleanCallback;
 import app.strings2.SceneIcons;
 import app.device.identity.BooleanResultHandler;
 import app.net.config.Catalog;
@@ -27,19 +27,18 @@ import app.net.config.Route2;
 import app.net.config.SceneTransition;
 import app.net.config.TrafficRecord;
 import app.scenes.anim.SceneAnimationFragment;
-import app.scene.guide.ui.landing.fragment.card.AdState;
 import app.landing.card.LandingCardFragment;
 import app.landing.card.LandingSpeedFragment;
 import app.landing.header.scenes.LandingHeaderCleanFragment;
 import app.landing.header.scenes.LandingHeaderDefaultFragment;
 import app.landing.header.scenes.LandingHeaderSpeedFragment;
 import app.ui.binding.base.BindingFragment;
-import app.scene.util.navigation.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.strings.codec.bytes.impl.ByteStringDecoder;
 
 import shared.strings.codec.StringDecoder;
 
-import permissions.request.builder.options.PermissionRequestDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public abstract class PermissionGuide {
 
@@ -50,9 +49,9 @@ public abstract class PermissionGuide {
      */
     public static void reportJump(PermissionGuide guide, String tag, int mask, Object marker) {
         int tagDefaulted = mask & 1;
-        String eventKey = guide.getConfig().eventKey;
+        String eventKey = guide.getConfig().tag;
         if (eventKey.length() > 0) {
-            EventDispatcher.INSTANCE.post(eventKey);
+            EventDispatcher.INSTANCE.onMessage(eventKey);
         }
     }
 
@@ -78,7 +77,7 @@ public abstract class PermissionGuide {
         return false;
     }
 
-    public Route2 getRoute() {
+    public Route2 createGuideInfo() {
         return new Route2(ByteStringDecoder.decodeString(new byte[]{}, 206),
                 StringDecoder.decode(new byte[]{}, 56),
                 new Point2(0, 40),
@@ -89,7 +88,7 @@ public abstract class PermissionGuide {
     /**
      * Shows the landing header fragment matching the transition.
      */
-    public void showLandingHeader(FragmentActivity activity, ViewGroup viewGroup, SceneTransition transition) {
+    public void showGuide(FragmentActivity activity, ViewGroup viewGroup, SceneTransition transition) {
         BindingFragment bindingFragment;
 
         switch (transition.ordinal()) {
@@ -104,7 +103,7 @@ public abstract class PermissionGuide {
                 break;
         }
 
-        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+        FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         fragmentNavigator.replaceFragment(supportFragmentManager, bindingFragment, viewGroup.getId(), "");
     }
@@ -112,12 +111,12 @@ public abstract class PermissionGuide {
     /**
      * Shows the landing card fragment matching the transition.
      */
-    public void showLandingCard(FragmentActivity activity, ViewGroup viewGroup, SceneTransition transition) {
+    public void showAlternateGuide(FragmentActivity activity, ViewGroup viewGroup, SceneTransition transition) {
         BindingFragment landingCardFragment;
 
         switch (transition.ordinal()) {
             case 1:
-                landingCardFragment = new AdState();
+                landingCardFragment = new LandingSpeedFragment();
                 break;
             case 2:
                 landingCardFragment = new LandingSpeedFragment();
@@ -127,16 +126,16 @@ public abstract class PermissionGuide {
                 break;
         }
 
-        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+        FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         fragmentNavigator.replaceFragment(supportFragmentManager, landingCardFragment, viewGroup.getId(), "");
     }
 
-    public void showSceneAnimation(FragmentActivity activity, ViewGroup viewGroup, BooleanCallback<Boolean> callback) {
+    public void showPermissionDialog(FragmentActivity activity, ViewGroup viewGroup, BooleanCallback<Boolean> callback) {
         SceneAnimationFragment.Companion companion = SceneAnimationFragment.companion;
         SceneAnimationFragment sceneAnimationFragment = new SceneAnimationFragment();
-        sceneAnimationFragment.callback = callback;
-        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+        sceneAnimationFragment.animating = callback;
+        FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         fragmentNavigator.replaceFragment(supportFragmentManager, sceneAnimationFragment, viewGroup.getId(), "");
     }
@@ -163,11 +162,11 @@ public abstract class PermissionGuide {
                 if (ContextCompat.checkSelfPermission(fragmentActivity, StringDecoder.decode(new byte[]{}, 3)) == 0) {
                     onPermissionResult.invoke(Boolean.TRUE);
                 } else {
-                    new ConnectionState(fragmentActivity)
-                            .withPermission(ByteStringDecoder.decodeString(new byte[]{}, 41))
-                            .request(new BooleanResultHandler<>(onPermissionResult, fragmentActivity),
-                                    PermissionRequestDefaults.ON_DENIED,
-                                    PermissionRequestDefaults.ON_EXPLAIN);
+                    new RxPermissions(fragmentActivity)
+                            .request(ByteStringDecoder.decodeString(new byte[]{}, 41))
+                            .subscribe(new BooleanResultHandler<>(onPermissionResult, fragmentActivity),
+                                    Functions.ON_ERROR_MISSING,
+                                    Functions.EMPTY_ACTION);
                 }
             }
         } else {

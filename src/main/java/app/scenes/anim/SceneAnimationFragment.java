@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding.base.BaseViewModel;
 import app.main.common.callback.BooleanCallback;
 import app.main.common.callback.OnItemClickListener;
-import app.main.core.navigation.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.main.feature.Ids;
 import app.main.feature.Layouts;
 import app.main.feature.databinding.SceneBinding;
@@ -65,9 +65,9 @@ public final class SceneAnimationFragment extends BaseFragment {
             view3.setVisibility(8);
             View view4 = ((SceneBinding) getBinding()).taskContainer;
             view4.setVisibility(0);
-            FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+            FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            fragmentNavigator.replace(childFragmentManager, new TaskFragment(), Ids.task_layout, "");
+            fragmentNavigator.replaceFragment(childFragmentManager, new TaskFragment(), Ids.task_layout, "");
         }
         LandingViewModel landingViewModel = (LandingViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((SceneBinding) getBinding()).animationView;
@@ -98,7 +98,7 @@ public final class SceneAnimationFragment extends BaseFragment {
         LandingViewModel landingViewModel2 = (LandingViewModel) getViewModel();
         OnItemClickListener onItemClickListener = new OnItemClickListener() {
             @Override
-            public void onUpdate(Object first, Object second, Object third) {
+            public void onItemClick(Object first, Object second, Object third) {
                 Integer total = (Integer) first;
                 Integer position = (Integer) second;
                 Boolean flag = (Boolean) third;

@@ -31,11 +31,11 @@ public final class AntivirusScenes extends PermissionGuide {
     }
 
     @Override
-    public Catalog getTaskData() {
+    public Catalog getHost() {
         ArrayList<TaskHandle> arrayList = new ArrayList<>();
-        arrayList.add(new TaskHandle(ByteStringDecoder.decodeString(new byte[]{}, 49), new AntivirusTaskDelay1(null)));
-        arrayList.add(new TaskHandle(StringDecoder.decodeString(new byte[]{}, 214), new AntivirusTaskDelay2(null)));
-        arrayList.add(new TaskHandle(StringDecoder.decodeString(new byte[]{}, 204), new AntivirusTaskDelay3(null)));
+        arrayList.add(new TaskHandle(ByteStringDecoder.decodeString(new byte[]{}, 49), new TaskDataDelay1(null)));
+        arrayList.add(new TaskHandle(StringDecoder.decodeString(new byte[]{}, 214), new TaskDataDelay2(null)));
+        arrayList.add(new TaskHandle(StringDecoder.decodeString(new byte[]{}, 204), new TaskDataDelay3(null)));
         return new Catalog(ByteStringDecoder.decodeString(new byte[]{}, 168), "", arrayList);
     }
 

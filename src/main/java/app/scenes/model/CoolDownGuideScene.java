@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.main.base.callback.BooleanCallback;
-import app.main.core.navigation.FragmentNavigator;
+import app.main.common.callback.BooleanCallback;
+import app.util.FragmentNavigator;
 import app.strings2.SceneIcons;
 import app.net.config.MenuEntry;
 import app.net.config.Point2;
@@ -27,9 +27,9 @@ public final class CoolDownGuideScene extends PermissionGuide {
         CoolDownFragment.Companion companion = CoolDownFragment.Companion;
         CoolDownFragment fragment = new CoolDownFragment();
         fragment.loadingState = loadingState;
-        FragmentNavigator navigator = FragmentNavigator.navigator;
+        FragmentNavigator navigator = FragmentNavigator.instance;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        navigator.show(supportFragmentManager, fragment, parent.getId(), "");
+        navigator.replaceFragment(supportFragmentManager, fragment, parent.getId(), "");
     }
 
     @Override

@@ -5,10 +5,10 @@ import app.net.config.MenuEntry;
 import app.net.config.Point2;
 import app.net.config.Route2;
 import app.registry.handlers.PermissionGuide;
-import app.core.common.callback.ResultCallback;
+import app.main.common.callback.BooleanCallback;
 import app.eldatec.startcheck.EldaTecFragment;
 import app.strings2.SceneIcons;
-import app.core.navigation.fragment.FragmentNavigator;
+import app.util.FragmentNavigator;
 import androidx.fragment.app.FragmentActivity;
 import lib.text.codec.StringDecoder;
 import app.util.text.codec.bytes.ByteStringDecoder;
@@ -30,11 +30,11 @@ public class EldaTecGuide extends PermissionGuide {
     }
 
     @Override
-    public void showPermissionDialog(FragmentActivity activity, ViewGroup container, ResultCallback<Boolean> callback) {
+    public void showPermissionDialog(FragmentActivity activity, ViewGroup container, BooleanCallback<Boolean> callback) {
         // The companion reference is read but not used further
         EldaTecFragment.Companion companion = EldaTecFragment.companion;
         EldaTecFragment frag = new EldaTecFragment();
-        frag.callback = callback;
-        FragmentNavigator.navigator.show(activity.getSupportFragmentManager(), frag, container.getId(), "");
+        frag.boostCallback = callback;
+        FragmentNavigator.instance.replaceFragment(activity.getSupportFragmentManager(), frag, container.getId(), "");
     }
 }

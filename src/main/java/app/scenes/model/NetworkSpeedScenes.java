@@ -24,7 +24,7 @@ public final class NetworkSpeedScenes extends PermissionGuide {
     }
 
     @Override
-    public Catalog getTaskData() {
+    public Catalog getHost() {
         List<TaskHandle> list = new ArrayList<>();
         list.add(new TaskHandle(ByteStringDecoder.decodeString(new byte[]{}, 27), new TaskDataDelay1(null)));
         list.add(new TaskHandle(ByteStringDecoder.decodeString(new byte[]{}, 109), new TaskDataDelay2(null)));

@@ -24,7 +24,7 @@ public class PowerSaveScenes extends PermissionGuide {
     @Override
     @NotNull
     public List<Integer> getRequestCodes() {
-        return AppSdk.getUserState() ? CollectionsKt.listOf(new Integer[]{33}) : CollectionsKt.listOf(new Integer[]{7});
+        return AppSdk.INSTANCE.isPrivacyGranted() ? CollectionsKt.listOf(new Integer[]{33}) : CollectionsKt.listOf(new Integer[]{7});
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.example.sceneslib.R;
 import app.net.config.MenuEntry;
-import com.example.sceneslib.manager.scenes.BaseScenes;
+import app.registry.handlers.PermissionGuide;
 
 import net.textguard.strings.StringDecoder;
 
@@ -16,7 +16,7 @@ import static com.guard.text.codec.impl.TextCipher.decodeString;
 /**
  * 红包\n
  */
-public final class RedEnvelopeScenes extends BaseScenes {
+public final class RedEnvelopeScenes extends PermissionGuide {
     @Override
     public  int getIconResId(){
         return R.drawable.scenes_icon_guide_red_envelope;
@@ -42,7 +42,7 @@ public final class RedEnvelopeScenes extends BaseScenes {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 172));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         // Kotlin default-argument bridge of the base class handler
-        BaseScenes.onPermissionRequested$default(this, null, 1, null);
+        PermissionGuide.reportJump(this, null, 1, null);
         return true;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 import lib.text.decode.StringDecoder;
@@ -14,14 +15,14 @@ import lib.text.decode.StringDecoder;
  * Task step that waits 700 ms and then reports success.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$1", f = "NetworkSpeedScenes.kt", l = 53, m = "invokeSuspend")
-public final class TaskDataDelay1 extends SuspendLambda implements Function1<Object, Object> {
+public final class TaskDataDelay1 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
 
     public int label;
 
     @Override
-    public final Object invoke(Object obj) {
-        Continuation it = (Continuation) obj;
-        return new TaskDataDelay1(it).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Continuation<? super Boolean> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, lib.text.codec.StringDecoder.decodeString(new byte[]{}, 80));
+        return new TaskDataDelay1(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public TaskDataDelay1(Continuation continuation) {
@@ -51,6 +52,7 @@ public final class TaskDataDelay1 extends SuspendLambda implements Function1<Obj
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        return (Continuation) new TaskDataDelay1(continuation);
+        Intrinsics.checkNotNullParameter(continuation, lib.text.codec.StringDecoder.decodeString(new byte[]{}, 80));
+        return (Continuation<Unit>) (Continuation) new TaskDataDelay1(continuation);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 import com.common.codec.bytes.text.ByteStringDecoder;
@@ -14,14 +15,14 @@ import com.common.codec.bytes.text.ByteStringDecoder;
  * Task step that waits 700 ms and then reports success.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$2", f = "NetworkSpeedScenes.kt", l = 57, m = "invokeSuspend")
-public final class TaskDataDelay2 extends SuspendLambda implements Function1<Object, Object> {
+public final class TaskDataDelay2 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
 
     public int label;
 
     @Override
-    public final Object invoke(Object obj) {
-        Continuation it = (Continuation) obj;
-        return new TaskDataDelay2(it).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Continuation<? super Boolean> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, lib.text.codec.StringDecoder.decodeString(new byte[]{}, 172));
+        return new TaskDataDelay2(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public TaskDataDelay2(Continuation continuation) {
@@ -51,6 +52,7 @@ public final class TaskDataDelay2 extends SuspendLambda implements Function1<Obj
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        return (Continuation) new TaskDataDelay2(continuation);
+        Intrinsics.checkNotNullParameter(continuation, lib.text.codec.StringDecoder.decodeString(new byte[]{}, 172));
+        return (Continuation<Unit>) (Continuation) new TaskDataDelay2(continuation);
     }
 }

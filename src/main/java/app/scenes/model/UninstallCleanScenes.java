@@ -29,7 +29,7 @@ public final class UninstallCleanScenes extends PermissionGuide {
   }
 
   @Override
-  public Catalog getTaskData() {
+  public Catalog getHost() {
     // Each task pairs its label with the suspend step that runs it
     ArrayList<TaskHandle> arrayList = new ArrayList();
     arrayList.add(new TaskHandle(StringDecoder.decode(new byte[]{}, 222), new GetTaskDataStep1(null)));

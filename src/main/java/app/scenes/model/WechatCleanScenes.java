@@ -6,7 +6,7 @@ import app.net.config.MenuEntry;
 import app.net.config.Point2;
 import app.net.config.Route2;
 import app.net.config.TaskHandle;
-import com.example.sceneslib.manager.scenes.BaseScenes;
+import app.registry.handlers.PermissionGuide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import static com.guard.text.codec.impl.TextCipher.decodeString;
 /**
  * 微信清理\n
  */
-public class WechatCleanScenes extends BaseScenes {
+public class WechatCleanScenes extends PermissionGuide {
     @Override
     public  int getIconResId(){
         return R.drawable.scenes_icon_guide_wechat_clean;
@@ -44,7 +44,7 @@ public class WechatCleanScenes extends BaseScenes {
     }
 
     @Override
-    public Catalog getTaskData() {
+    public Catalog getHost() {
         List<TaskHandle> taskHandleList = new ArrayList<>();
 
         taskHandleList.add(new TaskHandle(StringDecoder.decode(new byte[]{}, 10), new TaskData1Coroutine(null)));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import app.adapter.multitype.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.LazyKt;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
@@ -40,8 +40,8 @@ public final class TaskFragment extends BindingFragment {
         ResourceStringDecoder.decode(new byte[]{}, 8);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override

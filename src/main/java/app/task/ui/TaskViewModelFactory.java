@@ -1,6 +1,6 @@
 package app.task.ui;
 
-import app.adapter.multitype.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.scenes.landing.items.TaskItemDelegate;
 import app.net.config.TaskHandle;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +17,8 @@ public final class TaskViewModelFactory extends Lambda implements Function0 {
     // Builds the adapter that shows the task entries.
     @Override
     public Object invoke() {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(TaskHandle.class), new TaskItemDelegate());
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
+        itemAdapter.register(TaskHandle.class, new TaskItemDelegate());
         return itemAdapter;
     }
 }

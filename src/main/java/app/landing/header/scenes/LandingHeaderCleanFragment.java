@@ -29,12 +29,12 @@ public final class LandingHeaderCleanFragment extends BindingFragment {
     }
 
     @Override
-    public void onInitData() {
+    public void initData() {
 
     }
 
     @Override
-    public void onBindViews() {
+    public void initView() {
         // 隐藏标题
         TextView tv_title = ((CleanHeaderLayout) getBinding()).tvTitle;
         tv_title.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public final class LandingHeaderCleanFragment extends BindingFragment {
     }
 
     @Override
-    public void onInitObservers() {
+    public void initListeners() {
 
     }
 

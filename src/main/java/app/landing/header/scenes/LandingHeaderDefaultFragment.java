@@ -24,12 +24,12 @@ public final class LandingHeaderDefaultFragment extends BindingFragment {
     }
 
     @Override
-    public void onInitData() {
+    public void initData() {
 
     }
 
     @Override
-    public void onBindViews() {
+    public void initView() {
         TextView tv_title = ((LayoutSize) getBinding()).tvTitle;
         // 赋值
         tv_title.setText(((LandingViewModel) getViewModel()).getHeader().title);
@@ -45,7 +45,7 @@ public final class LandingHeaderDefaultFragment extends BindingFragment {
     }
 
     @Override
-    public void onInitObservers() {
+    public void initListeners() {
 
     }
 

@@ -34,12 +34,12 @@ public final class LandingHeaderSpeedFragment extends BindingFragment {
     }
 
     @Override
-    public void onInitData() {
+    public void initData() {
 
     }
 
     @Override
-    public void onBindViews() {
+    public void initView() {
         // 播放动画
         LottieAnimationView animationView = ((SpeedHeaderLayout) getBinding()).lottieView;
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 191));
@@ -65,7 +65,7 @@ public final class LandingHeaderSpeedFragment extends BindingFragment {
     }
 
     @Override
-    public void onInitObservers() {
+    public void initListeners() {
 
     }
 

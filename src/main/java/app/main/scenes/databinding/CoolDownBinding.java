@@ -12,13 +12,13 @@ import com.vellafen.vest.blue35wifi.R;
 
 /** Binding of layout/scenes_fragment_cool_down, as the data-binding compiler writes it (no variables). */
 public class CoolDownBinding extends ViewDataBinding {
-    public final ScenesToolbarBinding toolbarLayout;
+    public final app.main.feature.databinding.SceneToolbarBinding toolbarLayout;
     public final LottieAnimationView animationView;
     public final TextView countdownText;
 
     public CoolDownBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.toolbarLayout = new ScenesToolbarBinding(bindingComponent, root.findViewById(R.id.toolbar_layout));
+        this.toolbarLayout = new app.main.feature.databinding.SceneToolbarBinding(root.findViewById(R.id.toolbar_layout));
         this.animationView = root.findViewById(R.id.animation_view);
         this.countdownText = root.findViewById(R.id.countdown_text);
         setRootTag(root);

@@ -12,14 +12,14 @@ import com.vellafen.vest.blue35wifi.R;
 
 /** Binding of layout/scenes_fragment_junk, as the data-binding compiler writes it (no variables). */
 public class SummaryBinding extends ViewDataBinding {
-    public final ScenesToolbarBinding toolbarContainer;
+    public final app.main.feature.databinding.SceneToolbarBinding toolbarContainer;
     public final LottieAnimationView animationView;
     public final TextView sizeText;
     public final TextView timeText;
 
     public SummaryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.toolbarContainer = new ScenesToolbarBinding(bindingComponent, root.findViewById(R.id.toolbar_container));
+        this.toolbarContainer = new app.main.feature.databinding.SceneToolbarBinding(root.findViewById(R.id.toolbar_container));
         this.animationView = root.findViewById(R.id.animation_view);
         this.sizeText = root.findViewById(R.id.size_text);
         this.timeText = root.findViewById(R.id.time_text);

@@ -1,9 +1,9 @@
 package app.ui.adapter.nativead;
 
-import app.core.ads.callback.BooleanCallback;
+import app.ads.callback.BooleanCallback;
 import app.ui.popup.model.TaggedValue;
 import app.schema.member.Binding;
-import app.core.ads.sdk.nativead.event.entry.EntryHandler;
+import app.schema.member.DialogViews;
 
 public final class AdItemClickAdapter<T> implements BooleanCallback {
 
@@ -14,10 +14,10 @@ public final class AdItemClickAdapter<T> implements BooleanCallback {
     }
 
     @Override
-    public void onChanged(Object it) {
+    public void onEvent(Object it) {
         TaggedValue taggedValue = (TaggedValue) it;
-        EntryHandler handler = ((Binding) taggedValue.value).handler;
-        this.holder.items.onChanged(taggedValue.kind);
+        DialogViews handler = ((Binding) taggedValue.value).handler;
+        this.holder.items.onEvent(taggedValue.kind);
     }
 
 }

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.core.ads.callback.BooleanCallback;
+import app.ads.callback.BooleanCallback;
 import ads.banner.host.AdBannerHost;
 import app.schema.member.AdSessionDefaults;
 import app.ui.dialog.content.view.host.HostFactory;
@@ -19,7 +20,6 @@ import app.core.ui.Ids;
 import app.core.ui.Layouts;
 import app.ui.model.nativead.NativeAdItem;
 
-import lib.events.AdEventListener;
 import lib.render.defaults.DefaultAdRenderer;
 
 import com.drakeet.multitype.ItemViewBinder;
@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdDelegate extends ItemViewBinder {
 
-    public final AdEventListener adLoader;
+    public final LifecycleOwner adLoader;
     public final BooleanCallback<AdSessionDefaults> items;
 
     static {
         o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 54);
     }
 
-    public NativeAdDelegate(AdEventListener adLoader, BooleanCallback<AdSessionDefaults> items) {
+    public NativeAdDelegate(LifecycleOwner adLoader, BooleanCallback<AdSessionDefaults> items) {
         Intrinsics.checkNotNullParameter(adLoader, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 86));
         Intrinsics.checkNotNullParameter(items, o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 36));
         this.adLoader = adLoader;
@@ -61,7 +61,7 @@ public final class NativeAdDelegate extends ItemViewBinder {
         PopupCallback loadedAd = nativeAdItem.loadedAd;
         if (loadedAd == null) {
             // mask 48: the two int arguments take their default values
-            nativeAdItem.loadedAd = AdBannerHost.load(AdBannerHost.factory.getInstance(),
+            nativeAdItem.loadedAd = AdBannerHost.buildRequest$default(AdBannerHost.Companion.getInstance(),
                     nativeAdItem.adUnitId,
                     nativeAdViewHolder.adView,
                     this.adLoader,
@@ -70,7 +70,7 @@ public final class NativeAdDelegate extends ItemViewBinder {
                     48);
             return;
         }
-        loadedAd.bind(nativeAdViewHolder.adView, nativeAdItem.callback == null ? new DefaultAdRenderer() : nativeAdItem.callback);
+        loadedAd.shouldShow(nativeAdViewHolder.adView, nativeAdItem.callback == null ? new DefaultAdRenderer() : nativeAdItem.callback);
     }
 
     public static final class NativeAdViewHolder extends RecyclerView.ViewHolder {

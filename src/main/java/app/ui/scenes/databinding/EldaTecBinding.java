@@ -1,6 +1,5 @@
 package app.ui.scenes.databinding;
 
-import app.main.scenes.databinding.ScenesToolbarBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,13 +13,13 @@ import com.vellafen.vest.blue35wifi.R;
 
 /** Binding of layout/scenes_fragment_signal_boost, as the data-binding compiler writes it (no variables). */
 public class EldaTecBinding extends ViewDataBinding {
-    public final ScenesToolbarBinding toolbarInclude;
+    public final app.main.feature.databinding.SceneToolbarBinding toolbarInclude;
     public final LottieAnimationView animationView;
     public final TextView progressText;
 
     public EldaTecBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.toolbarInclude = new ScenesToolbarBinding(bindingComponent, root.findViewById(R.id.toolbar_include));
+        this.toolbarInclude = new app.main.feature.databinding.SceneToolbarBinding(root.findViewById(R.id.toolbar_include));
         this.animationView = root.findViewById(R.id.animation_view);
         this.progressText = root.findViewById(R.id.progress_text);
         setRootTag(root);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.string.codec.internal.ByteStringDecoder;
 import app.ui.binding.base.BindingListAdapter;
-import app.wifi.common.adapter.listener.OnItemClickListener;
+import app.core.ui.binding.listener.OnItemClickListener;
 import app.core.common.context.AppContext;
 import app.sdk.helper.ViewClicksKt;
 import app.registry.handlers.HandlerRegistry;
@@ -52,7 +52,7 @@ public final class MenuHeaderAdapter extends BindingListAdapter<UpdateInfo> {
                 public Unit invoke(View view2) {
                     Intrinsics.checkNotNullParameter(view2, StringDecoder.decode(new byte[]{}, 33));
                     int adapterPosition = HeaderViewHolder.this.getLayoutPosition();
-                    Object result = MenuHeaderAdapter.this.getItems().getList().get(adapterPosition);
+                    Object result = MenuHeaderAdapter.this.getAdapterItems().get(adapterPosition);
                     if (result == null) {
                         throw new NullPointerException(ByteStringDecoder.decodeString(new byte[]{}, 206));
                     }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import lib.core.event.AdEventListener;
 import lib.core.text.StringDecoder;
 import app.image.loader.ImageLoader;
-import app.ui.dialog.session.SessionCallback;
+import app.ui.functions.SessionCallback;
 import app.ui.popup.model.PopupInfo;
 
 public abstract class BaseViewFactory implements ViewFactory {
@@ -87,7 +87,7 @@ public abstract class BaseViewFactory implements ViewFactory {
         if (parent.isAttachedToWindow()) {
             SessionCallback containerViews = info.containerViews;
             if (containerViews != null) {
-                containerViews.onViewsReady(parent, maps);
+                containerViews.render(parent, maps);
             }
         } else {
             parent.addOnAttachStateChangeListener(new GridClickDelegate(parent, info, parent, maps));

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import app.ui.dialog.session.SessionCallback;
+import app.ui.functions.SessionCallback;
 import app.ui.popup.model.PopupInfo;
 
 /**
@@ -34,7 +34,7 @@ public final class GridClickDelegate implements View.OnAttachStateChangeListener
         this.view.removeOnAttachStateChangeListener(this);
         SessionCallback containerViews = info.containerViews;
         if (containerViews != null) {
-            containerViews.onViewsReady(group, list);
+            containerViews.render(group, list);
         }
     }
 }

@@ -7,8 +7,7 @@ import java.util.List;
 import androidx.fragment.app.FragmentActivity;
 import androidx.text.codec.StringDecoder;
 import app.res.strings.codec.ByteStringDecoder;
-import app.ui.common.callback.ResultCallback;
-import app.ui.navigation.fragment.FragmentRouter;
+import app.main.common.callback.BooleanCallback;
 import app.net.config.MenuEntry;
 import app.net.config.Point2;
 import app.net.config.Route2;
@@ -28,10 +27,10 @@ public final class FragmentNavigator extends PermissionGuide {
     public void showPermissionDialog(
         FragmentActivity fragmentHostActivity,
         ViewGroup container,
-        ResultCallback<Boolean> callback
+        BooleanCallback<Boolean> callback
     ) {
         SummaryFragment fragment = SummaryFragment.Companion.newInstance(callback);
-        FragmentRouter.INSTANCE.show(
+        app.util.FragmentNavigator.instance.replaceFragment(
             fragmentHostActivity.getSupportFragmentManager(),
             fragment,
             container.getId(),

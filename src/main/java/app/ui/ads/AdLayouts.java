@@ -1,0 +1,8 @@
+package app.ui.ads;
+
+import com.vellafen.vest.blue35wifi.R;
+
+/** Layout ids of the native ad templates. */
+public final class AdLayouts {
+    public static final int ad__tmpl_card_bottom_btn_image = R.layout.ad__tmpl_card_bottom_btn_image;
+}
