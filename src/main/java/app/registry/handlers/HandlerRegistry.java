@@ -30,6 +30,10 @@ import app.scenes.model.SkippableGuidePage;
 import app.scenes.model.AdEventListener;
 import app.scenes.model.AdActivity;
 import app.scenes.model.GuideInitializer;
+import app.scenes.model.CoolDownGuideScene;
+import app.scenes.model.EldaTecGuide;
+import app.scenes.model.SecurityCheckGuide;
+import app.ui.scenes.permission.guide.model.FragmentNavigator;
 import app.text.codec.decoder.resource.ByteStringDecoder;
 
 import textcodec.runtime.decoder.StringDecoder;
@@ -76,6 +80,10 @@ public final class HandlerRegistry {
         register(new AdEventListener());
         register(new AdActivity());
         register(new GuideInitializer());
+        register(new CoolDownGuideScene());
+        register(new EldaTecGuide());
+        register(new SecurityCheckGuide());
+        register(new FragmentNavigator());
     }
 
     public final PermissionGuide getHandler(int i) {
