@@ -3,10 +3,16 @@ package host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,9 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start, in the host: runs the launcher activity through the app's own Application, follows the activities it starts,
  * writes a PNG of the last window (its dialog, when one shows) to target/start.png and prints that window's view tree.
- * -Dstart=NAME opens an activity class or an ARouter route instead; -Dclick=ID clicks the view with that id name in the
- * first window (its dialog, when one shows) and follows on.
- * Run: mvn test -Dtest=StartApp [-Dstart=/app/main] [-Dclick=confirm_button]
+ * -Dstart=NAME opens an activity class or an ARouter route instead; -Dclick=ID[,ID...] clicks the views with those id
+ * names in order, each in the window on top then (its dialog, when one shows), and follows on.
+ * -Dwifi.scan=SSID:LEVEL:SECURITY[,...] seeds the host's Wi-Fi (turned on) with those scan results (SECURITY is a
+ * capabilities string such as WPA2-PSK, WEP or OPEN); -Dwifi.connected=SSID makes the host report that network connected.
+ * Run: mvn test -Dtest=StartApp [-Dstart=/app/main] [-Dclick=confirm_button] [-Dwifi.scan=Home:-50:WPA2-PSK]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +61,13 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        seedWifi(app, System.getProperty("wifi.scan", ""), System.getProperty("wifi.connected", ""));
+        clicks = new ArrayDeque<>();
+        for (String id : System.getProperty("click", "").split(",")) {
+            if (!id.trim().isEmpty()) {
+                clicks.add(id.trim());
+            }
+        }
         String start = System.getProperty("start", "");
         Intent intent;
         if (start.startsWith("/")) {
@@ -56,6 +76,8 @@ public class StartApp {
             if (target instanceof Fragment) {
                 FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
                 host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) target).commitNow();
+                idle();
+                clickAll(host);
                 show(host);
                 return;
             }
@@ -67,26 +89,66 @@ public class StartApp {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
             intent = new Intent(main).setClassName(app, found.get(0).activityInfo.name);
         }
-        String click = System.getProperty("click", "");
         Activity shown = null;
         for (int i = 0; intent != null && i < 6; i++) {
             System.out.println("start: " + intent.getComponent());
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             idle();
-            if (!click.isEmpty()) {
-                View button = window(activity).findViewById(app.getResources().getIdentifier(click, "id", app.getPackageName()));
-                System.out.println("click: " + click);
-                button.performClick();
-                click = "";
-                idle();
-            }
+            clickAll(activity);
             if (!activity.isFinishing() || shown == null) {
                 shown = activity;
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
         show(shown);
+    }
+
+    private static ArrayDeque<String> clicks;
+
+    /** Clicks the listed views in order while each is found in the window on top. */
+    private static void clickAll(Activity activity) {
+        while (!clicks.isEmpty()) {
+            String id = clicks.peek();
+            View button = window(activity).findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+            if (button == null) {
+                return;
+            }
+            clicks.poll();
+            System.out.println("click: " + id);
+            button.performClick();
+            idle();
+        }
+    }
+
+    /** Turns the host's Wi-Fi on with the given scan results (SSID:LEVEL:SECURITY, comma separated). */
+    private static void seedWifi(Application app, String scan, String connected) {
+        if (scan.isEmpty() && connected.isEmpty()) {
+            return;
+        }
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        List<ScanResult> results = new ArrayList<>();
+        int n = 0;
+        for (String entry : scan.split(",")) {
+            if (entry.trim().isEmpty()) {
+                continue;
+            }
+            String[] parts = entry.trim().split(":");
+            String security = parts.length > 2 && !parts[2].equalsIgnoreCase("OPEN") ? "[" + parts[2] + "][ESS]" : "[ESS]";
+            results.add(ShadowScanResult.newInstance(parts[0], String.format("02:00:00:00:00:%02x", ++n), security,
+                    parts.length > 1 ? Integer.parseInt(parts[1]) : -60, 2437));
+        }
+        shadowOf(wifi).setScanResults(results);
+        if (!connected.isEmpty()) {
+            WifiInfo info = ShadowWifiInfo.newInstance();
+            shadowOf(info).setSSID(connected);
+            shadowOf(info).setRssi(-50);
+            shadowOf(wifi).setConnectionInfo(info);
+            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        }
     }
 
     private static void idle() {

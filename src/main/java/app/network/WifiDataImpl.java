@@ -8,6 +8,8 @@ import app.device.identity.Reporter;
 import com.textcodec.decode.bytes.ResourceStringDecoder;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -141,5 +143,22 @@ public final class WifiDataImpl {
         Reporter reporter = Reporter.instance;
         Reporter.report(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 31), ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 102));
         return BuildersKt.withContext(Dispatchers.getIO(), new RemoveConnectSuspend(scanResult, null), continuation);
+    }
+
+    /** Whether the device is now connected over Wi-Fi to the given network (the connection info, compared by name). */
+    public Object checkConnection(ScanResult2 scanResult, Continuation<? super Boolean> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, completion) -> {
+            Ref.ObjectRef<String> name = new Ref.ObjectRef<>();
+            name.element = "";
+            Ref.IntRef signalLevel = new Ref.IntRef();
+            Ref.ObjectRef<String> ip = new Ref.ObjectRef<>();
+            ip.element = "";
+            Ref.ObjectRef<String> speed = new Ref.ObjectRef<>();
+            speed.element = "";
+            Ref.ObjectRef<String> mac = new Ref.ObjectRef<>();
+            mac.element = "";
+            HomeView info = (HomeView) new ConnectInfoSuspend(name, signalLevel, ip, speed, mac, null).invokeSuspend(Unit.INSTANCE);
+            return info.state == HomeView.NetworkType.WIFI && Intrinsics.areEqual(info.ssid, scanResult.ssid);
+        }, continuation);
     }
 }

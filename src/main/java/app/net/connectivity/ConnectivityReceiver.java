@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.NetworkInfo;
 
-import app.core2.support.AdPosition;
+import app.ads.report.AdPosition;
 import app.util.strings.ResourceStringDecoder;
 import codec.text.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.common.util.Navigator;
+import com.app.common.util.MessageHelper;
 import app.net.connectivity.ScanResult2;
 import app.wifi.dialog.connecting.WifiPasswordDialog;
-import com.widget.dialog.core.base.PasswordDialog;
+import app.base.common.core.dialog.BaseDialogFragment;
 import com.support.text.codec.impl.ByteStringDecoder;
 
 /**
@@ -26,15 +26,14 @@ public final class DialogLauncher {
         Intrinsics.checkNotNullParameter(fragmentHostActivity, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 84));
         if (scanResult2 == null) {
             String message = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 125);
-            Navigator navigator = Navigator.INSTANCE;
-            Navigator.showMessage(message);
+            MessageHelper.show(message);
             return false;
         }
-        PasswordDialog passwordDialog = WifiPasswordDialog.INSTANCE.newInstance(scanResult2);
+        BaseDialogFragment passwordDialog = WifiPasswordDialog.Companion.newInstance(scanResult2);
         FragmentManager supportFragmentManager = fragmentHostActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteStringDecoder.decode(new byte[]{}, 110));
         // Show the dialog and subscribe to its result with a no-op handler.
-        passwordDialog.show(supportFragmentManager, ByteStringDecoder.decode(new byte[]{}, 37)).subscribe(ShowDialogCallback.INSTANCE::invoke);
+        passwordDialog.createDialog(supportFragmentManager, ByteStringDecoder.decode(new byte[]{}, 37)).subscribe(ShowDialogCallback.INSTANCE::invoke);
 
         return true;
     }

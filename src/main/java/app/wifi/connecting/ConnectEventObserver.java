@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
 
 import app.codec.strings.bytes.impl.ByteStringDecoder;
 import app.system.device.ScopeUtilKt;
-import app.module.common.message.Navigator;
+import com.app.common.util.MessageHelper;
 import app.net.connectivity.ConnectionChange;
 import app.net.connectivity.ScanResult2;
 import wifi.system.DebugLogger;
-import app.wifi.viewmodel.WifiEnabledCheck;
+import app.wifi.viewmodel.ConnectCheckCoroutine;
 import app.wifi.viewmodel.WifiViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class ConnectEventObserver<T>
                 WifiConnectingDialogFragment fragment = this.viewModel;
                 WifiConnectingDialogFragment.Companion companion = WifiConnectingDialogFragment.Companion;
                 ConnectingViewModel connectingModel = fragment.getConnectingModel();
-                Object resource = fragment.stateHolder.viewModel.resource;
+                Object resource = fragment.stateHolder.scanResult.value;
                 Intrinsics.checkNotNull(resource);
                 Intrinsics.checkNotNullExpressionValue(resource,
                         StringDecoder.decodeString(new byte[]{}, 191));
@@ -61,12 +61,11 @@ public final class ConnectEventObserver<T>
                         new VerifyConnectWifiContinuation(connectingModel, item, fragment, null));
                 break;
             case 4://连接失败
-                Navigator navigator = Navigator.INSTANCE;
-                Navigator.showMessage(ByteStringDecoder.decodeString(new byte[]{}, 13));
-                this.viewModel.setState(info.state.ordinal());
+                MessageHelper.show(ByteStringDecoder.decodeString(new byte[]{}, 13));
+                this.viewModel.setResult(info.state.ordinal());
 
-                WifiViewModel value = (WifiViewModel) this.viewModel.activityModelLazy.getValue();
-                Object resource1 = this.viewModel.stateHolder.viewModel.resource;
+                WifiViewModel value = (WifiViewModel) this.viewModel.sharedModel$delegate.getValue();
+                Object resource1 = this.viewModel.stateHolder.scanResult.value;
                 Intrinsics.checkNotNull(resource1);
                 Intrinsics.checkNotNullExpressionValue(resource1,
                         StringDecoder.decodeString(new byte[]{}, 20));
@@ -77,7 +76,7 @@ public final class ConnectEventObserver<T>
                 DebugLogger.log(ByteStringDecoder.decodeString(new byte[]{}, 165),
                         ByteStringDecoder.decodeString(new byte[]{}, 170));
 
-                ScopeUtilKt.launchInScope(value, new WifiEnabledCheck(
+                ScopeUtilKt.launchInScope(value, new ConnectCheckCoroutine.ConnectCheckCoroutine2(
                         value,
                         item1, null));
                 this.viewModel.getConnectingModel()

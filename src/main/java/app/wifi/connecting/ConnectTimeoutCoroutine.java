@@ -3,10 +3,10 @@ package app.wifi.connecting;
 import androidx.text.codec.StringDecoder;
 
 import com.app.common.util.MessageHelper;
-import com.app.core.wifi.constant.ConnectStatus;
-import com.app.module.wifi.stat.EventReporter;
+import app.wifi.net.connectivity.model.ConnectionState;
+import app.device.identity.Reporter;
 import com.guard.strings.codec.impl.StringCodec;
-import com.lib.ui.dialog.base.BaseDialogFragment;
+import app.base.common.core.dialog.BaseDialogFragment;
 import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 
@@ -58,14 +58,14 @@ public final class ConnectTimeoutCoroutine extends SuspendLambda implements Func
             long elapsed = System.currentTimeMillis() - start;
             long timeoutMillis = this.timeoutMillis;
             if (elapsed >= timeoutMillis) {
-                EventReporter eventReporter = EventReporter.INSTANCE;
-                EventReporter.report(StringCodec.decode(new byte[]{}, 237),
+                Reporter eventReporter = Reporter.instance;
+                Reporter.report(StringCodec.decode(new byte[]{}, 237),
                         StringDecoder.decode(new byte[]{}, 248));
                 String message = StringCodec.decode(new byte[]{}, 38);
                 MessageHelper messageHelper = MessageHelper.INSTANCE;
                 MessageHelper.show(message);
                 BaseDialogFragment dialog = this.stateLiveData;
-                ConnectStatus connectStatus = ConnectStatus.INSTANCE;
+                ConnectionState connectStatus = ConnectionState.INSTANCE;
                 dialog.setResult(new Integer(5));
                 viewModel.connectFinish(this.stateLiveData, false);
                 return Unit.INSTANCE;

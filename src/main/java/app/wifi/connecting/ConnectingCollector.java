@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.network.WifiDataImpl;
 import app.net.connectivity.ScanResult2;
-import app.module.feature.wifi.model.ConnectStep;
+import app.model.spec.NamedTag;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -46,19 +46,19 @@ public final class ConnectingCollector extends SuspendLambda
             case 0:
                 ResultKt.throwOnFailure(outcome);
                 ConnectingViewModel model = this.viewModel;
-                int defaultStep = ConnectingViewModel.DEFAULT_STEP;
-                Iterable steps = model.getSteps();
+                int defaultStep = ConnectingViewModel.DEFAULT_STATE;
+                Iterable steps = model.getItems();
                 if (steps != null) {
                     // mark the pending steps of type 1 as running
-                    for (ConnectStep step : (Iterable<ConnectStep>) steps) {
+                    for (NamedTag step : (Iterable<NamedTag>) steps) {
                         if (step.getType() != 1) {
                             continue;
                         }
-                        step.state = 2;
-                        model.stepUpdates.setValue(step.index);
+                        step.priority = 2;
+                        model.itemUpdate.setValue(step.version);
                     }
                 }
-                WifiDataImpl wifiData = this.viewModel.dataSource.wifiData;
+                WifiDataImpl wifiData = this.viewModel.repository.wifiData;
                 ScanResult2 item = this.item;
                 String deviceId = this.deviceId;
                 this.label = 1;
@@ -78,21 +78,21 @@ public final class ConnectingCollector extends SuspendLambda
 
         if (aBoolean) {//连接成功
             ConnectingViewModel model = this.viewModel;
-            int defaultStep = ConnectingViewModel.DEFAULT_STEP;
-            Iterable steps = model.getSteps();
+            int defaultStep = ConnectingViewModel.DEFAULT_STATE;
+            Iterable steps = model.getItems();
             if (steps != null) {
-                for (ConnectStep step : (Iterable<ConnectStep>) steps) {
+                for (NamedTag step : (Iterable<NamedTag>) steps) {
                     int type = step.getType();
                     if (type != 1 && type != 2) {
                         if (type != 3) {
                             continue;
                         }
-                        step.state = 2;
+                        step.priority = 2;
                     } else {
-                        step.state = 3;
-                        step.state = 3;
+                        step.priority = 3;
+                        step.priority = 3;
                     }
-                    model.stepUpdates.setValue(step.index);
+                    model.itemUpdate.setValue(step.version);
                 }
             }
         } else {//连接失败

@@ -9,7 +9,7 @@ import androidx.text.codec.StringDecoder;
 
 import app.system.device.ScopeUtilKt;
 import app.ui.binding.base.BaseViewModel;
-import com.app.module.wifi.data.WifiRepository;
+import app.wifi.repository.WifiRepository;
 import app.model.spec.NamedTag;
 import com.guard.strings.codec.impl.StringCodec;
 import kotlin.ResultKt;

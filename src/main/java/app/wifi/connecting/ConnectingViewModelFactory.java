@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.text.codec.StringDecoder;
 
-import com.app.module.wifi.data.WifiRepository;
+import app.wifi.repository.WifiRepository;
 import com.guard.strings.codec.impl.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;

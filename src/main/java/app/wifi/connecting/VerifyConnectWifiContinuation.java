@@ -1,6 +1,6 @@
 package app.wifi.connecting;
 
-import com.app.base.router.Navigator;
+import com.app.common.util.MessageHelper;
 import app.network.WifiDataImpl;
 import app.net.connectivity.HomeView;
 import app.net.connectivity.ScanResult2;
@@ -52,7 +52,7 @@ public final class VerifyConnectWifiContinuation extends SuspendLambda implement
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            WifiDataImpl wifiData = this.viewModel.wifiRepository.instance;
+            WifiDataImpl wifiData = this.viewModel.repository.wifiData;
             this.label = 1;
             result = wifiData.getConnectInfo(this);
             if (result == coroutineSuspended) {
@@ -61,13 +61,13 @@ public final class VerifyConnectWifiContinuation extends SuspendLambda implement
         }
         HomeView connectInfo = (HomeView) result;
         DebugLogger.log(StringDecoder.decode(new byte[]{}, 134), TextDecoder.decode(new byte[]{}, 59) + connectInfo.ssid + StringDecoder.decode(new byte[]{}, 4) + this.request.ssid);
-        if (connectInfo.state == HomeView.State.CONNECTED && Intrinsics.areEqual(connectInfo.ssid, this.request.ssid)) {
-            Navigator.navigate(TextDecoder.decode(new byte[]{}, 5));
-            this.callback.setState(new Integer(2));
+        if (connectInfo.state == HomeView.NetworkType.WIFI && Intrinsics.areEqual(connectInfo.ssid, this.request.ssid)) {
+            MessageHelper.show(TextDecoder.decode(new byte[]{}, 5));
+            this.callback.setResult(new Integer(2));
             this.viewModel.connectFinish(this.callback, true);
         } else {
-            Navigator.navigate(StringDecoder.decode(new byte[]{}, 128));
-            this.callback.setState(new Integer(4));
+            MessageHelper.show(StringDecoder.decode(new byte[]{}, 128));
+            this.callback.setResult(new Integer(4));
             this.viewModel.connectFinish(this.callback, false);
         }
         return Unit.INSTANCE;

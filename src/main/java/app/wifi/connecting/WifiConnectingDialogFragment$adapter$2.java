@@ -1,7 +1,7 @@
 package app.wifi.connecting;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.wifitool.connect.app.model.ConnectingItem;
+import app.model.spec.NamedTag;
 import app.wifi.ui.adapter.ConnectingAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class WifiConnectingDialogFragment$adapter$2 extends Lambda impleme
     public Object invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         ConnectingAdapter delegate = new ConnectingAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(ConnectingItem.class), delegate);
+        adapter.register(NamedTag.class, delegate);
         return adapter;
     }
 

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import com.basekit.android.core.dialog.BaseDialogFragment;
-import com.basekit.android.core.util.extras.ExtrasBuilder;
+import app.base.common.core.dialog.BaseDialogFragment;
+import app.base.common.core.util.extras.ExtrasBuilder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.LazyKt;
 import java.util.concurrent.CancellationException;
@@ -31,9 +31,9 @@ import com.wifitool.connect.app.model.ConnectingDialogState;
 import app.wifi.viewmodel.WifiViewModel;
 import app.wifi.viewmodel.WifiViewModelFactory;
 import app.system.device.ScopeUtilKt;
-import com.wifitool.core.ui.Navigator;
-import com.wifitool.net.connectivity.monitor.ConnectivityMonitor;
-import com.wifitool.net.connectivity.monitor.ScanResult;
+import com.app.common.util.MessageHelper;
+import app.net.connectivity.ConnectivityMonitor;
+import app.net.connectivity.ScanResult2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
         ExtrasBuilder extras = ExtrasBuilder.instance;
         Intrinsics.checkNotNull(extras);
         Object scanResultValue = extras.get(scanResultKey);
-        ScanResult scanResult = (ScanResult) (!(scanResultValue instanceof ScanResult)
+        ScanResult2 scanResult = (ScanResult2) (!(scanResultValue instanceof ScanResult2)
                 ? null : scanResultValue);
         stateHolder.scanResult.set(scanResult);
         String ssidKey = ResourceStringDecoder.decode(new byte[]{}, 193);
@@ -104,11 +104,10 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        ScanResult scanResult = stateHolder.scanResult.value;
+        ScanResult2 scanResult = stateHolder.scanResult.value;
         if (scanResult == null) {
             String message = ResourceStringDecoder.decode(new byte[]{}, 233);
-            Navigator navigator = Navigator.INSTANCE;
-            Navigator.show(message);
+            MessageHelper.show(message);
             dismissAllowingStateLoss();
         } else {
             ConnectingViewModel model = getConnectingModel();
@@ -123,24 +122,24 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
             DebugLogger logger = DebugLogger.instance;
             DebugLogger.log(ResourceStringDecoder.decode(new byte[]{}, 109),
                     ResourceStringDecoder.decode(new byte[]{}, 50));
-            ScopeUtilKt.launch(model, new StartConnectionBlock(model, scanResult, ssid, this, null));
+            ScopeUtilKt.launchInScope(model, new ConnectingCollector(model, scanResult, ssid, this, null));
             ConnectingViewModel timeoutModel = getConnectingModel();
             Objects.requireNonNull(timeoutModel);
             Intrinsics.checkNotNullParameter(this,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{},
                     247));
             // Restart the 30 second connection timeout
-            Job previousJob = timeoutModel.timeoutJob;
+            Job previousJob = timeoutModel.job;
             if (previousJob != null) {
                 previousJob.cancel((CancellationException) null);
             }
-            timeoutModel.timeoutJob = ScopeUtilKt.launch(timeoutModel, new ConnectionTimeoutBlock(timeoutModel, 30000L, this, null));
+            timeoutModel.job = ScopeUtilKt.launchInScope(timeoutModel, new ConnectTimeoutCoroutine(timeoutModel, 30000L, this, null));
         }
-        getConnectingModel().connectionState.observe(this, new ConnectionStateObserver<>(this));
-        getConnectingModel().errorState.observe(this, new ErrorStateObserver<>(this));
-        getConnectingModel().connectionItems.observe(this, new ConnectionItemsObserver<>(this));
+        getConnectingModel().itemList.observe(this, new ConnectingListObserver<>(this));
+        getConnectingModel().itemUpdate.observe(this, new AdapterRefreshObserver<>(this));
+        getConnectingModel().progress.observe(this, new ConnectingProgressObserver<>(this));
         ConnectivityMonitor.Companion.getInstance().connectEvents
-                .observe(true, this, new ConnectEventsObserver<>(this));
+                .observe(true, this, new ConnectEventObserver<>(this));
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         ConnectingDialogBinding binding = this.binding;
         if (binding == null) {
@@ -213,7 +212,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initView() {}
+    public void initData() {}
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
@@ -230,7 +229,7 @@ public final class WifiConnectingDialogFragment extends BaseDialogFragment {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
 
-        public final WifiConnectingDialogFragment newInstance(ScanResult scanResult, String ssid) {
+        public final WifiConnectingDialogFragment newInstance(ScanResult2 scanResult, String ssid) {
             Intrinsics.checkNotNullParameter(scanResult,
                     oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 57));
             Intrinsics.checkNotNullParameter(ssid,

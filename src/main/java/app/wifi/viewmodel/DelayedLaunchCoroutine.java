@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.codec.core.StringDecoder;
-import ui.launch.target.TargetActivity;
+import entry.ui.permission.PermissionGuideActivity;
 
 @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {207}, m = "invokeSuspend")
 public final class DelayedLaunchCoroutine extends SuspendLambda implements Function1<Object, Object> {
@@ -53,7 +53,7 @@ public final class DelayedLaunchCoroutine extends SuspendLambda implements Funct
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 18));
         }
-        Intent intent = new Intent(AppContext.getContext(), TargetActivity.class);
+        Intent intent = new Intent(AppContext.getContext(), PermissionGuideActivity.class);
         DelegatingLauncher.instance.launch(AppContext.getContext(), intent);
         return Unit.INSTANCE;
     }

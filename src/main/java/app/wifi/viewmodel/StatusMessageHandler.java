@@ -1,8 +1,8 @@
 package app.wifi.viewmodel;
 
-import app.ad.banner.event.ConnectionStatus;
-import app.ad.callback.BooleanCallback;
-import app.proxy.ButtonController;
+import app.ui.popup.model.TaggedValue;
+import app.ads.callback.BooleanCallback;
+import app.proxy.NetworkManager;
 
 import kotlin.text.Charsets;
 
@@ -10,16 +10,16 @@ public final class StatusMessageHandler<T> implements BooleanCallback {
     public static final StatusMessageHandler INSTANCE = new StatusMessageHandler<>();
 
     @Override
-    public void accept(Object obj) {
-        int ordinal = ((ConnectionStatus) obj).status.ordinal();
+    public void onEvent(Object obj) {
+        int ordinal = ((TaggedValue) obj).kind.ordinal();
         int index = 12;
-        ButtonController controller;
+        NetworkManager controller;
         String message;
         if (ordinal != 3) {
             if (ordinal != 4) {
                 return;
             }
-            controller = ButtonController.instance;
+            controller = NetworkManager.INSTANCE;
             byte[] bytes = {};
             int previous;
             for (; index >= 1; index = previous) {
@@ -30,7 +30,7 @@ public final class StatusMessageHandler<T> implements BooleanCallback {
             bytes[0] ^= (byte) 148;
             message = new String(bytes, Charsets.UTF_8);
         } else {
-            controller = ButtonController.instance;
+            controller = NetworkManager.INSTANCE;
             byte[] bytes = {};
             int previous;
             for (int position = 11; position >= 1; position = previous) {
@@ -41,6 +41,6 @@ public final class StatusMessageHandler<T> implements BooleanCallback {
             bytes[0] ^= (byte) 182;
             message = new String(bytes, Charsets.UTF_8);
         }
-        controller.show(message);
+        controller.onMessage(message);
     }
 }

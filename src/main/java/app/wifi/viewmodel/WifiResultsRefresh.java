@@ -65,7 +65,6 @@ public final class WifiResultsRefresh extends SuspendLambda implements Function1
             list = CollectionsKt.sortedWith(list, ScanResultComparator.INSTANCE);
         }
         WifiViewModel wifiViewModel = this.viewModel;
-        int i = WifiViewModel.DEFAULT_INDEX;
         wifiViewModel.updateWifiList(list);
         return Unit.INSTANCE;
     }

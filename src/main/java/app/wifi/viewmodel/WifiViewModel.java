@@ -12,28 +12,27 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.banner.host.AdBannerHost;
-import app.base.log.AppLog;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.system.device.LocationUtilKt;
 import app.system.device.WifiHelperKt;
 import app.system.device.ScopeUtilKt;
 import app.ui.binding.base.BaseViewModel;
 import app.registry.handlers.HandlerRegistry;
-import app.data.model.AdState;
-import app.data.model.DataCenter;
+import app.net.connectivity.WifiState;
+import app.net.connectivity.ConnectivityMonitor;
 import app.net.connectivity.ScanResult2;
 import app.net.config.UpdateInfo;
-import app.log.CoreLog;
-import app.network.DataImpl;
+import app.network.WifiDataImpl;
 import app.network.LayoutSize;
 import app.page.PageLauncher;
 import app.permission.ConnectionState;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
-import app.proxy.ButtonController;
+import app.proxy.NetworkManager;
 import app.wifi.action.CancelAction;
 import app.wifi.action.ConfirmConnectAction;
 import app.ui.click.DialogLauncher;
-import app.wifi.action.DialogResultAction;
+import app.ui.click.ShowDialogCallback;
 import app.ui.click.PutItemAction;
 import app.wifi.dialog.WifiTipDialog;
 import wifi.system.DebugLogger;
@@ -106,10 +105,10 @@ public final class WifiViewModel extends BaseViewModel {
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        DataImpl dataImpl = wifiRepository.dataSource;
+                        WifiDataImpl dataImpl = wifiRepository.wifiData;
                         label = 1;
                         Objects.requireNonNull(dataImpl);
-                        CoreLog.d(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 100),
+                        LogHolder.tag(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 100)).log(
                                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 159));
                         obj = BuildersKt.withContext(Dispatchers.getIO(),
                                 new LayoutSize(null), this);
@@ -140,7 +139,7 @@ public final class WifiViewModel extends BaseViewModel {
 
             ScopeUtilKt.launchInScope(this, new StartScanContinuation(null));
         } else {
-            updateItems(null);
+            updateWifiList(null);
             scanning.setValue(Boolean.FALSE);
         }
     }
@@ -155,15 +154,15 @@ public final class WifiViewModel extends BaseViewModel {
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 60));
         switch (type.getType()) {
             case 1005:
-                ButtonController.instance.show(
+                NetworkManager.INSTANCE.onMessage(
                         o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 35));
                 break;
             case 1006:
-                ButtonController.instance.show(
+                NetworkManager.INSTANCE.onMessage(
                         o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 46));
                 break;
             case 1007:
-                ButtonController.instance.show(
+                NetworkManager.INSTANCE.onMessage(
                         o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 153));
                 break;
             default:
@@ -176,7 +175,7 @@ public final class WifiViewModel extends BaseViewModel {
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 185));
                 if (result == null) {
                     String message = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 30);
-                    AppLog.w(message);
+                    LogHolder.warn(message);
                     break;
                 }
                 String title = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 162);
@@ -215,7 +214,7 @@ public final class WifiViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullParameter(action, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 11));
                 if (result == null) {
                     String message = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 7);
-                    AppLog.w(message);
+                    LogHolder.warn(message);
                     break;
                 }
                 WifiTipDialog dialog = new WifiTipDialog();
@@ -232,14 +231,14 @@ public final class WifiViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 14));
                 dialog.showForResult(supportFragmentManager,
-                        oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 73)).subscribe(DialogResultAction.INSTANCE::invoke);
+                        oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 73)).subscribe(ShowDialogCallback.INSTANCE::invoke);
                 break;
             }
             case 1007: {
                 DebugLogger.log(
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 32),
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 253));
-                ScopeUtilKt.launchInScope(this, new PasswordDialog(this, null));
+                ScopeUtilKt.launchInScope(this, new DisconnectCoroutine(this, null));
                 break;
             }
             case 1008:
@@ -256,7 +255,7 @@ public final class WifiViewModel extends BaseViewModel {
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 60),
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 61) + handled);
         if (!handled) {
-            HandlerRegistry.getHandler().handle(activity, type.getType());
+            HandlerRegistry.Companion.getInstance().handle(activity, type.getType());
         }
         return handled;
     }
@@ -268,20 +267,20 @@ public final class WifiViewModel extends BaseViewModel {
         return viewModel.handleEvent(activity, type, null);
     }
 
-    public final void updateItems(List<ScanResult2> statusLists) {
+    public final void updateWifiList(List<ScanResult2> statusLists) {
         List<Object> list;
 
         list = new ArrayList<>();
         if (!LocationUtilKt.hasLocationPermission()) {
-            list.add(AdState.NO_PERMISSION);
+            list.add(WifiState.NO_PERMISSION);
         } else if (!LocationUtilKt.isGpsEnabled()) {
-            list.add(AdState.GPS_DISABLED);
+            list.add(WifiState.GPS_DISABLED);
         } else if (!WifiHelperKt.isWifiEnabled()) {
-            list.add(AdState.WIFI_DISABLED);
+            list.add(WifiState.WIFI_DISABLED);
         } else if ((statusLists != null && !statusLists.isEmpty() ? 0 : 1) == 0) {
             list.addAll(statusLists);
         } else {
-            list.add(AdState.EMPTY);
+            list.add(WifiState.EMPTY);
         }
 
         items.setValue(list);
@@ -294,7 +293,7 @@ public final class WifiViewModel extends BaseViewModel {
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 110));
         Intrinsics.checkNotNullParameter(container,
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 37));
-        AdBannerHost.Companion.lazyInstance()
+        AdBannerHost.Companion.getInstance()
                 .createForView(adPosition, container, activity,
                         StatusMessageHandler.INSTANCE);
     }
@@ -304,7 +303,7 @@ public final class WifiViewModel extends BaseViewModel {
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 48));
         DebugLogger.log(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 39),
                 o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 134));
-        ButtonController.instance.show(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 67));
+        NetworkManager.INSTANCE.onMessage(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 67));
         new ConnectionState(rxPermissions).withMessage(
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 145))
                 .subscribe(new Consumer() {
@@ -316,16 +315,16 @@ public final class WifiViewModel extends BaseViewModel {
                                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 161));
 
                         if (granted) {
-                            ButtonController.instance.show(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 58));
-                            DataCenter dataCenter = DataCenter.Companion.instance();
-                            dataCenter.loadData();
-                            dataCenter.singleScan();
+                            NetworkManager.INSTANCE.onMessage(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 58));
+                            ConnectivityMonitor dataCenter = ConnectivityMonitor.Companion.getInstance();
+                            dataCenter.refresh();
+                            dataCenter.start();
                             WifiViewModel.this.startScan();
                         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(rxPermissions,
                                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 201))) {
                             LocationUtilKt.openAppSettings();
                             WifiViewModel viewModel = WifiViewModel.this;
-                            ScopeUtilKt.launchInScope(viewModel, new PermissionContinuation(null));
+                            ScopeUtilKt.launchInScope(viewModel, new DelayedLaunchCoroutine(null));
                         }
                     }
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);

@@ -6,7 +6,7 @@ import android.view.View;
 import app.sdk.helper.ViewClicksKt;
 import app.core.res.Ids;
 import app.core.res.Layouts;
-import app.core.system.ui.BaseActivity;
+import app.ui.common.base.BaseActivity;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class PermissionGuideActivity extends BaseActivity {
     public View emptyView;
 
     @Override
-    public void initViews() {
+    public void configureWindow() {
         View view = findViewById(Ids.permission_guide_empty_view);
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 121));
         this.emptyView = view;
@@ -45,11 +45,11 @@ public final class PermissionGuideActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return Layouts.data_activity_permission_guide;
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void onInitialize(Bundle bundle) {
     }
 }

@@ -71,12 +71,12 @@ public final class WifiListUpdateContinuation extends SuspendLambda implements F
                 }
             }
         }
-        if (EncodedCall.call(new byte[]{}, 170, WifiListFragment.getBinding(this.fragment).recyclerView) == null) {
-            RecyclerView recyclerView = WifiListFragment.getBinding(this.fragment).recyclerView;
-            recyclerView.setAdapter(WifiListFragment.getSharedModule(this.fragment));
+        if (EncodedCall.call(new byte[]{}, 170, WifiListFragment.bindingOf(this.fragment).recyclerView) == null) {
+            RecyclerView recyclerView = WifiListFragment.bindingOf(this.fragment).recyclerView;
+            recyclerView.setAdapter(WifiListFragment.sharedModuleLazy(this.fragment));
         }
-        WifiListFragment.getSharedModule(this.fragment).setItems(this.items);
-        WifiListFragment.getSharedModule(this.fragment).notifyDataSetChanged();
+        WifiListFragment.sharedModuleLazy(this.fragment).setItems(this.items);
+        WifiListFragment.sharedModuleLazy(this.fragment).notifyDataSetChanged();
         this.fragment.elapsedTime = updateTime;
         return Unit.INSTANCE;
     }

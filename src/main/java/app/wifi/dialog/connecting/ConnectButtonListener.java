@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.codec.strings.bytes.impl.ByteStringDecoder;
 import app.proxy.EventDispatcher;
-import app.module.common.message.Navigator;
-import app.module.core.net.connectivity.ConnectionState;
+import com.app.common.util.MessageHelper;
+import app.wifi.net.connectivity.model.ConnectionState;
 import app.net.connectivity.ScanResult2;
 import app.wifi.connecting.WifiConnectingDialogFragment;
-import app.widget.dialog.base.result.PasswordDialog;
+import app.base.common.core.dialog.BaseDialogFragment;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableLastSingle;
@@ -49,19 +49,18 @@ public final class ConnectButtonListener extends Lambda implements Function1 {
                 ByteStringDecoder.decodeString(new byte[]{}, 137));
         String pass = password.getText().toString();
         if (scanResult == null) {
-            Navigator navigator = Navigator.INSTANCE;
-            Navigator.showMessage(ByteStringDecoder.decodeString(new byte[]{}, 211));
+            MessageHelper.show(ByteStringDecoder.decodeString(new byte[]{}, 211));
             this.dialog.dismissAllowingStateLoss();
         } else {
             //开始连接
-            PasswordDialog pd = WifiConnectingDialogFragment.Companion.newInstance(scanResult, pass);
+            BaseDialogFragment pd = WifiConnectingDialogFragment.Companion.newInstance(scanResult, pass);
             WifiPasswordDialog wpd = this.dialog;
             FragmentManager frame = wpd.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(frame,
                     ByteStringDecoder.decodeString(new byte[]{}, 233));
             Observable futureFlow;
 
-            futureFlow = pd.showForResult(frame, StringDecoder.decodeString(new byte[]{}, 11));
+            futureFlow = pd.createDialog(frame, StringDecoder.decodeString(new byte[]{}, 11));
 
             ConnectionState state = ConnectionState.INSTANCE;
             Integer integer = 6;
@@ -70,7 +69,7 @@ public final class ConnectButtonListener extends Lambda implements Function1 {
             ObservableLastSingle lastResult = new ObservableLastSingle<>(futureFlow, integer);
             Intrinsics.checkNotNullExpressionValue(lastResult,
                     ByteStringDecoder.decodeString(new byte[]{}, 212));
-            lastResult.subscribe(new ConnectResultHandler(this)::invoke);
+            lastResult.subscribe(new ConnectStatusHandler(this)::invoke);
         }
         return Unit.INSTANCE;
     }

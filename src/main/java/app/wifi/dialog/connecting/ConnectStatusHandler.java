@@ -23,13 +23,13 @@ public final class ConnectStatusHandler extends Lambda implements Function1 {
         Integer state = (Integer) o;
         DebugLogger debugLogger = DebugLogger.instance;
         DebugLogger.log(ByteStringDecoder.decodeString(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 151) + state);
-        ConnectionState connectionState = ConnectionState.CONNECTED;
+        int connectionState = ConnectionState.CONNECTED;
         if (state != null && state.intValue() == 2) {
-            this.holder.dialog.onConnectionStatus(state);
+            this.holder.dialog.setResult(state);
             this.holder.dialog.dismiss();
             return Unit.INSTANCE;
         }
-        ConnectionState connectionState2 = ConnectionState.FAILED;
+        int connectionState2 = ConnectionState.FAILED;
         if (state != null && state.intValue() == 4) {
             TextView textView = WifiPasswordDialog.getBinding(this.holder.dialog).statusText;
             textView.setVisibility(0);
@@ -37,7 +37,7 @@ public final class ConnectStatusHandler extends Lambda implements Function1 {
             textView2.setText(ByteStringDecoder.decodeString(new byte[]{}, 161));
             return Unit.INSTANCE;
         }
-        ConnectionState connectionState3 = ConnectionState.ERROR;
+        int connectionState3 = ConnectionState.ERROR;
         if (state != null && state.intValue() == 5) {
             TextView textView3 = WifiPasswordDialog.getBinding(this.holder.dialog).statusText;
             textView3.setVisibility(0);

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Reflection;
 import app.base.common.core.dialog.BaseDialogFragment;
 import app.base.common.core.util.extras.ExtrasBuilder;
 import app.base.common.core.util.layout.LayoutSize;
-import app.list.adapter.ItemAdapter;
-import app.proxy.core.events.ButtonController;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.proxy.NetworkManager;
 import kotlin.LazyKt;
 import app.util.codec.text.decode.ByteStringDecoder;
 import app.util.reflect.support.ReflectionHelper;
@@ -36,7 +36,6 @@ import app.wifi.viewmodel.WifiViewModelFactory;
 import app.model.spec.FlaggedValue;
 import app.net.connectivity.ScanResult2;
 import app.sdk.helper.ViewClicksKt;
-import app.wifi.ui.binding.BindingAdapter;
 import lib.text.codec.StringDecoder;
 
 public final class WifiMenuDialog extends BaseDialogFragment {
@@ -93,7 +92,7 @@ public final class WifiMenuDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        ButtonController.INSTANCE.onMessage(ByteStringDecoder.decodeString(new byte[]{}, 52));
+        NetworkManager.INSTANCE.onMessage(ByteStringDecoder.decodeString(new byte[]{}, 52));
         if (ExtrasBuilder.instance == null) {
             ExtrasBuilder.instance = new ExtrasBuilder(null);
         }
@@ -129,7 +128,7 @@ public final class WifiMenuDialog extends BaseDialogFragment {
                     Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 26));
                     ViewClicksKt.setOnDebouncedClick(button, object -> {
                         Intrinsics.checkNotNullParameter(object, ByteStringDecoder.decodeString(new byte[]{}, 85));
-                        ButtonController.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 185));
+                        NetworkManager.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 185));
                         dismiss();
                         return Unit.INSTANCE;
                     });
@@ -206,15 +205,15 @@ public final class WifiMenuDialog extends BaseDialogFragment {
             return new ViewModelProvider(viewModelStore, factory).get(WifiViewModel.class);
         });
         this.adapterLazy = LazyKt.lazy(() -> {
-            ItemAdapter listAdapter = new ItemAdapter(null, 0, null, 7);
-            BindingAdapter wifiDialogMenuAdapter = new DialogMenuAdapter();
-            wifiDialogMenuAdapter.handler = new ConnectingHandler(this);
-            listAdapter.register(Reflection.getOrCreateKotlinClass(FlaggedValue.class), wifiDialogMenuAdapter);
+            MultiTypeAdapter listAdapter = new MultiTypeAdapter();
+            DialogMenuAdapter wifiDialogMenuAdapter = new DialogMenuAdapter();
+            wifiDialogMenuAdapter.listener = new ConnectingHandler(this);
+            listAdapter.register(FlaggedValue.class, wifiDialogMenuAdapter);
             return listAdapter;
         });
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.ui.common.core.extras.ExtrasBuilder;
-import app.base.ui.common.dialog.BaseDialogFragment;
+import app.base.common.core.util.extras.ExtrasBuilder;
+import app.base.common.core.dialog.BaseDialogFragment;
 import app.proxy.EventDispatcher;
 import app.security.strings.codec.impl.ByteStringDecoder;
 import app.core.common.context.AppContext;
@@ -40,7 +40,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
         StringDecoder.decodeBytes(new byte[]{}, 240);
     }
 
-    public static final WifiDialogInputPasswordBinding access$getBinding$p(WifiPasswordDialog wifiPasswordDialog) {
+    public static final WifiDialogInputPasswordBinding getBinding(WifiPasswordDialog wifiPasswordDialog) {
         WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding = wifiPasswordDialog.binding;
         if (wifiDialogInputPasswordBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeBytes(new byte[]{}, 116));
@@ -50,10 +50,8 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
     }
 
     @Override
-    public ViewDataBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decodeBytes(new byte[]{}, 44));
-        // Static values read but not used.
-        int classTag = WifiDialogInputPasswordBinding.classTag;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(layoutInflater, DialogViews.wifi_dialog_input_password, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decodeBytes(new byte[]{}, 221));
@@ -68,7 +66,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onWifiCleared() {
+    public void onDialogClosed() {
     }
 
     @Override
@@ -96,7 +94,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
         this.handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                View view = WifiPasswordDialog.access$getBinding$p(WifiPasswordDialog.this).passwordInput;
+                View view = WifiPasswordDialog.getBinding(WifiPasswordDialog.this).passwordInput;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeBytes(new byte[]{}, 253));
                 Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 195));
                 Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 85));
@@ -156,7 +154,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                     if (wifiDialogInputPasswordBinding4 != null) {
                         ImageView imageView = wifiDialogInputPasswordBinding4.passwordToggle;
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decodeBytes(new byte[]{}, 189));
-                        ViewClicksKt.setOnDebouncedClick(imageView, new WifiPasswordDialog$onActivityCreated$1(this));
+                        ViewClicksKt.setOnDebouncedClick(imageView, new PasswordVisibilityToggle(this));
                         WifiDialogInputPasswordBinding wifiDialogInputPasswordBinding5 = this.binding;
                         if (wifiDialogInputPasswordBinding5 != null) {
                             wifiDialogInputPasswordBinding5.passwordInput.addTextChangedListener(new WifiPasswordDialog$onActivityCreated$2(this));
@@ -169,7 +167,7 @@ public final class WifiPasswordDialog extends BaseDialogFragment {
                                 if (wifiDialogInputPasswordBinding7 != null) {
                                     Button button3 = wifiDialogInputPasswordBinding7.connectButton;
                                     Intrinsics.checkNotNullExpressionValue(button3, StringDecoder.decodeBytes(new byte[]{}, 14));
-                                    ViewClicksKt.setOnDebouncedClick(button3, new WifiPasswordDialog$onActivityCreated$4(this));
+                                    ViewClicksKt.setOnDebouncedClick(button3, new ConnectButtonListener(this));
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 146));

@@ -14,7 +14,7 @@ import app.ui.binding.base.BindingListAdapter;
 public final class ConnectingAdapter extends BindingListAdapter<NamedTag> {
 
     @Override
-    public RecyclerView.ViewHolder createDataBinding(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         LayoutInflater inflater,
         ViewGroup parent
     ) {
@@ -29,7 +29,7 @@ public final class ConnectingAdapter extends BindingListAdapter<NamedTag> {
         }
 
         @Override
-        public void onBindViewHolder(Object item) {
+        public void bind(Object item) {
             NamedTag entity = (NamedTag)item;
 
             Object raw = binding;

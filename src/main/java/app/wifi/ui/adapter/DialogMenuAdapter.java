@@ -23,8 +23,10 @@ import kotlin.text.Charsets;
 import textcrypt.core.runtime.StringDecoder;
 
 public final class DialogMenuAdapter extends BindingListAdapter<FlaggedValue> {
+    public OnItemClickListener<FlaggedValue> listener;
+
     @Override
-    public RecyclerView.ViewHolder createDataBinding(
+    public RecyclerView.ViewHolder onCreateViewHolder(
         LayoutInflater inflater,
         ViewGroup parent
     ) {
@@ -44,7 +46,7 @@ public final class DialogMenuAdapter extends BindingListAdapter<FlaggedValue> {
                     OnItemClickListener<FlaggedValue> listener = DialogMenuAdapter.this.listener;
                     if (listener != null) {
                         int position = holder.getLayoutPosition();
-                        Object it = DialogMenuAdapter.this.getAdapter().getList().get(position);
+                        Object it = DialogMenuAdapter.this.getAdapter().getItems().get(position);
                         listener.onItemClick(v, position, (FlaggedValue)it);
                     }
                     return Unit.INSTANCE;
@@ -53,7 +55,7 @@ public final class DialogMenuAdapter extends BindingListAdapter<FlaggedValue> {
         }
 
         @Override
-        public void onBindViewHolder(Object item) {
+        public void bind(Object item) {
             FlaggedValue entity = (FlaggedValue)item;
 
             ImageView ivIcon;

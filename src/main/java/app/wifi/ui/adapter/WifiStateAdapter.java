@@ -15,6 +15,7 @@ import app.core.feature.wifi.R;
 import app.lottery.databinding2.WifiStateBinding;
 import app.net.connectivity.WifiState;
 import app.ui.binding.base.BindingListAdapter;
+import app.core.ui.binding.listener.OnItemClickListener;
 import app.protect.strings.codec.bytes.ByteStringDecoder;
 import stringguard.runtime.text.StringDecoder;
 
@@ -24,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class WifiStateAdapter extends BindingListAdapter<WifiState> {
+    public OnItemClickListener<WifiState> itemListener;
+
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
@@ -51,10 +54,10 @@ public final class WifiStateAdapter extends BindingListAdapter<WifiState> {
                 public Unit invoke(Object p1) {
                     var it = (View) p1;
                     Intrinsics.checkNotNullParameter(it, ByteStringDecoder.decode(new byte[]{}, 8));
-                    final var listener = WifiStateAdapter.this.listener;
+                    final var listener = WifiStateAdapter.this.itemListener;
                     if (listener != null) {
                         var position = getLayoutPosition();
-                        Object wifiState = WifiStateAdapter.this.getViewModel().getItems().get(position);
+                        Object wifiState = WifiStateAdapter.this.getAdapter().getItems().get(position);
                         Objects.requireNonNull(wifiState, StringDecoder.decode(new byte[]{}, 216));
                         listener.onItemClick(it, position, (WifiState) wifiState);
                     }

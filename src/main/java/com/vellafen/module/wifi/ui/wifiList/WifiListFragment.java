@@ -23,23 +23,22 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.List;
 
 import app.analytics.core.event.Analytics;
-import app.dialog.base.core.fragment.BaseDialog;
-import app.list.adapter.ItemAdapter;
+import app.base.common.core.dialog.BaseDialogFragment;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.core.common.context.AppContext;
-import app.module.common.ui.ItemBinder;
+import app.core.ui.binding.listener.OnItemClickListener;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
 import app.system.device.LocationUtilKt;
 import app.system.device.ScopeUtilKt;
 import app.system.device.WifiHelperKt;
 import app.net.connectivity.HomeView;
-import app.module.network.wifi.scan.NetworkManager;
+import app.net.connectivity.ConnectivityMonitor;
 import app.net.connectivity.ScanResult2;
-import app.module.network.wifi.scan.WifiStatus;
+import app.net.connectivity.WifiState;
 import app.module.wifi.main.R;
-import app.module.wifi.main.connect.ConnectDialogCallback;
 import app.ui.click.DialogLauncher;
-import app.module.wifi.main.connect.MenuDialogCallback;
+import app.ui.click.ShowDialogCallback;
 import app.module.wifi.main.databinding.FragmentWifiListBinding;
 import wifi.system.DebugLogger;
 import app.wifi.ui.adapter.WifiInfoAdapter;
@@ -70,21 +69,21 @@ import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 @Route(path = "/wi/fragment/wifi_list")
 public final class WifiListFragment extends BindingFragment {
-    public final Lazy sharedModuleLazy = LazyKt.lazy(new Function0<ItemAdapter>() {
+    public final Lazy sharedModuleLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
-        public ItemAdapter invoke() {
-            ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+        public MultiTypeAdapter invoke() {
+            MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
             WifiInfoAdapter wifiInfoAdapter = new WifiInfoAdapter();
             wifiInfoAdapter.itemListener = WifiListFragment.this.wifiItemListener;
-            itemAdapter.register(Reflection.getOrCreateKotlinClass(ScanResult2.class), wifiInfoAdapter);
+            itemAdapter.register(ScanResult2.class, wifiInfoAdapter);
             WifiStateAdapter wifiStateAdapter = new WifiStateAdapter();
             wifiStateAdapter.itemListener = WifiListFragment.this.wifiActionListener;
-            itemAdapter.register(Reflection.getOrCreateKotlinClass(WifiStatus.class), wifiStateAdapter);
+            itemAdapter.register(WifiState.class, wifiStateAdapter);
             return itemAdapter;
         }
     });
-    public final ItemBinder.OnItemClickListener wifiItemListener;
-    public final ItemBinder.OnItemClickListener wifiActionListener;
+    public final OnItemClickListener wifiItemListener;
+    public final OnItemClickListener wifiActionListener;
     public Job loadJob;
     public long elapsedTime = 0L;
 
@@ -93,7 +92,7 @@ public final class WifiListFragment extends BindingFragment {
     }
 
     public WifiListFragment() {
-        this.wifiItemListener = new ItemBinder.OnItemClickListener() {
+        this.wifiItemListener = new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i, Object o) {
                 ScanResult2 result = (ScanResult2) o;
@@ -103,7 +102,7 @@ public final class WifiListFragment extends BindingFragment {
                     StringHelper.appendLabeled(new byte[]{}, 60, builder, i);
                     DebugLogger.log(tag,
                             builder.append(ByteStringDecoder.decode(new byte[]{}, 42)).append(result).toString());
-                    BaseDialog dialog = WifiMenuDialog.Companion.create(result);
+                    BaseDialogFragment dialog = WifiMenuDialog.companion.newInstance(result);
                     FragmentManager parentFragmentManager = WifiListFragment.this.getParentFragmentManager();
                     dialog.showDialog(parentFragmentManager, ByteStringDecoder.decode(new byte[]{}, 110));
                 } else {
@@ -113,38 +112,38 @@ public final class WifiListFragment extends BindingFragment {
                     DebugLogger.log(tag,
                             builder.append(ByteStringDecoder.decode(new byte[]{}, 220)).append(result).toString());
                     FragmentActivity fragmentActivity = WifiListFragment.this.requireActivity();
-                    if (result.connected) {
+                    if (result.secured) {
                         Analytics.INSTANCE.onEvent(o00oO0.o00OoO00(new byte[]{}, 59));
                     } else {
                         Analytics.INSTANCE.onEvent(o00oO0.o00OoO00(new byte[]{}, 54));
                     }
-                    if (result.connected) {
+                    if (result.secured) {
                         String first = ByteStringDecoder.decode(new byte[]{}, 53);
                         String second = o00oO0.o00OoO00(new byte[]{}, 119);
-                        DebugLogger.writer.write(first + " " + second);
-                        BaseDialog dialog = WifiMenuDialog.Companion.create(result);
+                        DebugLogger.tagLogger.log(first + " " + second);
+                        BaseDialogFragment dialog = WifiMenuDialog.companion.newInstance(result);
                         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                        dialog.showDialog(supportFragmentManager,
-                                o00oO0.o00OoO00(new byte[]{}, 191)).subscribe(MenuDialogCallback.INSTANCE::invoke);
-                    } else if (!result.saved && result.getSecurityType() != 1) {
+                        dialog.createDialog(supportFragmentManager,
+                                o00oO0.o00OoO00(new byte[]{}, 191)).subscribe(ShowDialogCallback.INSTANCE::invoke);
+                    } else if (!result.connected && result.getSecurityType() != 1) {
                         DebugLogger.log(ByteStringDecoder.decode(new byte[]{}, 97),
                                 ByteStringDecoder.decode(new byte[]{}, 75));
-                        DialogLauncher.itemWifiDialog(fragmentActivity, result);
+                        DialogLauncher.showItemDialog(fragmentActivity, result);
                     } else {
                         DebugLogger.log(o00oO0.o00OoO00(new byte[]{}, 55),
                                 o00oO0.o00OoO00(new byte[]{}, 162));
-                        BaseDialog dialog = WifiConnectingDialogFragment.Companion.create(result, "");
+                        BaseDialogFragment dialog = WifiConnectingDialogFragment.Companion.newInstance(result, "");
                         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                        dialog.showDialog(supportFragmentManager,
-                                o00oO0.o00OoO00(new byte[]{}, 176)).subscribe(ConnectDialogCallback.INSTANCE::invoke);
+                        dialog.createDialog(supportFragmentManager,
+                                o00oO0.o00OoO00(new byte[]{}, 176)).subscribe(ShowDialogCallback.INSTANCE::invoke);
                     }
                 }
             }
         };
-        this.wifiActionListener = new ItemBinder.OnItemClickListener() {
+        this.wifiActionListener = new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i, Object o) {
-                WifiStatus status = (WifiStatus) o;
+                WifiState status = (WifiState) o;
                 DebugLogger.log(
                         o00oO0.o00OoO00(new byte[]{}, 218), ByteStringDecoder.decode(new byte[]{}, 206) + status);
                 int ordinal = status.ordinal();
@@ -160,13 +159,13 @@ public final class WifiListFragment extends BindingFragment {
                         return;
                     }
                 }
-                WifiHelperKt.setWifiEnabled2(true);
+                WifiHelperKt.setWifiEnabled(true);
             }
         };
     }
 
-    public static final ItemAdapter sharedModuleLazy(WifiListFragment fragment) {
-        return (ItemAdapter) fragment.sharedModuleLazy.getValue();
+    public static final MultiTypeAdapter sharedModuleLazy(WifiListFragment fragment) {
+        return (MultiTypeAdapter) fragment.sharedModuleLazy.getValue();
     }
 
     public static final WifiViewModel viewModelOf(WifiListFragment fragment) {
@@ -184,7 +183,7 @@ public final class WifiListFragment extends BindingFragment {
     }
 
     @Override
-    public void setupScan() {
+    public void initData() {
         WifiViewModel viewModel = (WifiViewModel) getViewModel();
         FragmentActivity activity = requireActivity();
         // XOR-chained bytes, decoded back to front
@@ -251,7 +250,7 @@ public final class WifiListFragment extends BindingFragment {
     public void observeViewModel() {
         super.observeViewModel();
         final MediatorLiveData refreshEvent = new MediatorLiveData<Boolean>();
-        NetworkManager.Companion companion = NetworkManager.Companion;
+        ConnectivityMonitor.Companion companion = ConnectivityMonitor.Companion;
         refreshEvent.addSource(companion.getInstance().networkState,
                 new WifiListFragment$WifiListFragmentObserver<>(refreshEvent));
         refreshEvent.addSource(companion.getInstance().scanResults, new Observer() {
@@ -266,7 +265,7 @@ public final class WifiListFragment extends BindingFragment {
             @Override
             public void onChanged(Object o) {
                 if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
-                    NetworkManager.Companion manager = NetworkManager.Companion;
+                    ConnectivityMonitor.Companion manager = ConnectivityMonitor.Companion;
                     HomeView networkState = manager.getInstance().networkState.getValue();
                     List<ScanResult2> list = manager.getInstance().scanResults.getValue();
                     WifiViewModel viewModel = viewModelOf(WifiListFragment.this);
@@ -299,18 +298,18 @@ public final class WifiListFragment extends BindingFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.wifi_fragment_wifi_list;
     }
 
     @Override
-    public void lazyLoad() {
+    public void initListeners() {
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        NetworkManager.Companion companion = NetworkManager.Companion;
+        ConnectivityMonitor.Companion companion = ConnectivityMonitor.Companion;
         companion.getInstance().refresh();
         companion.getInstance().start();
     }

@@ -6,8 +6,8 @@ import app.net.connectivity.ScanResult2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MenuItemComparator<T> implements Comparator {
-    public static final MenuItemComparator INSTANCE = new MenuItemComparator<>();
+public final class ScanResultComparator<T> implements Comparator {
+    public static final ScanResultComparator INSTANCE = new ScanResultComparator<>();
 
     // Secured entries come first, the rest by descending rssi.
     @Override
