@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import app.net.connectivity.ScanResult2;
-import com.app.core.wifi.entity.WifiConnectInfo;
+import app.net.connectivity.HomeView;
 import app.network.WifiDataImpl;
 import com.common.util.text.codec.ByteStringDecoder;
 import app.model.spec.TypedLabel;
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-@DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$loadWifiDetails$1", f = "WifiDetailViewModel.kt", l = 92, m = "invokeSuspend")
+@DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiScanViewModel$loadWifiDetails$1", f = "WifiScanViewModel.kt", l = 92, m = "invokeSuspend")
 public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ScanResult2 args;
     public Object result;
     public int label;
-    public final WifiDetailViewModel viewModel;
+    public final WifiScanViewModel viewModel;
 
-    public LoadWifiDetailsCoroutine(WifiDetailViewModel wifiDetailViewModel, ScanResult2 scanResult, Continuation continuation) {
+    public LoadWifiDetailsCoroutine(WifiScanViewModel wifiDetailViewModel, ScanResult2 scanResult, Continuation continuation) {
         super(1, continuation);
         this.args = scanResult;
         this.viewModel = wifiDetailViewModel;
@@ -49,7 +49,7 @@ public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         List list;
-        WifiConnectInfo wifiConnectInfo;
+        HomeView wifiConnectInfo;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
@@ -79,7 +79,7 @@ public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNullExpressionValue(types, StringDecoder.decode(new byte[]{}, 82));
             arrayList.add(new TypedLabel(0, 3, StringDecoder.decode(new byte[]{}, 137), types, 1));
             if (this.args.secured) {
-                WifiDataImpl wifiDataImpl = this.viewModel.repository.instance;
+                WifiDataImpl wifiDataImpl = this.viewModel.repository.wifiData;
                 this.result = arrayList;
                 this.label = 1;
                 Object connectInfo = wifiDataImpl.getConnectInfo(this);
@@ -88,16 +88,16 @@ public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Fun
                 }
                 obj = connectInfo;
                 list = arrayList;
-                wifiConnectInfo = (WifiConnectInfo) obj;
+                wifiConnectInfo = (HomeView) obj;
                 if (Intrinsics.areEqual(wifiConnectInfo.ssid, this.args.ssid)) {
-                    list.add(new TypedLabel(0, 4, StringDecoder.decode(new byte[]{}, 49), wifiConnectInfo.macAddress, 1));
-                    list.add(new TypedLabel(0, 5, ByteStringDecoder.decode(new byte[]{}, 17), wifiConnectInfo.ipAddr, 1));
-                    list.add(new TypedLabel(0, 6, StringDecoder.decode(new byte[]{}, 192), wifiConnectInfo.vendor, 1));
+                    list.add(new TypedLabel(0, 4, StringDecoder.decode(new byte[]{}, 49), wifiConnectInfo.mac, 1));
+                    list.add(new TypedLabel(0, 5, ByteStringDecoder.decode(new byte[]{}, 17), wifiConnectInfo.ip, 1));
+                    list.add(new TypedLabel(0, 6, StringDecoder.decode(new byte[]{}, 192), wifiConnectInfo.speed, 1));
                 }
-                this.viewModel.scanResults.oO0O0O0(list);
+                this.viewModel.scanResults.postValue(list);
                 return Unit.INSTANCE;
             }
-            this.viewModel.scanResults.oO0O0O0(arrayList);
+            this.viewModel.scanResults.postValue(arrayList);
             return Unit.INSTANCE;
         } else if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 122));
@@ -106,13 +106,13 @@ public final class LoadWifiDetailsCoroutine extends SuspendLambda implements Fun
             List list2 = (List) this.result;
             ResultKt.throwOnFailure(obj);
             list = list2;
-            wifiConnectInfo = (WifiConnectInfo) obj;
+            wifiConnectInfo = (HomeView) obj;
             if (Intrinsics.areEqual(wifiConnectInfo.ssid, this.args.ssid)) {
-                list.add(new TypedLabel(0, 4, StringDecoder.decode(new byte[]{}, 49), wifiConnectInfo.macAddress, 1));
-                list.add(new TypedLabel(0, 5, ByteStringDecoder.decode(new byte[]{}, 17), wifiConnectInfo.ipAddr, 1));
-                list.add(new TypedLabel(0, 6, StringDecoder.decode(new byte[]{}, 192), wifiConnectInfo.vendor, 1));
+                list.add(new TypedLabel(0, 4, StringDecoder.decode(new byte[]{}, 49), wifiConnectInfo.mac, 1));
+                list.add(new TypedLabel(0, 5, ByteStringDecoder.decode(new byte[]{}, 17), wifiConnectInfo.ip, 1));
+                list.add(new TypedLabel(0, 6, StringDecoder.decode(new byte[]{}, 192), wifiConnectInfo.speed, 1));
             }
-            this.viewModel.scanResults.oO0O0O0(list);
+            this.viewModel.scanResults.postValue(list);
             return Unit.INSTANCE;
         }
     }

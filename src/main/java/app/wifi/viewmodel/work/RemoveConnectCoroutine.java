@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-@DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$removeConnect$4", f = "WifiDetailViewModel.kt", l = 48, m = "invokeSuspend")
+@DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiScanViewModel$removeConnect$4", f = "WifiScanViewModel.kt", l = 48, m = "invokeSuspend")
 public final class RemoveConnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ScanResult2 args;
     public int label;
-    public final WifiDetailViewModel viewModel;
+    public final WifiScanViewModel viewModel;
 
-    public RemoveConnectCoroutine(WifiDetailViewModel wifiDetailViewModel, ScanResult2 scanResult, Continuation continuation) {
+    public RemoveConnectCoroutine(WifiScanViewModel wifiDetailViewModel, ScanResult2 scanResult, Continuation continuation) {
         super(1, continuation);
         this.args = scanResult;
         this.viewModel = wifiDetailViewModel;
@@ -44,7 +44,7 @@ public final class RemoveConnectCoroutine extends SuspendLambda implements Funct
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            WifiDataImpl wifiDataImpl = this.viewModel.repository.instance;
+            WifiDataImpl wifiDataImpl = this.viewModel.repository.wifiData;
             ScanResult2 scanResult2 = this.args;
             this.label = 1;
             obj = wifiDataImpl.removeConnect(scanResult2, this);
@@ -57,7 +57,7 @@ public final class RemoveConnectCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
         }
         if (((Boolean) obj).booleanValue()) {
-            this.viewModel.connectRemoved.oO0O0O0(Boolean.TRUE);
+            this.viewModel.connectRemoved.postValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 import app.ui.binding.base.BaseViewModel;
-import app.main.feature.wifi.repository.WifiRepository;
+import app.wifi.repository.WifiRepository;
 import app.model.spec.TypedLabel;
 import app.util.strings.codec.bytes.ByteStringDecoder;
 
@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WifiScanViewModel extends BaseViewModel {
     public final WifiRepository repository;
     public final MutableLiveData<List<TypedLabel>> scanResults;
+    public final MutableLiveData<Boolean> connectRemoved = new MutableLiveData<>();
 
     public WifiScanViewModel(WifiRepository repository) {
         super();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-import app.main.feature.wifi.repository.WifiRepository;
+import app.wifi.repository.WifiRepository;
 import app.util.strings.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import wifi.system.DebugLogger;
-import app.main.network.wifi.model.ConnectionState;
+import app.wifi.net.connectivity.model.ConnectionState;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 public final class WifiStateObserver extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class WifiStateObserver extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         DebugLogger debugLogger = DebugLogger.instance;
         DebugLogger.log(o00oO0.o00OoO00(new byte[]{}, 110), o00oO0.o00OoO00(new byte[]{}, 253) + intValue);
-        ConnectionState connectionState = ConnectionState.instance;
+        ConnectionState connectionState = ConnectionState.INSTANCE;
         // state 2 fires the view model's close event
         if (intValue == 2) {
             this.viewModel.closeEvent.setValue(true);

@@ -1,7 +1,7 @@
 package com.vellafen.module.wifi.ui.detail;
 
-import app.recycler.adapter.ItemAdapter;
-import app.module.feature.wifi.model.WifiDetailItem;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.model.spec.TypedLabel;
 import app.wifi.ui.adapter.WifiDetailAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         WifiDetailAdapter delegate = new WifiDetailAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(WifiDetailItem.class), delegate);
+        adapter.register(TypedLabel.class, delegate);
         return adapter;
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.plugin.apk.LazyFactory;
 import kotlin.LazyKt;
-import app.recycler.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.binding.base.BaseViewModel;
 import app.ui.binding.base.BindingFragment;
 import app.core.common.context.AppContext;
@@ -42,9 +42,9 @@ import app.wifi.viewmodel.work.RemoveConnectCoroutine;
 import app.wifi.viewmodel.work.WifiScanViewModel;
 import app.wifi.viewmodel.work.WifiScanViewModelFactory;
 import app.wifi.viewmodel.work.WifiStateObserver;
-import app.module.feature.wifi.ui.dialog.ConfirmDialog;
+import app.wifi.dialog.WifiTipDialog;
 import app.wifi.dialog.connecting.WifiPasswordDialog;
-import app.widget.dialog.base.rx.ConnectDialog;
+import app.base.common.core.dialog.BaseDialogFragment;
 import app.security.text.codec.bytes.ByteStringDecoder;
 import app.security.runtime.ops.RuntimeOps;
 
@@ -91,7 +91,7 @@ public final class WifiDetailFragment extends BindingFragment {
     }
 
     @Override
-    public void parseArguments() {
+    public void initData() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             Parcelable parcelable = arguments.getParcelable(ByteStringDecoder.decodeString(new byte[]{}, 106));
@@ -113,12 +113,12 @@ public final class WifiDetailFragment extends BindingFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decodeString(new byte[]{}, 149));
                 throw null;
             }
-            ScopeUtilKt.launch(viewModel, new LoadWifiDetailsCoroutine(viewModel, info, null));
+            ScopeUtilKt.launchInScope(viewModel, new LoadWifiDetailsCoroutine(viewModel, info, null));
         }
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         if (Build.VERSION.SDK_INT >= 23) {
             Activity activity = requireActivity();
             Window window = activity.getWindow();
@@ -172,27 +172,26 @@ public final class WifiDetailFragment extends BindingFragment {
                     FragmentActivity activity = WifiDetailFragment.this.requireActivity();
                     ScanResult2 current = WifiDetailFragment.getDetail(WifiDetailFragment.this);
                     if (Build.VERSION.SDK_INT > 22) {
-                        ConfirmDialog.Companion companion = ConfirmDialog.Companion;
-                        ConfirmDialog dialog = new ConfirmDialog();
+                        WifiTipDialog dialog = new WifiTipDialog();
                         dialog.setTitle(ByteStringDecoder.decodeString(new byte[]{}, 33));
                         String content = ByteStringDecoder.decodeString(new byte[]{}, 187);
                         dialog.content = content;
-                        dialog.setNegative(DialogActions.NEGATIVE);
-                        dialog.setPositive(ByteStringDecoder.decodeString(new byte[]{}, 176),
+                        dialog.setCancelAction(DialogActions.NEGATIVE);
+                        dialog.setConfirmAction(ByteStringDecoder.decodeString(new byte[]{}, 176),
                                 DialogActions.POSITIVE);
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        dialog.showWithResult(supportFragmentManager,
+                        dialog.showForResult(supportFragmentManager,
                                 StringDecoder.decode(new byte[]{}, 191)).subscribe(NoOpIntAction.INSTANCE::invoke);
                     } else {
-                        ScopeUtilKt.launch(viewModel, new RemoveConnectCoroutine(viewModel, current, null));
+                        ScopeUtilKt.launchInScope(viewModel, new RemoveConnectCoroutine(viewModel, current, null));
                     }
                 } else {
                     WifiScanViewModel viewModel = WifiDetailFragment.fetchViewModel(WifiDetailFragment.this);
                     FragmentActivity activity = WifiDetailFragment.this.requireActivity();
                     ScanResult2 current = WifiDetailFragment.getDetail(WifiDetailFragment.this);
-                    ConnectDialog dialog = WifiPasswordDialog.Companion.newInstance(current);
+                    BaseDialogFragment dialog = WifiPasswordDialog.Companion.newInstance(current);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    dialog.showWithResult(supportFragmentManager,
+                    dialog.createDialog(supportFragmentManager,
                             ByteStringDecoder.decodeString(new byte[]{}, 128)).subscribe(new WifiStateObserver(viewModel)::invoke);
                 }
                 return Unit.INSTANCE;
@@ -202,7 +201,7 @@ public final class WifiDetailFragment extends BindingFragment {
                 super(1);
             }
         }
-        ViewClicksKt.setOnClick(button, new ButtonClickAction());
+        ViewClicksKt.setOnDebouncedClick(button, new ButtonClickAction());
     }
 
     @Override
@@ -239,12 +238,12 @@ public final class WifiDetailFragment extends BindingFragment {
         return (WifiScanViewModel) fragment.getViewModel();
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapterLazy.getValue();
     }
 
     @Override
-    public void onReady() {
+    public void initListeners() {
     }
 
     @Override
