@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.model.spec.ItemGroups;
 import app.model.spec.TimedMeasure;
-import app.main.store.local.KvStore;
+import app.lottery.storage.MmkvStore;
 import kotlin.LazyKt;
 import app.util.text.codec.impl.ByteStringDecoder;
 
@@ -42,9 +42,9 @@ public final class LotteryConfig {
 
         @Override
         public Object invoke() {
-            ItemGroups.Companion groupsCompanion = ItemGroups.COMPANION;
-            KvStore.Companion storeCompanion = KvStore.COMPANION;
-            String configJson = ((KvStore) KvStore.instanceLazy.getValue()).kv.oOo0o0oO(ByteStringDecoder.decodeString(new byte[]{}, 18), "");
+            ItemGroups.Sentinel groupsCompanion = ItemGroups.DEFAULT;
+            MmkvStore.Companion storeCompanion = MmkvStore.COMPANION;
+            String configJson = ((MmkvStore) MmkvStore.instanceLazy.getValue()).mmkv.getString(ByteStringDecoder.decodeString(new byte[]{}, 18), "");
             Intrinsics.checkNotNullExpressionValue(configJson, StringDecoder.decode(new byte[]{}, 37));
             Log.i(StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 68) + configJson);
             Intrinsics.checkNotNull(configJson, StringDecoder.decode(new byte[]{}, 10));

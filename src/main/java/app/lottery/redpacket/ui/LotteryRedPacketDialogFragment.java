@@ -73,7 +73,7 @@ public final class LotteryRedPacketDialogFragment extends BaseBindingDialog {
                1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread());
          Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 153));
-         countdownDisposable.add(ticks.subscribe(new LotteryRedPacketCountdownTick(this, 4L)::invoke));
+         countdownDisposable.add(ticks.subscribe(new ShowOnEndAction(this, 4L)::invoke));
       }
 
       ((FragmentLotteryRedPacketBinding) this.getBinding()).confirmButton.setOnClickListener(new RedPacketDialogConfirmListener(this));

@@ -17,6 +17,7 @@ import com.mc.cpyr.lib_common.R;
 
 // Binding of R.layout.libcommon_fragment_lottery_red_packet (root tagged "layout/libcommon_fragment_lottery_red_packet_0"); the layout has no variables.
 public class FragmentLotteryRedPacketBinding extends ViewDataBinding {
+  public static final int classInitMarker = 0;
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
