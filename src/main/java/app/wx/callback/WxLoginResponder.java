@@ -66,8 +66,8 @@ public final class WxLoginResponder implements SocialListener {
             OAuthUserToken token = request;
             manager.setLoggedIn(true);
             if (token.getAccessToken() != null && token.getOpenid() != null) {
-                if (token.getCreateTime() == 0L) {
-                    token.setCreateTime(System.currentTimeMillis());
+                if (token.getCreatedTime() == 0L) {
+                    token.setCreatedTime(System.currentTimeMillis());
                 }
                 token.setUpdateTime(System.currentTimeMillis());
                 try {
