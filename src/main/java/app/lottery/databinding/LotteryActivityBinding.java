@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import app.module.feature.lottery.data.viewmodel.LotteryViewModel;
+import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel;
 
 public abstract class LotteryActivityBinding extends ViewDataBinding {
 

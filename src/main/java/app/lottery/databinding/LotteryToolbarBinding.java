@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.module.feature.lottery.R;
-import app.module.feature.lottery.data.viewmodel.LotteryViewModel;
+import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel;
 
 public class LotteryToolbarBinding extends LotteryActivityBinding {
 

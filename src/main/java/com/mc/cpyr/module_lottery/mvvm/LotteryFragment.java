@@ -61,7 +61,7 @@ import com.mc.cpyr.libcommon.storage.kv.StoreManager;
 import com.mc.cpyr.libcommon.ui.topbar.TopBarPresenter;
 import com.mc.cpyr.libcommon.ui.topbar.TopBarView;
 import com.mc.cpyr.module_lottery.R;
-import com.mc.cpyr.module_lottery.databinding.LotteryFragmentDialBinding;
+import app.lottery.databinding.LotteryActivityBinding;
 import com.mc.cpyr.module_lottery.mvvm.model.DialConfig;
 import com.mc.cpyr.module_lottery.mvvm.view.adapter.PrizeAdapter;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
@@ -150,14 +150,14 @@ public final class LotteryFragment extends BaseFragment {
      * 显示入口图标并播放飞入顶部栏的动画。
      */
     public static final void showDialEntry(LotteryFragment fragment) {
-        View entryView = ((LotteryFragmentDialBinding) fragment.getBinding()).ivEntry;
+        View entryView = ((LotteryActivityBinding) fragment.getBinding()).backImage;
         if ((entryView.getVisibility() == 0 ? 1 : 0) == 0) {
-            View entryView1 = ((LotteryFragmentDialBinding) fragment.getBinding()).ivEntry;
+            View entryView1 = ((LotteryActivityBinding) fragment.getBinding()).backImage;
             entryView1.setVisibility(0);
         }
         EntryAnimHelper entryAnimHelper = EntryAnimHelper.INSTANCE;
-        RelativeLayout layout = ((LotteryFragmentDialBinding) fragment.getBinding()).rootLayout;
-        AppCompatImageView entryImage = ((LotteryFragmentDialBinding) fragment.getBinding()).ivEntry;
+        RelativeLayout layout = ((LotteryActivityBinding) fragment.getBinding()).rootLayout;
+        AppCompatImageView entryImage = ((LotteryActivityBinding) fragment.getBinding()).backImage;
         TopBarPresenter presenter = fragment.presenter;
         TopBarView topBarView;
         View view;
@@ -214,7 +214,7 @@ public final class LotteryFragment extends BaseFragment {
         float newBalance = fragment.balance = BalanceManager.Companion.getInstance().getBalance();
         BaseAnimator spinAnimator = fragment.spinAnimator;
         if (spinAnimator != null) {
-            AppCompatImageView entryImage = ((LotteryFragmentDialBinding) fragment.getBinding()).ivEntry;
+            AppCompatImageView entryImage = ((LotteryActivityBinding) fragment.getBinding()).backImage;
             spinAnimator.start(entryImage, 1000L, oldBalance, newBalance);
         }
         Context context = fragment.requireContext();
@@ -284,7 +284,7 @@ public final class LotteryFragment extends BaseFragment {
                 new RequestErrorConsumer<>(viewModel)));
         AdHelper adHelper = AdHelper.INSTANCE;
         String adKey = StringCodec.decode(new byte[]{}, 115);
-        FrameLayout adContainer = ((LotteryFragmentDialBinding) getBinding()).layoutDial.flAd;
+        FrameLayout adContainer = ((LotteryActivityBinding) getBinding()).contentBinding.frameContainer;
         AdHelper.loadNativeAd(adHelper, adKey, adContainer, this, null, AdLoadedCallback.INSTANCE, 8);
         AnimatorType rotationType = AnimatorType.ROTATION;
         // 把转盘旋转动画的数据绑定到页面生命周期
@@ -292,7 +292,7 @@ public final class LotteryFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 LiveData data = (MutableLiveData) o;
-                data.observe(LotteryFragment.this, new RotationObserver<>(this));
+                data.observe(LotteryFragment.this, new RotationObserver<>(LotteryFragment.this));
                 return Unit.INSTANCE;
             }
 
@@ -327,7 +327,7 @@ public final class LotteryFragment extends BaseFragment {
             @Override
             public Object invoke(Object o) {
                 LiveData data = (MutableLiveData) o;
-                data.observe(LotteryFragment.this, new ScoreObserver<>(this));
+                data.observe(LotteryFragment.this, new ScoreObserver<>(LotteryFragment.this));
                 return Unit.INSTANCE;
             }
 
@@ -414,21 +414,21 @@ public final class LotteryFragment extends BaseFragment {
             @Override
             public void onChanged(Object o) {
                 DialConfig config = (DialConfig) o;
-                ((LotteryFragmentDialBinding) LotteryFragment.this.getBinding()).layoutDial.residueDegreeView
+                ((LotteryActivityBinding) LotteryFragment.this.getBinding()).contentBinding.residueView
                         .setAutoNum(config.residueCount);
-                ((LotteryFragmentDialBinding) LotteryFragment.this.getBinding()).layoutDial.residueDegreeView
+                ((LotteryActivityBinding) LotteryFragment.this.getBinding()).contentBinding.residueView
                         .setAutoLottery(config.autoLottery);
                 LotteryFragment fragment = LotteryFragment.this;
                 List list = fragment.prizeItems = config.prizes;
                 fragment.prizeAdapter = new PrizeAdapter(list);
                 GridLayoutManager manager = new GridLayoutManager(fragment.requireContext(), 3, 0, false);
-                RecyclerView view = ((LotteryFragmentDialBinding) fragment.getBinding()).layoutDial.rvPrize;
+                RecyclerView view = ((LotteryActivityBinding) fragment.getBinding()).contentBinding.listView;
                 view.setLayoutManager(manager);
-                RecyclerView view1 = ((LotteryFragmentDialBinding) fragment.getBinding()).layoutDial.rvPrize;
+                RecyclerView view1 = ((LotteryActivityBinding) fragment.getBinding()).contentBinding.listView;
                 view1.setAdapter(fragment.prizeAdapter);
                 BaseQuickAdapter adapter = fragment.prizeAdapter;
                 if (adapter != null) {
-                    adapter.o000Ooo_4 = new PrizeItemClickListener(fragment);
+                    adapter.setOnItemClickListener(new PrizeItemClickListener(fragment));
                 }
             }
         });
@@ -436,7 +436,7 @@ public final class LotteryFragment extends BaseFragment {
             @Override
             public void onChanged(Object o) {
                 Integer integer = (Integer) o;
-                ResidueDegreeView residueDegreeView = ((LotteryFragmentDialBinding) LotteryFragment.this.getBinding()).layoutDial.residueDegreeView;
+                ResidueDegreeView residueDegreeView = ((LotteryActivityBinding) LotteryFragment.this.getBinding()).contentBinding.residueView;
                 residueDegreeView.setAutoNum(integer);
             }
         });
@@ -461,11 +461,11 @@ public final class LotteryFragment extends BaseFragment {
                 LotteryFragment fragment = LotteryFragment.this;
                 fragment.prizeState = item;
                 int weight = item.weight;
-                AppCompatImageView dialView = ((LotteryFragmentDialBinding) fragment.getBinding()).layoutDial.ivDial;
+                AppCompatImageView dialView = ((LotteryActivityBinding) fragment.getBinding()).contentBinding.footImage;
                 LotteryFragment.rotateToPrize(fragment, weight, dialView);
             }
         });
-        ((LotteryFragmentDialBinding) getBinding()).layoutDial.residueDegreeView
+        ((LotteryActivityBinding) getBinding()).contentBinding.residueView
                 .setSwitchListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
@@ -478,7 +478,7 @@ public final class LotteryFragment extends BaseFragment {
                 LotteryFragment.this.getLotteryViewModel().syncConfig();
             }
         });
-        AppCompatImageView startButton = ((LotteryFragmentDialBinding) getBinding()).layoutDial.ivLotteryStart;
+        AppCompatImageView startButton = ((LotteryActivityBinding) getBinding()).contentBinding.pointerImage;
         // 一秒内只响应一次开始按钮的点击
         Observable<Unit> clicks = RxView.clicks(startButton)
                 .throttleFirst(1L, TimeUnit.SECONDS);
@@ -492,9 +492,9 @@ public final class LotteryFragment extends BaseFragment {
                     String string = LotteryFragment.this.getString(R.string.network_cnn_err);
                     ToastUtils.show(context, string);
                 } else {
-                    View guideView = ((LotteryFragmentDialBinding) LotteryFragment.this.getBinding()).layoutDial.viewGuide;
+                    View guideView = ((LotteryActivityBinding) LotteryFragment.this.getBinding()).contentBinding.animationView;
                     if ((guideView.getVisibility() == 0 ? 1 : 0) != 0) {
-                        View guideView1 = ((LotteryFragmentDialBinding) LotteryFragment.this.getBinding()).layoutDial.viewGuide;
+                        View guideView1 = ((LotteryActivityBinding) LotteryFragment.this.getBinding()).contentBinding.animationView;
                         guideView1.setVisibility(8);
                     }
                     LotteryViewModel viewModel = LotteryFragment.this.getLotteryViewModel();
@@ -506,10 +506,10 @@ public final class LotteryFragment extends BaseFragment {
                     if (remaining < 0) {
                         StoreManager.getInstance().storage
                                 .putInt(StringCodec.decode(new byte[]{}, 129), remaining);
-                        viewModel.messageEvent.oO0O0O0(new MessageEvent(StringCodec.decode(new byte[]{}, 70)));
+                        viewModel.messageEvent.setValue(new MessageEvent(StringCodec.decode(new byte[]{}, 70)));
                     } else {
                         EventReporter.INSTANCE.report(StringCodec.decode(new byte[]{}, 77));
-                        viewModel.remainingCount.oO0O0O0(remaining);
+                        viewModel.remainingCount.setValue(remaining);
                         MutableLiveData<WeightedRandom.Item<IntRange>> resultData = viewModel.lotteryResult;
                         Objects.requireNonNull(viewModel.getRepository());
                         WeightedRandom<IntRange> random = new WeightedRandom<>();
@@ -519,7 +519,7 @@ public final class LotteryFragment extends BaseFragment {
                         random.add(new WeightedRandom.Item<>(range2), 15);
                         IntRange range3 = new IntRange(150, 200);
                         random.add(new WeightedRandom.Item<>(range3), 25);
-                        resultData.oO0O0O0(random.next());
+                        resultData.setValue(random.next());
                         DialConfig config = viewModel.dialConfig.getValue();
                         if (config != null) {
                             config.residueCount = remaining;
@@ -535,13 +535,13 @@ public final class LotteryFragment extends BaseFragment {
                                 if (++prize.progress == 5) {
                                     prize.reached = true;
                                 }
-                                viewModel.prizeList.oO0O0O0(config.prizes);
+                                viewModel.prizeList.setValue(config.prizes);
                             } else if (used < 16) {
                                 prize = config.prizes.get(1);
                                 if (++prize.progress == 10) {
                                     prize.reached = true;
                                 }
-                                viewModel.prizeList.oO0O0O0(config.prizes);
+                                viewModel.prizeList.setValue(config.prizes);
                             } else if (used < 31) {
                                 prize = config.prizes.get(2);
                                 if (config.prizes.get(2).progress < 30) {
@@ -550,7 +550,7 @@ public final class LotteryFragment extends BaseFragment {
                                 if (prize.progress == 15) {
                                     prize.reached = true;
                                 }
-                                viewModel.prizeList.oO0O0O0(config.prizes);
+                                viewModel.prizeList.setValue(config.prizes);
                             }
                         }
                         viewModel.saveConfig(viewModel.dialConfig.getValue());
@@ -577,9 +577,9 @@ public final class LotteryFragment extends BaseFragment {
      */
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        int defaultId = LotteryFragmentDialBinding.DEFAULT_ID;
+        int defaultId = LotteryActivityBinding.emptyTag;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        LotteryFragmentDialBinding binding = (LotteryFragmentDialBinding) DataBindingUtil.inflate(inflater,
+        LotteryActivityBinding binding = (LotteryActivityBinding) DataBindingUtil.inflate(inflater,
                 R.layout.lottery_fragment_dial, group, false, null);
         return binding;
     }
@@ -592,12 +592,12 @@ public final class LotteryFragment extends BaseFragment {
         EventReporter.INSTANCE.report(StringCodec.decode(new byte[]{}, 170));
         SceneTracker sceneTracker = SceneTracker.INSTANCE;
         SceneTracker.enter(Scene.LOTTERY);
-        ((LotteryFragmentDialBinding) getBinding()).setViewModel(getLotteryViewModel());
+        ((LotteryActivityBinding) getBinding()).setViewModel(getLotteryViewModel());
         TopBarPresenter topBarPresenter = new TopBarPresenter();
         presenter = topBarPresenter;
         if (topBarPresenter != null) {
             Context context = requireContext();
-            FrameLayout topBarContainer = ((LotteryFragmentDialBinding) getBinding()).flTopBar;
+            FrameLayout topBarContainer = ((LotteryActivityBinding) getBinding()).bodyContainer;
             topBarPresenter.attach(context, topBarContainer);
         }
     }
@@ -705,7 +705,7 @@ public final class LotteryFragment extends BaseFragment {
                             new ResultDialogCallback(this));
                 } else {
                     if (LotteryFragment.isAutoLotteryEnabled(LotteryFragment.this)) {
-                        ((LotteryFragmentDialBinding) LotteryFragment.this.getBinding()).layoutDial.ivLotteryStart
+                        ((LotteryActivityBinding) LotteryFragment.this.getBinding()).contentBinding.pointerImage
                                 .performClick();
                     }
                     LotteryFragment.playSpinEffect(LotteryFragment.this);

@@ -1,0 +1,19 @@
+package com.mc.cpyr.libcommon.helper.anim;
+
+import android.animation.TimeInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LinearAnimator extends BaseAnimator {
+    public LinearAnimator(LifecycleOwner owner, Function1 binder) {
+        super(owner, binder);
+    }
+
+    @Override
+    public TimeInterpolator interpolator() {
+        return new LinearInterpolator();
+    }
+}
