@@ -6,7 +6,7 @@ import app.transit.route.Itinerary;
 
 import app.data.store.api.JsonStorage;
 
-import app.core.common.base.prefs.StoreHolder;
+import app.base.MmkvStore;
 
 import app.report.Reporter;
 
@@ -37,8 +37,8 @@ public final class GsonJsonStorage implements JsonStorage {
         }
         boolean bool = false;
         if (!b) {
-            StoreHolder store = (StoreHolder) StoreHolder.storeLazy.getValue();
-            store.storage.put(ByteStringDecoder.decodeString(new byte[]{}, 190), str);
+            MmkvStore store = (MmkvStore) MmkvStore.storeLazy.getValue();
+            store.mmkv.encode(ByteStringDecoder.decodeString(new byte[]{}, 190), str);
             bool = true;
         }
         return bool;
@@ -46,8 +46,8 @@ public final class GsonJsonStorage implements JsonStorage {
 
     @Override
     public Itinerary load() {
-        StoreHolder store = (StoreHolder) StoreHolder.storeLazy.getValue();
-        String json = store.storage.getString(ByteStringDecoder.decodeString(new byte[]{}, 179), "");
+        MmkvStore store = (MmkvStore) MmkvStore.storeLazy.getValue();
+        String json = store.mmkv.getString(ByteStringDecoder.decodeString(new byte[]{}, 179), "");
         Reporter.INSTANCE.report(StringDecoder.decode(new byte[]{}, 210), StringDecoder.decode(new byte[]{}, 40) + json);
         Itinerary itinerary = null;
         if (json.length() > 0) {
