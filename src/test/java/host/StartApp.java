@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start, in the host: runs the launcher activity through the app's own Application, follows the activities it starts,
  * writes a PNG of the last window (its dialog, when one shows) to target/start.png and prints that window's view tree.
- * -Dstart=NAME opens an activity class or an ARouter route instead; -Dclick=ID[,ID...] clicks the views with those id
+ * -Dstart=NAME opens an activity class, a fragment class (in a plain FragmentActivity) or an ARouter route instead; -Dclick=ID[,ID...] clicks the views with those id
  * names in order, each in the window on top then (its dialog, when one shows), and follows on.
  * -Dwifi.scan=SSID:LEVEL:SECURITY[,...] seeds the host's Wi-Fi (turned on) with those scan results (SECURITY is a
  * capabilities string such as WPA2-PSK, WEP or OPEN); -Dwifi.connected=SSID makes the host report that network connected.
@@ -70,8 +70,9 @@ public class StartApp {
         }
         String start = System.getProperty("start", "");
         Intent intent;
-        if (start.startsWith("/")) {
-            Object target = ARouter.getInstance().build(start).navigation(app);
+        if (start.startsWith("/") || (!start.isEmpty() && Fragment.class.isAssignableFrom(Class.forName(start)))) {
+            Object target = start.startsWith("/") ? ARouter.getInstance().build(start).navigation(app)
+                    : Class.forName(start).getConstructor().newInstance();
             idle();
             if (target instanceof Fragment) {
                 FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
