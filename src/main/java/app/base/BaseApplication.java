@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.work.Configuration;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.callback.IAppCallback;
@@ -32,7 +34,7 @@ import kotlinx.coroutines.GlobalScope;
  * registers the activity trackers, pre-initialises the proxy SDK (app.proxy.AppSdk), whose full initialisation runs
  * 3 s later (DelayedStartupTask), and runs the app callbacks (IAppCallback) beside its own callbacks.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements Configuration.Provider {
 
     static final String ROUTE_PACKAGE = "com.alibaba.android.arouter.routes.ARouter$$";
     // the modules whose route tables arouter-compiler generates: this app (-AAROUTER_MODULE_NAME=app) and arouter-api
@@ -100,6 +102,12 @@ public class BaseApplication extends Application {
      */
     static void holder(BaseApplication app) {
         StartupInitializer.Companion.getInstance().init(app);
+    }
+
+    /** The host's WorkManager starts on its first use (the SDK's workers) with the default configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /**

@@ -33,6 +33,8 @@ import app.sdk.proxy.core.listener.NoopEventListener;
 import app.proxy.ActivityRecentsController;
 import app.sdk.proxy.match.DeviceInfo;
 import app.launch.ServiceRegistry;
+import com.proxysdk.base.sdk.schedule.Scheduler;
+import lib.app.core.base.work.schedule.WorkScheduler;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -300,6 +302,9 @@ public final class AppSdk {
         if (pipe != null) {
             pipe.onSdkReady();
         }
+        // the SDK's workers: the tick and the staged keep-alive events, each rescheduling itself
+        WorkScheduler.start();
+        Scheduler.INSTANCE.start();
         initDone.postValue(Boolean.TRUE);
     }
 
