@@ -1,0 +1,34 @@
+package receiver;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.observe.data.EventLogger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The manifest's screen-event receiver gets its broadcast and hands the event to its observers. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenEventReceiverTest {
+
+    @Test
+    public void broadcastReachesTheEventLog() {
+        // the action and extra names are hidden text (empty), so the value action is the empty one
+        Intent intent = new Intent("").setComponent(new ComponentName(RuntimeEnvironment.getApplication(), ScreenEventReceiver.class))
+                .putExtra("", 7);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EventLogger<?> log = (EventLogger<?>) ScreenEventReceiver.lazyInstance.getValue();
+        assertSame(ScreenEventReceiver.sharedEvent, log.getValue());
+        assertEquals(7, ScreenEventReceiver.sharedEvent.value);
+    }
+}
