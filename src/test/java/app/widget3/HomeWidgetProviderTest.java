@@ -1,0 +1,76 @@
+package app.widget3;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.iandroidnxv.bjhctssonar.hqt.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import com.vellafen.wifispeed.widget.speed.SpeedWidgetUpdaterWork;
+
+import ui.launch.entry.EntryActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A speed widget put on the home screen is drawn by its update work, which schedules the next drawing. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWidgetProviderTest {
+
+    @Test
+    public void widgetIsDrawnAndItsButtonsWork() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        // the host calls onUpdate, which starts the update work
+        int id = widgets.createWidget(HomeWidgetProvider.class, R.layout.m97);
+        View view = widgets.getViewFor(id);
+        TextView speed = view.findViewById(R.id.jtx);
+        long end = System.currentTimeMillis() + 10000L;
+        while (speed.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50L);
+        }
+        // drawn: the speed line (its words are hidden text) and the share of the peak speed
+        assertTrue(speed.getText().length() > 0);
+        assertEquals(100, ((ProgressBar) view.findViewById(R.id.z30)).getMax());
+        // the next drawing waits in the work queue (its unique name is hidden text, so empty: found by its class tag)
+        WorkInfo.State state = null;
+        end = System.currentTimeMillis() + 10000L;
+        while (state != WorkInfo.State.ENQUEUED && System.currentTimeMillis() < end) {
+            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(SpeedWidgetUpdaterWork.class.getName())
+                    .get(5, TimeUnit.SECONDS);
+            for (WorkInfo info : infos) {
+                if (info.getState() == WorkInfo.State.ENQUEUED) {
+                    state = info.getState();
+                }
+            }
+            Thread.sleep(50L);
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, state);
+
+        // the second button opens the app
+        view.findViewById(R.id.f3p).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(EntryActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
