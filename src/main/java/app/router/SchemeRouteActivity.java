@@ -12,8 +12,8 @@ import app.router2.RouteRegistry;
 
 import common.base.core.android.ui.activity.ActivityCallback;
 import app.logging.core.internal.output.tree.LogHolder;
-import common.base.core.android.ui.store.ExtrasBuilder;
-import common.navigator.facade.core.launcher.Router;
+import app.base.common.core.util.extras.ExtrasBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import common.strings.codec.bytes.impl.ByteStringDecoder;
 import shared.strings.codec.StringDecoder;
 
@@ -71,7 +71,7 @@ public final class SchemeRouteActivity extends ActivityCallback {
             }
         }
         if (entry != null) {
-            final Router router = Router.getInstance();
+            final ARouter router = ARouter.getInstance();
             Postcard build = router.build(ByteStringDecoder.decode(new byte[]{}, 211));
             build.withString(StringDecoder.decode(new byte[]{}, 58), entry.key)
                     .withString(ByteStringDecoder.decode(new byte[]{}, 220), toList.get(2))
