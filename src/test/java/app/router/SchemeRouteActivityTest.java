@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +33,20 @@ public class SchemeRouteActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         RouteRegistry registry = RouteRegistry.companion.getInstance();
         // the app's own link (AppLifecycleCallback) is hidden text: its empty key matches every path and ends the search
+        Map<String, String> saved = new HashMap<>(registry.routes);
         registry.routes.clear();
         registry.register("/home", "/app/main");
 
-        SchemeRouteActivity activity = Robolectric.buildActivity(SchemeRouteActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(SCHEME + "/home"))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SchemeRouteActivity activity;
+        try {
+            activity = Robolectric.buildActivity(SchemeRouteActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(SCHEME + "/home"))).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            // the registry is shared by the process: leave it as the app made it
+            registry.routes.clear();
+            registry.routes.putAll(saved);
+        }
 
         assertTrue(activity.isFinishing());
         Intent opened = shadowOf(app).getNextStartedActivity();

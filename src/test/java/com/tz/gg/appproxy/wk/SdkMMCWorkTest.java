@@ -43,7 +43,8 @@ public class SdkMMCWorkTest {
         SdkRuntime.active = true;
         SdkRuntime.callback = ticks::incrementAndGet;
 
-        WorkScheduler.start();
+        // a run now, in place of one that an earlier start left pending
+        WorkScheduler.schedule(0L);
         WorkInfo first = workManager.getWorkInfosForUniqueWork(WorkScheduler.WORK_NAME).get(5, TimeUnit.SECONDS).get(0);
 
         // the run ticks the SDK and replaces itself with the next run
