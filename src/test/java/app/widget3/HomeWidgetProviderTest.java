@@ -8,11 +8,15 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.iandroidnxv.bjhctssonar.hqt.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +38,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** A speed widget put on the home screen is drawn by its update work, which schedules the next drawing. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWidgetProviderTest {
+
+    // WorkManager keeps one instance a process: this test's application gets its own, as work-testing's helper does,
+    // so work left by earlier tests' applications does not hold its threads
+    @Before
+    public void freshWorkManager() {
+        Configuration configuration = ((Configuration.Provider) RuntimeEnvironment.getApplication()).getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+    }
 
     @Test
     public void widgetIsDrawnAndItsButtonsWork() throws Exception {
