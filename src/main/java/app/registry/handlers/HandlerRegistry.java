@@ -33,6 +33,7 @@ import app.scenes.model.GuideInitializer;
 import app.scenes.model.CoolDownGuideScene;
 import app.scenes.model.EldaTecGuide;
 import app.scenes.model.SecurityCheckGuide;
+import app.scenes.model.NetworkTestGuide;
 import app.ui.scenes.permission.guide.model.FragmentNavigator;
 import app.text.codec.decoder.resource.ByteStringDecoder;
 
@@ -83,6 +84,7 @@ public final class HandlerRegistry {
         register(new CoolDownGuideScene());
         register(new EldaTecGuide());
         register(new SecurityCheckGuide());
+        register(new NetworkTestGuide());
         register(new FragmentNavigator());
     }
 

@@ -2,8 +2,8 @@ package app.scenes.model;
 
 import android.view.ViewGroup;
 
-import app.main.base.navigation.FragmentNavigator;
-import app.main.common.callback.Callback;
+import app.util.FragmentNavigator;
+import app.main.common.callback.BooleanCallback;
 import app.strings2.SceneIcons;
 import app.registry.handlers.PermissionGuide;
 import app.net.config.MenuEntry;
@@ -25,10 +25,10 @@ import java.util.List;
 public final class NetworkTestGuide extends PermissionGuide {
 
    @Override
-   public void showPermissionDialog(FragmentActivity activity, ViewGroup container, Callback<Boolean> callback) {
+   public void showPermissionDialog(FragmentActivity activity, ViewGroup container, BooleanCallback<Boolean> callback) {
       SpeedTestFragment fragment = new SpeedTestFragment();
       fragment.callback = callback;
-      FragmentNavigator.INSTANCE.showFragment(activity.getSupportFragmentManager(), fragment, container.getId(), "");
+      FragmentNavigator.instance.replaceFragment(activity.getSupportFragmentManager(), fragment, container.getId(), "");
    }
 
    @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,7 @@ import java.util.Arrays;
 import app.landing.card.LandingCardFragment;
 import app.landing.continuation.LandingViewModel;
 import app.landing.header.scenes.LandingHeaderDefaultFragment;
+import app.main.scenes.tools.ui.pages.speedtest.SpeedTestFragment;
 import app.net.config.Catalog;
 import app.net.config.TaskHandle;
 import app.net.config.TrafficRecord;
@@ -26,6 +28,7 @@ import app.scenes.anim.SceneAnimationFragment;
 import com.vellafen.vest.blue35wifi.R;
 import launch.jump.router.GuideActivity;
 
+import static app.junk.viewmodel.SummaryFragmentTest.runUntilShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,6 +76,23 @@ public class HandlerRegistryTest {
         assertTrue(scene.getSupportFragmentManager().findFragmentById(R.id.landing_card_layout)
                 instanceof LandingCardFragment);
         assertFalse(scene.isFinishing());
+    }
+
+    @Test
+    public void theNetworkTestTileOpensTheSpeedTestPage() throws Exception {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // type 28: the network test guide, whose page is the speed test
+        assertTrue(HandlerRegistry.Companion.getInstance().handle(home, 28));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        GuideActivity scene = Robolectric.buildActivity(GuideActivity.class, started).setup().get();
+        Fragment page = scene.getSupportFragmentManager().findFragmentById(R.id.scene_container);
+        assertTrue(page instanceof SpeedTestFragment);
+
+        // app.speedtest.url is unset: no request is made, the test ends as failed and the landing page follows
+        runUntilShown(scene.findViewById(R.id.landing_layout));
+        assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
+        assertEquals(page.getString(app.main.scenes.R.string.net_speed_test_failed),
+                ((TextView) page.requireView().findViewById(app.main.scenes.R.id.status_text)).getText().toString());
     }
 
     @Test
