@@ -34,6 +34,10 @@ import app.scenes.model.CoolDownGuideScene;
 import app.scenes.model.EldaTecGuide;
 import app.scenes.model.SecurityCheckGuide;
 import app.scenes.model.NetworkTestGuide;
+import app.scenes.model.PhoneSpeedScenes;
+import app.scenes.model.IconGuideScene;
+import app.scenes.model.FragmentPageProvider;
+import app.scenes.model.UninstallCleanScenes;
 import app.ui.scenes.permission.guide.model.FragmentNavigator;
 import app.text.codec.decoder.resource.ByteStringDecoder;
 
@@ -85,6 +89,10 @@ public final class HandlerRegistry {
         register(new EldaTecGuide());
         register(new SecurityCheckGuide());
         register(new NetworkTestGuide());
+        register(new PhoneSpeedScenes());
+        register(new IconGuideScene());
+        register(new FragmentPageProvider());
+        register(new UninstallCleanScenes());
         register(new FragmentNavigator());
     }
 

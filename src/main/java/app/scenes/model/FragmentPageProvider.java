@@ -2,13 +2,13 @@ package app.scenes.model;
 
 import android.view.ViewGroup;
 
-import app.core.common.callbacks.Callback;
+import app.main.common.callback.BooleanCallback;
 import app.net.config.MenuEntry;
 import app.net.config.Point2;
 import app.net.config.Route2;
 import app.registry.handlers.PermissionGuide;
 import app.junk.viewmodel.SummaryFragment;
-import app.core.navigation.fragments.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.text.codec.impl.TextCodec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -59,15 +59,15 @@ public final class FragmentPageProvider extends PermissionGuide {
 
     // Places the summary fragment into the given container; the callback receives its result.
     @Override
-    public void showPermissionDialog(FragmentActivity activity, ViewGroup container, Callback<Boolean> callback) {
+    public void showPermissionDialog(FragmentActivity activity, ViewGroup container, BooleanCallback<Boolean> callback) {
         Intrinsics.checkNotNullParameter(activity, TextCodec.decode(new byte[]{}, 165));
         Intrinsics.checkNotNullParameter(container, StringDecoder.decodeString(new byte[]{}, 66));
         Intrinsics.checkNotNullParameter(callback, TextCodec.decode(new byte[]{}, 235));
-        SummaryFragment fragment = SummaryFragment.Companion.create(callback);
-        FragmentNavigator navigator = FragmentNavigator.navigator;
+        SummaryFragment fragment = SummaryFragment.Companion.newInstance(callback);
+        FragmentNavigator navigator = FragmentNavigator.instance;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decodeString(new byte[]{}, 128));
-        navigator.showFragment(
+        navigator.replaceFragment(
                 fragmentManager,
                 fragment,
                 container.getId(),

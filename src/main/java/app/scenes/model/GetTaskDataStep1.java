@@ -2,7 +2,7 @@ package app.scenes.model;
 
 import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
-import com.example.cleaner.scan.manager.CleanManager;
+import app.junk.clean.JunkCleaner;
 import com.protect.text.codec.core.impl.TextDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class GetTaskDataStep1 extends SuspendLambda implements Function1<O
             case 0:
                 ResultKt.throwOnFailure($result);
                 this.label = 1;
-                if (CleanManager.Companion.getInstance().scanAndClean(4, this) == coroutineSuspended) {
+                if (JunkCleaner.Companion.getInstance().scanAndClean(4, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

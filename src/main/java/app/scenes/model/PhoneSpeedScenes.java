@@ -2,8 +2,10 @@ package app.scenes.model;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.net.connectivity.HomeView;
-import app.core.sceneslib.manager.data.source.NetworkMonitor;
+import app.net.connectivity.ConnectivityMonitor;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public class PhoneSpeedScenes extends app.registry.handlers.PermissionGuide {
     }
 
     @Override
-    public void showAlternateGuide(lib.ui.screen.ScreenHost host, ViewGroup viewGroup, app.net.config.SceneTransition sceneTransition) {
+    public void showAlternateGuide(FragmentActivity host, ViewGroup viewGroup, app.net.config.SceneTransition sceneTransition) {
         Intrinsics.checkNotNullParameter(host, app.text.codec.bytes.decode.ByteStringDecoder.decodeString(new byte[]{}, 249));
         Intrinsics.checkNotNullParameter(viewGroup, lib.text.crypt.StringDecoder.decodeBytes(new byte[]{}, 100));
         Intrinsics.checkNotNullParameter(sceneTransition, app.text.codec.bytes.decode.ByteStringDecoder.decodeString(new byte[]{}, 46));
@@ -40,7 +42,7 @@ public class PhoneSpeedScenes extends app.registry.handlers.PermissionGuide {
     }
 
     @Override
-    public void showGuide(lib.ui.screen.ScreenHost host, ViewGroup viewGroup, app.net.config.SceneTransition sceneTransition) {
+    public void showGuide(FragmentActivity host, ViewGroup viewGroup, app.net.config.SceneTransition sceneTransition) {
         Intrinsics.checkNotNullParameter(host, app.text.codec.bytes.decode.ByteStringDecoder.decodeString(new byte[]{}, 102));
         Intrinsics.checkNotNullParameter(viewGroup, lib.text.crypt.StringDecoder.decodeBytes(new byte[]{}, 225));
         Intrinsics.checkNotNullParameter(sceneTransition, app.text.codec.bytes.decode.ByteStringDecoder.decodeString(new byte[]{}, 24));
@@ -65,10 +67,10 @@ public class PhoneSpeedScenes extends app.registry.handlers.PermissionGuide {
 
     @Override
     public app.net.config.Catalog getHost() {
-        HomeView homeView = NetworkMonitor.getInstance().homeState.getValue();
+        HomeView homeView = ConnectivityMonitor.Companion.getInstance().networkState.getValue();
         String str;
         // Falls back to an empty title when no data is available.
-        if (homeView == null || (str = homeView.title) == null) {
+        if (homeView == null || (str = homeView.ssid) == null) {
             str = "";
         }
         ArrayList<app.net.config.TaskHandle> arrayList = new ArrayList<>();

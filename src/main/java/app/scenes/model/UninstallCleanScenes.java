@@ -2,7 +2,7 @@ package app.scenes.model;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.base.common.config.feature.FeatureSwitch;
+import app.proxy.AppSdk;
 import com.example.sceneslib.R;
 import app.net.config.Catalog;
 import app.net.config.MenuEntry;
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 public final class UninstallCleanScenes extends PermissionGuide {
   @Override
   public List<Integer> getRequestCodes() {
-    if (FeatureSwitch.isFeatureOn()) {
+    if (AppSdk.INSTANCE.isSwitchOn()) {
       return CollectionsKt.listOf(new Integer[]{14});
     }
     return CollectionsKt.listOf(new Integer[]{6});

@@ -21,6 +21,8 @@ import app.landing.card.LandingCardFragment;
 import app.landing.continuation.LandingViewModel;
 import app.landing.header.scenes.LandingHeaderDefaultFragment;
 import app.main.scenes.tools.ui.pages.speedtest.SpeedTestFragment;
+import app.net.connectivity.ConnectivityMonitor;
+import app.net.connectivity.HomeView;
 import app.net.config.Catalog;
 import app.net.config.TaskHandle;
 import app.net.config.TrafficRecord;
@@ -93,6 +95,33 @@ public class HandlerRegistryTest {
         assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
         assertEquals(page.getString(app.main.scenes.R.string.net_speed_test_failed),
                 ((TextView) page.requireView().findViewById(app.main.scenes.R.id.status_text)).getText().toString());
+    }
+
+    @Test
+    public void thePhoneSpeedTileNamesTheConnectedNetworkAndRunsItsCleanTasks() throws Exception {
+        // the monitor's current connection, as its refresh publishes it
+        ConnectivityMonitor monitor = ConnectivityMonitor.Companion.getInstance();
+        monitor.networkState.setValue(new HomeView(HomeView.NetworkType.WIFI, "HomeNet", "192.168.1.5", "72Mbps", "", 3));
+        try {
+            Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            // type 1: the phone speed-up guide, whose tasks run the junk cleaner
+            assertTrue(HandlerRegistry.Companion.getInstance().handle(home, 1));
+            Intent started = shadowOf(home).getNextStartedActivity();
+            GuideActivity scene = Robolectric.buildActivity(GuideActivity.class, started).setup().get();
+            Fragment page = scene.getSupportFragmentManager().findFragmentById(R.id.scene_container);
+            assertTrue(page instanceof SceneAnimationFragment);
+            Catalog tasks = ((LandingViewModel) ((SceneAnimationFragment) page).getViewModel()).getTaskState().getTask();
+            assertEquals("HomeNet", tasks.summary);
+            assertEquals(3, tasks.entries.size());
+
+            runUntilShown(scene.findViewById(R.id.landing_layout));
+            for (TaskHandle task : tasks.entries) {
+                assertEquals(3, task.state);
+            }
+            assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
+        } finally {
+            monitor.networkState.setValue(null);
+        }
     }
 
     @Test
