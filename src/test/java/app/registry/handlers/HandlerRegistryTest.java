@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,9 @@ import java.util.Arrays;
 import app.landing.card.LandingCardFragment;
 import app.landing.continuation.LandingViewModel;
 import app.landing.header.scenes.LandingHeaderDefaultFragment;
+import app.main.scenes.tools.ui.pages.speedtest.SpeedTestFragment;
+import app.net.connectivity.ConnectivityMonitor;
+import app.net.connectivity.HomeView;
 import app.net.config.Catalog;
 import app.net.config.TaskHandle;
 import app.net.config.TrafficRecord;
@@ -26,6 +30,7 @@ import app.scenes.anim.SceneAnimationFragment;
 import com.vellafen.vest.blue35wifi.R;
 import launch.jump.router.GuideActivity;
 
+import static app.junk.viewmodel.SummaryFragmentTest.runUntilShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,6 +78,50 @@ public class HandlerRegistryTest {
         assertTrue(scene.getSupportFragmentManager().findFragmentById(R.id.landing_card_layout)
                 instanceof LandingCardFragment);
         assertFalse(scene.isFinishing());
+    }
+
+    @Test
+    public void theNetworkTestTileOpensTheSpeedTestPage() throws Exception {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // type 28: the network test guide, whose page is the speed test
+        assertTrue(HandlerRegistry.Companion.getInstance().handle(home, 28));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        GuideActivity scene = Robolectric.buildActivity(GuideActivity.class, started).setup().get();
+        Fragment page = scene.getSupportFragmentManager().findFragmentById(R.id.scene_container);
+        assertTrue(page instanceof SpeedTestFragment);
+
+        // app.speedtest.url is unset: no request is made, the test ends as failed and the landing page follows
+        runUntilShown(scene.findViewById(R.id.landing_layout));
+        assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
+        assertEquals(page.getString(app.main.scenes.R.string.net_speed_test_failed),
+                ((TextView) page.requireView().findViewById(app.main.scenes.R.id.status_text)).getText().toString());
+    }
+
+    @Test
+    public void thePhoneSpeedTileNamesTheConnectedNetworkAndRunsItsCleanTasks() throws Exception {
+        // the monitor's current connection, as its refresh publishes it
+        ConnectivityMonitor monitor = ConnectivityMonitor.Companion.getInstance();
+        monitor.networkState.setValue(new HomeView(HomeView.NetworkType.WIFI, "HomeNet", "192.168.1.5", "72Mbps", "", 3));
+        try {
+            Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            // type 1: the phone speed-up guide, whose tasks run the junk cleaner
+            assertTrue(HandlerRegistry.Companion.getInstance().handle(home, 1));
+            Intent started = shadowOf(home).getNextStartedActivity();
+            GuideActivity scene = Robolectric.buildActivity(GuideActivity.class, started).setup().get();
+            Fragment page = scene.getSupportFragmentManager().findFragmentById(R.id.scene_container);
+            assertTrue(page instanceof SceneAnimationFragment);
+            Catalog tasks = ((LandingViewModel) ((SceneAnimationFragment) page).getViewModel()).getTaskState().getTask();
+            assertEquals("HomeNet", tasks.summary);
+            assertEquals(3, tasks.entries.size());
+
+            runUntilShown(scene.findViewById(R.id.landing_layout));
+            for (TaskHandle task : tasks.entries) {
+                assertEquals(3, task.state);
+            }
+            assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
+        } finally {
+            monitor.networkState.setValue(null);
+        }
     }
 
     @Test
