@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of the news module, as the binding compiler writes it: the news tab, its channels and list, its rows and its ad templates, and the article page.
+// Data-binding mapper of the news module, as the binding compiler writes it: the news tab, its channels and list, its rows and its ad templates, the article page, and the container page with a title.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
@@ -112,6 +112,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_activity_container_title) {
+      final Object tag = view.getTag();
+      if ("layout/open_activity_container_title_0".equals(tag)) {
+        return new common.module.core.databinding.ContainerTitleBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_activity_container_title is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -163,6 +170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/news_fragment_tt_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.news_fragment_tt;
+    }
+    if ("layout/open_activity_container_title_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_activity_container_title;
     }
     return 0;
   }
