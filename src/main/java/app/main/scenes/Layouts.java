@@ -6,4 +6,5 @@ import com.vellafen.vest.blue35wifi.R;
 public final class Layouts {
     public static final int scenes_item_landing_guide_card = R.layout.scenes_item_landing_guide_card;
     public static final int scenes_item_landing_warning = R.layout.scenes_item_landing_warning;
+    public static final int scenes_item_wifi_device_detail = R.layout.scenes_item_wifi_device_detail;
 }

@@ -19,13 +19,12 @@ import app.system.device.KeywordSpans;
 import app.system.device.ScopeUtilKt;
 import app.strings2.SummaryResources;
 import app.main.scenes.databinding.DefaultAdRenderer;
-import app.main.scenes.feature.SceneFragment;
+import app.main.scenes.ui.BaseFragment;
 import app.landing.continuation.LandingViewModel;
-import app.main.scenes.model.network.NetworkInfo;
-import app.main.state.events.BooleanCallback;
-import app.main.state.events.NewsLoadResult;
-import app.multitype.adapter.ItemAdapter;
-import app.plugin.apk.LazyFactory;
+import app.modules.scenes.wifi.connection.WifiConnection;
+import app.main.common.callback.BooleanCallback;
+import app.util.common.TaggedValue;
+import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.LazyKt;
 import app.protect.calls.core.HiddenCalls;
 import app.protect.strings.cipher.core.TextDecoder;
@@ -43,7 +42,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import support.text.codec.StringDecoder;
 
-public final class NetworkCheckFragment extends SceneFragment {
+public final class NetworkCheckFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     public BooleanCallback<Boolean> networkStatus;
     public final Lazy viewModelLazy = LazyKt.lazy(new Function0() {
@@ -51,7 +50,7 @@ public final class NetworkCheckFragment extends SceneFragment {
         public Object invoke() {
             // Looks up the view model in the activity's store, creating it when missing
             FragmentActivity activity = NetworkCheckFragment.this.requireActivity();
-            Resource factory = new Resource();
+            NetworkCheckViewModelFactory factory = new NetworkCheckViewModelFactory();
             ViewModelStore viewModelStore = activity.getViewModelStore();
             String canonicalName = NetworkCheckViewModel.class.getCanonicalName();
             if (canonicalName == null) {
@@ -75,15 +74,15 @@ public final class NetworkCheckFragment extends SceneFragment {
         }
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override
     public BaseViewModel createViewModel() {
         // Looks up the view model in the activity's store, creating it when missing
         FragmentActivity activity = requireActivity();
-        Resource factory = new Resource();
+        app.landing.continuation.ViewModelFactory factory = new app.landing.continuation.ViewModelFactory();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = LandingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
@@ -102,23 +101,23 @@ public final class NetworkCheckFragment extends SceneFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return SummaryResources.scenes_fragment_network_check;
     }
 
     @Override
-    public void setupViews() {
-        View background = ((DefaultAdRenderer) getBinding()).titleBar.background;
+    public void setupToolbar() {
+        View background = ((DefaultAdRenderer) getBinding()).titleBar.appBar;
         Intrinsics.checkNotNullExpressionValue(background, TextDecoder.decodeString(new byte[]{}, 237));
         Intrinsics.checkNotNull(background, "");
         background.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((DefaultAdRenderer) getBinding()).titleBar.toolbar;
-        toolbar.setTitle(((LandingViewModel) getViewModel()).getTitleState().title);
+        toolbar.setTitle(((LandingViewModel) getViewModel()).menuEntry().value);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ButtonController.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 122));
-                ((LandingViewModel) NetworkCheckFragment.this.getViewModel()).closeEvent.setValue(Boolean.TRUE);
+                NetworkCheckFragment.this.requireActivity().onBackPressed();
             }
         });
         RecyclerView recyclerView = ((DefaultAdRenderer) getBinding()).deviceList;
@@ -127,13 +126,13 @@ public final class NetworkCheckFragment extends SceneFragment {
     }
 
     @Override
-    public void onViewCreated(BooleanCallback callback) {
+    public void playEnterAnimation(BooleanCallback callback) {
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decodeString(new byte[]{}, 164));
         getCheckViewModel().networkState.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
-                NewsLoadResult result = (NewsLoadResult) value;
-                NetworkInfo info = (NetworkInfo) result.networkInfo;
+                TaggedValue result = (TaggedValue) value;
+                WifiConnection info = (WifiConnection) result.value;
                 if (info != null) {
                     NetworkCheckFragment fragment = NetworkCheckFragment.this;
                     TextView infoText = ((DefaultAdRenderer) fragment.getBinding()).networkInfoText;
@@ -142,24 +141,24 @@ public final class NetworkCheckFragment extends SceneFragment {
                     LandingViewModel landingViewModel = (LandingViewModel) fragment.getViewModel();
                     LottieAnimationView animationView = ((DefaultAdRenderer) fragment.getBinding()).animationView;
                     Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 172));
-                    landingViewModel.bindCallback(animationView, callback);
+                    landingViewModel.prepareAnimation(animationView, callback);
                     NetworkCheckViewModel checkViewModel = fragment.getCheckViewModel();
                     DialogViews dialogViews = new DialogViews(fragment, callback);
                     Objects.requireNonNull(checkViewModel);
                     Intrinsics.checkNotNullParameter(dialogViews, TextDecoder.decodeString(new byte[]{}, 153));
                     ScopeUtilKt.launchInScope(checkViewModel, new WifiScanContinuation(checkViewModel, dialogViews, null));
                 } else {
-                    String message = result.message;
+                    String message = result.label;
                     ErrorReporter.instance.report(message);
-                    callback.setValue(Boolean.FALSE);
+                    callback.onResult(Boolean.FALSE);
                 }
             }
         });
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
+    public void observeViewModel() {
+        super.observeViewModel();
         getCheckViewModel().wifiDevices.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
@@ -190,8 +189,8 @@ public final class NetworkCheckFragment extends SceneFragment {
     }
 
     @Override
-    public void clearBindings() {
-        super.clearBindings();
+    public void onViewDestroyed() {
+        super.onViewDestroyed();
     }
 
     @Override
@@ -200,33 +199,33 @@ public final class NetworkCheckFragment extends SceneFragment {
     }
 
     @Override
-    public void onSceneShown() {
+    public void onAnimationEnd() {
     }
 
     @Override
-    public void setNetworkChecking(boolean checking) {
+    public void onVisibilityChanged(boolean checking) {
         BooleanCallback<Boolean> status = this.networkStatus;
         if (status != null) {
-            status.setValue(checking);
+            status.onResult(checking);
         }
     }
 
     @Override
-    public void bindAnimation(BooleanCallback callback) {
+    public void setupTask(BooleanCallback callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 65));
         LandingViewModel landingViewModel = (LandingViewModel) this.getViewModel();
         LottieAnimationView animationView = ((DefaultAdRenderer) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, TextDecoder.decodeString(new byte[]{}, 78));
-        landingViewModel.bindAnimation(animationView, callback);
+        landingViewModel.startAnimation(animationView, callback);
     }
 
     @Override
-    public void bindResult(BooleanCallback callback) {
+    public void hideSummary(BooleanCallback callback) {
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decodeString(new byte[]{}, 64));
         LandingViewModel landingViewModel = (LandingViewModel) this.getViewModel();
         LottieAnimationView animationView = ((DefaultAdRenderer) this.getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, TextDecoder.decodeString(new byte[]{}, 113));
-        landingViewModel.bindResult(animationView, callback);
+        landingViewModel.closeEvent(animationView, callback);
     }
 
     public NetworkCheckFragment() {

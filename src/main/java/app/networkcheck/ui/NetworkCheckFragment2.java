@@ -20,7 +20,7 @@ import app.modules.core.ext.ViewExt;
 import app.modules.scenes.R;
 import app.modules.scenes.databinding.ScenesFragmentLandingHeaderNetworkCheckBinding;
 import app.support.strings.codec.impl.StringDecoder;
-import app.support.text.util.TextUtil;
+import app.protect.calls.core.HiddenCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,8 +72,20 @@ public final class NetworkCheckFragment2 extends BindingFragment {
         }
     }
 
+    /** The settings link's prompt, once confirmed: opens the system's Wi-Fi settings. */
+    private final class LinkActionCallback implements kotlin.jvm.functions.Function0<Unit> {
+        LinkActionCallback(Object handler) {
+        }
+
+        @Override
+        public Unit invoke() {
+            startActivity(new android.content.Intent(android.provider.Settings.ACTION_WIFI_SETTINGS));
+            return Unit.INSTANCE;
+        }
+    }
+
     @Override
-    public void setupLinkText() {
+    public void initView() {
         TextView textView = ((ScenesFragmentLandingHeaderNetworkCheckBinding) getBinding()).linkText;
         Intrinsics.checkNotNullExpressionValue(textView, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 241));
         textView.setText(StringDecoder.decodeString(new byte[]{}, 30));
@@ -99,7 +111,7 @@ public final class NetworkCheckFragment2 extends BindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<NetworkCheckViewModel> viewModelClass = NetworkCheckViewModel.class;
-        String key = TextUtil.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = HiddenCalls.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 243));
         return (NetworkCheckViewModel) viewModel;

@@ -1,11 +1,10 @@
 package app.networkcheck.ui;
 
-import app.main.scenes.feature.binders.NamePairBinder;
+import app.home.scenes.WifiDeviceDelegate;
 import app.net.config.NamePair;
-import app.multitype.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class NetworkCheckInitializer extends Lambda implements Function0 {
@@ -17,8 +16,8 @@ public final class NetworkCheckInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
-        adapter.registerBinder(JvmClassMappingKt.getKotlinClass(NamePair.class), new NamePairBinder());
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.register(NamePair.class, new WifiDeviceDelegate());
         return adapter;
     }
 }

@@ -34,6 +34,7 @@ import app.scenes.model.CoolDownGuideScene;
 import app.scenes.model.EldaTecGuide;
 import app.scenes.model.SecurityCheckGuide;
 import app.scenes.model.NetworkTestGuide;
+import app.scenes.model.NetworkCheckGuidePage;
 import app.scenes.model.PhoneSpeedScenes;
 import app.scenes.model.IconGuideScene;
 import app.scenes.model.FragmentPageProvider;
@@ -89,6 +90,7 @@ public final class HandlerRegistry {
         register(new EldaTecGuide());
         register(new SecurityCheckGuide());
         register(new NetworkTestGuide());
+        register(new NetworkCheckGuidePage());
         register(new PhoneSpeedScenes());
         register(new IconGuideScene());
         register(new FragmentPageProvider());

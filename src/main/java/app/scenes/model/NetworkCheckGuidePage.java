@@ -3,8 +3,8 @@ package app.scenes.model;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.TextCodec.Codec.Strings.ResourceStringDecoder.ByteStringDecoder;
-import app.core2.navigation.FragmentNavigator;
+import app.support.strings.codec.impl.StringDecoder;
+import app.util.FragmentNavigator;
 import app.net.config.MenuEntry;
 import app.net.config.Point2;
 import app.net.config.Route2;
@@ -12,9 +12,8 @@ import app.net.config.SceneTransition;
 import app.networkcheck.ui.NetworkCheckFragment;
 import app.networkcheck.ui.NetworkCheckFragment2;
 import app.registry.handlers.PermissionGuide;
-import app.res.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.strings2.SceneIcons;
-import lib.strings.codec.StringDecoder;
 
 public final class NetworkCheckGuidePage extends PermissionGuide {
 
@@ -30,10 +29,10 @@ public final class NetworkCheckGuidePage extends PermissionGuide {
         fragment = new NetworkCheckFragment();
         fragment.networkStatus = callback;
 
-        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+        FragmentNavigator navigator = FragmentNavigator.instance;
         FragmentManager manager = activity.getSupportFragmentManager();
 
-        navigator.show(manager, fragment, container.getId(), "");
+        navigator.replaceFragment(manager, fragment, container.getId(), "");
     }
 
     @Override
@@ -42,10 +41,10 @@ public final class NetworkCheckGuidePage extends PermissionGuide {
             ViewGroup container,
             SceneTransition route) {
 
-        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+        FragmentNavigator navigator = FragmentNavigator.instance;
         FragmentManager manager = activity.getSupportFragmentManager();
 
-        navigator.show(manager, new NetworkCheckFragment2(), container.getId(), "");
+        navigator.replaceFragment(manager, new NetworkCheckFragment2(), container.getId(), "");
     }
 
     @Override
@@ -55,20 +54,20 @@ public final class NetworkCheckGuidePage extends PermissionGuide {
 
     @Override
     public Route2 createGuideInfo() {
-        return new Route2(ByteStringDecoder.decodeString(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 177), new Point2(0, 23), new Point2(23, 116), null);
+        return new Route2(StringDecoder.decodeString(new byte[]{}, 202), StringDecoder.decodeString(new byte[]{}, 177), new Point2(0, 23), new Point2(23, 116), null);
     }
 
     @Override
     public MenuEntry createConfig() {
         return new MenuEntry(
                 31,
-                StringDecoder.decode(new byte[]{}, 128),
-                ByteStringDecoder.decodeString(new byte[]{}, 207),
-                StringDecoder.decode(new byte[]{}, 145),
-                ByteStringDecoder.decodeString(new byte[]{}, 221),
-                StringDecoder.decode(new byte[]{}, 103),
-                ByteStringDecoder.decodeString(new byte[]{}, 24),
-                StringDecoder.decode(new byte[]{}, 226),
-                StringDecoder.decode(new byte[]{}, 173));
+                StringDecoder.decodeString(new byte[]{}, 128),
+                StringDecoder.decodeString(new byte[]{}, 207),
+                StringDecoder.decodeString(new byte[]{}, 145),
+                StringDecoder.decodeString(new byte[]{}, 221),
+                StringDecoder.decodeString(new byte[]{}, 103),
+                StringDecoder.decodeString(new byte[]{}, 24),
+                StringDecoder.decodeString(new byte[]{}, 226),
+                StringDecoder.decodeString(new byte[]{}, 173));
     }
 }

@@ -113,6 +113,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for scenes_fragment_security_check is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_network_check) {
+      final Object tag = view.getTag();
+      if ("layout/scenes_fragment_network_check_0".equals(tag)) {
+        return new app.main.scenes.databinding.DefaultAdRenderer(component, view);
+      }
+      throw new IllegalArgumentException("The tag for scenes_fragment_network_check is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_item_wifi_device_detail) {
+      final Object tag = view.getTag();
+      if ("layout/scenes_item_wifi_device_detail_0".equals(tag)) {
+        return new app.main.scenes.databinding.ScenesItemWifiDeviceDetailBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_header_network_check) {
+      final Object tag = view.getTag();
+      if ("layout/scenes_fragment_landing_header_network_check_0".equals(tag)) {
+        return new app.modules.scenes.databinding.ScenesFragmentLandingHeaderNetworkCheckBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_network_check is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -164,6 +185,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/scenes_fragment_security_check_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_security_check;
+    }
+    if ("layout/scenes_fragment_network_check_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_network_check;
+    }
+    if ("layout/scenes_item_wifi_device_detail_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.scenes_item_wifi_device_detail;
+    }
+    if ("layout/scenes_fragment_landing_header_network_check_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_header_network_check;
     }
     return 0;
   }

@@ -26,6 +26,10 @@ import app.net.connectivity.HomeView;
 import app.net.config.Catalog;
 import app.net.config.TaskHandle;
 import app.net.config.TrafficRecord;
+import app.modules.scenes.wifi.connection.WifiConnection;
+import app.modules.scenes.wifi.connection.WifiConnectionManager;
+import app.networkcheck.ui.NetworkCheckFragment;
+import app.networkcheck.ui.NetworkCheckFragment2;
 import app.scenes.anim.SceneAnimationFragment;
 import com.vellafen.vest.blue35wifi.R;
 import launch.jump.router.GuideActivity;
@@ -95,6 +99,25 @@ public class HandlerRegistryTest {
         assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
         assertEquals(page.getString(app.main.scenes.R.string.net_speed_test_failed),
                 ((TextView) page.requireView().findViewById(app.main.scenes.R.id.status_text)).getText().toString());
+    }
+
+    @Test
+    public void theNetworkCheckTileOpensTheNetworkCheckPageOnTheConnectedNetwork() throws Exception {
+        WifiConnectionManager.Companion.getInstance().connection
+                .setValue(new WifiConnection(WifiConnection.State.CONNECTED, "HomeNet", "127.0.0.1"));
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // type 31: the network check guide, whose page sweeps the connected network for devices
+        assertTrue(HandlerRegistry.Companion.getInstance().handle(home, 31));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        GuideActivity scene = Robolectric.buildActivity(GuideActivity.class, started).setup().get();
+        Fragment page = scene.getSupportFragmentManager().findFragmentById(R.id.scene_container);
+        assertTrue(page instanceof NetworkCheckFragment);
+        assertTrue(((TextView) page.requireView().findViewById(R.id.network_info_text)).getText().toString().endsWith("HomeNet"));
+
+        // the sweep ends (its address pattern is hidden text, so the list may stay empty): the landing page follows
+        runUntilShown(scene.findViewById(R.id.landing_layout));
+        assertTrue(scene.getSupportFragmentManager().findFragmentById(R.id.landing_card_layout)
+                instanceof NetworkCheckFragment2);
     }
 
     @Test
