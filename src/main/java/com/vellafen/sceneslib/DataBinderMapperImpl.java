@@ -9,82 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of the scenes module, as the binding compiler writes it; its layouts in the tree are the
-// scene page, its task list, the landing pages and their rows, and the landing card's ad template.
+// Data-binding mapper of the scenes module, as the binding compiler writes it; its layouts in the tree are the tool
+// pages (the scene page, task list and landing pages map through com.vellafen.openlib's mapper).
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_scenes_anim) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_fragment_scenes_anim_0".equals(tag)) {
-        return new app.main.feature.databinding.SceneBinding(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_fragment_scenes_anim is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_task) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_fragment_task_0".equals(tag)) {
-        return new app.ui.scenes.databinding.TaskBinding(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_fragment_task is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_header_default) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_fragment_landing_header_default_0".equals(tag)) {
-        return new app.ui.main.databinding.LayoutSize(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_default is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_header_clean) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_fragment_landing_header_clean_0".equals(tag)) {
-        return new app.ui.main.databinding.CleanHeaderLayout(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_clean is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_header_speed) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_fragment_landing_header_speed_0".equals(tag)) {
-        return new app.ui.main.databinding.SpeedHeaderLayout(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_speed is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_content_card) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_fragment_landing_content_card_0".equals(tag)) {
-        return new app.home.scenes.databinding.ScenesFragmentLandingContentCardBinding(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_card is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_content_speed) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_fragment_landing_content_speed_0".equals(tag)) {
-        return new app.ui.scenes.databinding.LandingBinding(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_speed is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_item_landing_guide_card) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_item_landing_guide_card_0".equals(tag)) {
-        return new app.main.scenes.databinding.ScenesItemLandingGuideCardBinding(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_item_landing_guide_card is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_item_landing_warning) {
-      final Object tag = view.getTag();
-      if ("layout/scenes_item_landing_warning_0".equals(tag)) {
-        return new app.main.scenes.databinding.ScenesItemLandingWarningBinding(component, view);
-      }
-      throw new IllegalArgumentException("The tag for scenes_item_landing_warning is invalid. Received: " + tag);
-    }
-    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_card_bottom_btn_image) {
-      final Object tag = view.getTag();
-      if ("layout/ad__tmpl_card_bottom_btn_image_0".equals(tag)) {
-        return new app.ui.binding4.CardBottomBtnImageBinding(component, view);
-      }
-      throw new IllegalArgumentException("The tag for ad__tmpl_card_bottom_btn_image is invalid. Received: " + tag);
-    }
     if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_junk) {
       final Object tag = view.getTag();
       if ("layout/scenes_fragment_junk_0".equals(tag)) {
@@ -144,36 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    if ("layout/scenes_fragment_scenes_anim_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_scenes_anim;
-    }
-    if ("layout/scenes_fragment_task_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_task;
-    }
-    if ("layout/scenes_fragment_landing_header_default_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_header_default;
-    }
-    if ("layout/scenes_fragment_landing_header_clean_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_header_clean;
-    }
-    if ("layout/scenes_fragment_landing_header_speed_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_header_speed;
-    }
-    if ("layout/scenes_fragment_landing_content_card_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_content_card;
-    }
-    if ("layout/scenes_fragment_landing_content_speed_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_landing_content_speed;
-    }
-    if ("layout/scenes_item_landing_guide_card_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_item_landing_guide_card;
-    }
-    if ("layout/scenes_item_landing_warning_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.scenes_item_landing_warning;
-    }
-    if ("layout/ad__tmpl_card_bottom_btn_image_0".equals(tag)) {
-      return com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_card_bottom_btn_image;
-    }
     if ("layout/scenes_fragment_junk_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.scenes_fragment_junk;
     }
