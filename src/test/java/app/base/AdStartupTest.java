@@ -34,13 +34,13 @@ public class AdStartupTest {
         BaseApplication.holder(app);
         StartupInitializer initializer = StartupInitializer.Companion.getInstance();
         assertTrue(initializer.initialized.get());
-        // the SDK reports a failed config with nothing pending: the config load runs on the main thread and, with no
-        // config server set, fails at once without a network call
+        // the SDK reports a failed config with nothing pending: the config load runs on the main thread and fails at
+        // once without a network call (its request is signed first, and ConfigSigner stops on its hidden key)
         int before = ConfigHelper.INSTANCE.attempts.get();
         initializer.new ResultListener().onResult(LogLevel.CTYPE_AD, ConnectStatus.FAIL_NET);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, ConfigHelper.INSTANCE.attempts.get());
-        assertTrue(ConfigHelper.INSTANCE.lastError instanceof IllegalArgumentException);
+        assertTrue(ConfigHelper.INSTANCE.lastError instanceof ArrayIndexOutOfBoundsException);
     }
 
     @Test

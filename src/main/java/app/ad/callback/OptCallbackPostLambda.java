@@ -1,6 +1,6 @@
 package app.ad.callback;
 
-import app.core.common.function.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import kotlin.ResultKt;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ads.config;
 
 /**
- * Holds the online config the app last received. Only the members TabHelper uses are here so far.
+ * Holds the online config the app last received (TabHelper reads it, ConfigFetchContinuation2 stores it).
  */
 public final class ApiSession {
     public static final ApiSession instance = new ApiSession();
@@ -10,5 +10,10 @@ public final class ApiSession {
 
     public final OnlineConfigResponse getSession() {
         return session;
+    }
+
+    /** Keeps the config the server answered (ConfigFetchContinuation2 runs it on the main thread). */
+    public static void storeSession(ApiSession apiSession, OnlineConfigResponse config) {
+        apiSession.session = config;
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import app.log.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.proxy.AppSdk;
-import app.text.builder.StringBuilders;
+import app.support.text.builder.StringBuilders;
 import app.text.decoder.ByteStringDecoder;
 import codec.strings.xor.StringDecoder;
 import kotlin.Pair;
@@ -41,11 +41,11 @@ public final class ConfigSigner {
             }
         });
 
-        StringBuilder builder = StringBuilders.of(joinParams(params, true))
+        StringBuilder builder = StringBuilders.builderOf(joinParams(params, true))
                 .append(ByteStringDecoder.decode(new byte[]{}, 64));
         AppSdk sdk = AppSdk.INSTANCE;
         String unsignedText = builder.toString();
-        String signSource = builder.append(AppSdk.config.getAppKey()).toString();
+        String signSource = builder.append(AppSdk.deviceInfo.getAppKey()).toString();
         createLogSink().log(StringDecoder.decode(new byte[]{}, 18) + unsignedText);
         String header = ByteString.encodeUtf8(signSource).md5().hex();
         String signKey = ByteStringDecoder.decode(new byte[]{}, 190);
@@ -89,7 +89,7 @@ public final class ConfigSigner {
     }
 
     public static final LogHolder.LogTarget createLogSink() {
-        LogHolder.LogTarget it = LogHolder.get(ByteStringDecoder.decode(new byte[]{}, 127));
+        LogHolder.LogTarget it = LogHolder.tag(ByteStringDecoder.decode(new byte[]{}, 127));
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 143));
         return it;
     }

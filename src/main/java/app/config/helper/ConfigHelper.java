@@ -1,31 +1,33 @@
 package app.config.helper;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.ads.config.ConfigApi;
+import app.ads.config.ConfigException;
+import app.ads.config.ConfigFetchContinuation2;
+import app.ads.config.ConfigSigner;
 import app.helper.scope.LaunchSuspendLambda;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Entry points of the ad config: StartupInitializer loads it when the ad SDK reports a config type, the ad activity
- * tracker refreshes it on the first ad page. The bodies of the load/fetch are not in the tree; both request the config
- * from the app's back end, whose address is hidden, so it is read from the system property {@link #SERVER_PROPERTY}
- * (no address: the request fails at once and is counted).
+ * Entry points of the online config: StartupInitializer loads it when the ad SDK reports a config type, the ad activity
+ * tracker refreshes it on the first ad page. A request is the app's parameters signed by app.ads.config.ConfigSigner,
+ * sent through ConfigApi; the config of a 200 answer is kept in ApiSession (ConfigFetchContinuation2). The server's
+ * address is hidden, so it is read from the system property {@link #SERVER_PROPERTY} (no address: no request).
+ * A failed request is kept in {@link #lastError}.
  */
 public final class ConfigHelper {
     public static final ConfigHelper INSTANCE = new ConfigHelper();
     public static final String SERVER_PROPERTY = "app.config.server";
 
     public final AtomicInteger attempts = new AtomicInteger();
-    public volatile String config;
     public volatile Throwable lastError;
 
     public final void refreshConfig() {
@@ -34,32 +36,28 @@ public final class ConfigHelper {
 
     final void request() {
         this.attempts.incrementAndGet();
-        String server = System.getProperty(SERVER_PROPERTY, "");
-        Request request;
+        String value;
+        ConfigApi api;
         try {
-            request = new Request.Builder().url(server).build();
-        } catch (IllegalArgumentException e) {
+            value = ConfigSigner.signParams(ConfigSigner.buildParams());
+            api = new Retrofit.Builder()
+                    .baseUrl(System.getProperty(SERVER_PROPERTY, ""))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .build()
+                    .create(ConfigApi.class);
+        } catch (RuntimeException e) {
             this.lastError = e;
             return;
         }
-        new OkHttpClient().newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                ConfigHelper.this.lastError = e;
+        api.fetchConfig(value).subscribeOn(Schedulers.io()).subscribe(response -> {
+            if (response.getCode() == 200 && response.getData() != null) {
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new ConfigFetchContinuation2(response.getData(), null));
+            } else {
+                String message = response.getMessage() != null ? response.getMessage() : "";
+                this.lastError = new ConfigException(response.getCode() + " " + message, response.getCode(), message);
             }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                try {
-                    if (response.isSuccessful() && response.body() != null) {
-                        ConfigHelper.this.config = response.body().string();
-                    } else {
-                        ConfigHelper.this.lastError = new IOException(String.valueOf(response.code()));
-                    }
-                } finally {
-                    response.close();
-                }
-            }
-        });
+        }, error -> this.lastError = error);
     }
 }

@@ -1,6 +1,6 @@
 package app.splash.ad;
 
-import app.splash.common.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationResumer<T> implements BooleanCallback {

@@ -30,6 +30,9 @@ public interface DeviceInfo {
 
     String getChannel();
 
+    /** The app's key, with which the online config's requests are signed (app.ads.config.ConfigSigner). */
+    String getAppKey();
+
     /** Whether the user agreed to the privacy terms. */
     LiveData<Boolean> getUserState();
 

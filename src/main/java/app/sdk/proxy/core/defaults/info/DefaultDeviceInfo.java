@@ -87,6 +87,12 @@ public class DefaultDeviceInfo implements DeviceInfo {
         return "";
     }
 
+    /** The app key is given to the app with its ad SDK's settings; here it is the setting app.config.appkey. */
+    @Override
+    public String getAppKey() {
+        return System.getProperty("app.config.appkey", "");
+    }
+
     @Override
     public LiveData<Boolean> getUserState() {
         return new MutableLiveData<>(AppStateStore.getInstance().getConfirmTime() > 0L);
