@@ -1,6 +1,5 @@
 package app.ad.config;
 
-import app.text.joining.internal.JoinHelper;
 import app.util.lang.strings.StringBuilders;
 import app.util.text.codec.core.StringCodec;
 import common.text.decoding.StringDecoder;
@@ -141,7 +140,7 @@ public final class SetCookieHeader implements Serializable {
                 if (++count > 1) {
                     builder.append(separator);
                 }
-                JoinHelper.appendElement(builder, segment, IdentityTransform.CHECKED);
+                StringsKt.appendElement(builder, segment, IdentityTransform.CHECKED);
             }
             this.cacheKey = StringBuilders.builderOf(builder.toString(), '/').append(this.cacheKey).toString();
         }
