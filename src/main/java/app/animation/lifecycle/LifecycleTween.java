@@ -2,12 +2,10 @@ package app.animation.lifecycle;
 
 import android.view.View;
 
-import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper;
 
 import kotlin.LazyKt;
 import app.resources.strings.codec.ResourceStringDecoder;
-import app.common.extensions.platform.lifecycle.observer.RequestParams;
-import app.arch.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle;
@@ -55,7 +53,7 @@ public abstract class LifecycleTween {
                 if (currentLifecycle != null) {
                     Intrinsics.checkNotNullParameter(currentLifecycle, "$this$removeObscureObserver");
                     Intrinsics.checkNotNullParameter(this, "observer");
-                    currentLifecycle.removeObserver(new ObscureDefaultLifecycleObserverWrapper(this));
+                    currentLifecycle.removeObserver(this);
                 }
             }
 
@@ -84,7 +82,7 @@ public abstract class LifecycleTween {
             }
         };
         if (lifecycle != null) {
-            RequestParams.addObscureObserver(lifecycle, lifecycleObserver);
+            lifecycle.addObserver(lifecycleObserver);
         }
         init.invoke(getStream());
     }

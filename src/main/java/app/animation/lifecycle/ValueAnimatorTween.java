@@ -7,7 +7,6 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import app.speed.tier.policy.DialogViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -76,7 +75,7 @@ public final class ValueAnimatorTween extends LifecycleTween {
                     MutableLiveData<AnimationEvent> stream = ValueAnimatorTween.this.getStream();
                     AnimationEvent.TaggedEvent event;
                     if (ValueAnimatorTween.this.animator != null) {
-                        String string = DialogViewModel.current().format(value);
+                        String string = String.valueOf(value);
                         event = new AnimationEvent.TaggedEvent(string);
                     } else {
                         event = null;

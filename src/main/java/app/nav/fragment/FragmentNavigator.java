@@ -2,7 +2,7 @@ package app.nav.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.res.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 
 public interface FragmentNavigator {
 

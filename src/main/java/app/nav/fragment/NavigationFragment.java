@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.TextCodec.internal.bytes.decoder.ByteStringDecoder;
 import kotlin.LazyKt;
 import app.res.base.ImageLoaderBase;
-import app.res.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.res.util.Logger;
 
 import common.text.decoder.StringDecoder;

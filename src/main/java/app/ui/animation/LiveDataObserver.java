@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.lifecycle.EventLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import support.text.decode.StringDecoder;
-import support.view.host.ScreenHost;
 
 public final class LiveDataObserver extends Lambda implements Function1 {
-    public final ScreenHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ViewTransitions.TransitionListener updateListener;
     public final ImageView view;
     public final ViewTransitions.Bounds startPosition;
@@ -21,13 +21,13 @@ public final class LiveDataObserver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        EventLiveData liveData = (EventLiveData) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(new byte[]{}, 80));
-        liveData.observeEvent(lifecycleOwner, new UpdateListener<>(this));
+        liveData.observe(lifecycleOwner, new UpdateListener<>(this));
         return Unit.INSTANCE;
     }
 
-    public LiveDataObserver(ScreenHost screenHost, ViewTransitions.TransitionListener transitionListener, ImageView imageView, ViewTransitions.Bounds bounds, ViewTransitions.Bounds bounds2, ViewGroup viewGroup, long duration) {
+    public LiveDataObserver(LifecycleOwner screenHost, ViewTransitions.TransitionListener transitionListener, ImageView imageView, ViewTransitions.Bounds bounds, ViewTransitions.Bounds bounds2, ViewGroup viewGroup, long duration) {
         super(1);
         this.lifecycleOwner = screenHost;
         this.updateListener = transitionListener;

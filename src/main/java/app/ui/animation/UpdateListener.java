@@ -2,14 +2,14 @@ package app.ui.animation;
 
 import app.logging.core.internal.output.tree.LogHolder;
 import app.animation.lifecycle.AnimationEvent;
-import support.events.EventSink;
+import androidx.lifecycle.Observer;
 import support.text.codec.StringDecoder;
 
-public final class UpdateListener<T> implements EventSink {
+public final class UpdateListener<T> implements Observer {
     public final LiveDataObserver observer;
 
     @Override
-    public void onEvent(Object value) {
+    public void onChanged(Object value) {
         AnimationEvent event = (AnimationEvent) value;
         if (event.isTagged()) {
             String tag = event.tag;
