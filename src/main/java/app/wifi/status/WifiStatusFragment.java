@@ -19,7 +19,7 @@ import com.vellafen.baselib.view.anim.ZoomAnimator;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.multitype.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.LazyKt;
 import app.proxy.DeviceChecker;
 import app.permission.core.runtime.location.request.PermissionChecker;
@@ -45,7 +45,8 @@ import app.wifi.home.main.databinding.WifiFragmentBinding;
 import app.wifi.menu.home.adapter.MenuHeaderAdapter;
 import app.net.config.UpdateInfo;
 import app.net.connectivity.HomeView;
-import app.wifi.net.monitor.connectivity.tracker.ConnectivityTracker;
+import app.net.connectivity.ConnectivityMonitor;
+import app.home.viewmodel.BaseHomeViewModel;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public class WifiStatusFragment extends BindingFragment {
     public final Lazy statusViewModel = LazyKt.lazy(ViewModelSupplier.INSTANCE);
 
     @Override
-    public void setupListeners() {
+    public void initListeners() {
     }
 
     @Override
@@ -74,7 +75,6 @@ public class WifiStatusFragment extends BindingFragment {
         return Layouts.wifi_fragment_wifi_header;
     }
 
-    @Override
     public void onRefresh() {
     }
 
@@ -97,7 +97,7 @@ public class WifiStatusFragment extends BindingFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         FragmentActivity requireActivity = requireActivity();
         if (Build.VERSION.SDK_INT >= 23) {
             PermissionRequester.requestPermission(requireActivity, 3, false);
@@ -119,16 +119,16 @@ public class WifiStatusFragment extends BindingFragment {
                 if (!StateViewModel.hasEssentialPermission()) {
                     if (DeviceChecker.isSupported()) {
                         StateViewModel.prepareRequest();
-                        ScopeUtilKt.launch(wifiViewModel, new ConnectCheckCoroutine(null));
+                        ScopeUtilKt.launchInScope(wifiViewModel, new ConnectCheckCoroutine(wifiViewModel, null));
                     } else {
                         wifiViewModel.requestPermissions(activity);
                     }
                 } else if (!StateViewModel.isServiceReady()) {
                     StateViewModel.openServiceSettings();
                 } else if (!WifiState.isEnabled()) {
-                    ScopeUtilKt.launch(wifiViewModel, new DelayedLaunchCoroutine(wifiViewModel, null));
+                    ScopeUtilKt.launchInScope(wifiViewModel, new DelayedLaunchCoroutine(null));
                 } else {
-                    wifiViewModel.openEntry(activity, new UpdateInfo(28, 0L, false, false, 14), null);
+                    wifiViewModel.handleEvent(activity, new UpdateInfo(28, 0L, false, false, 14), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -156,7 +156,7 @@ public class WifiStatusFragment extends BindingFragment {
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ConnectivityTracker.getInstance().connectionState.observe(getViewLifecycleOwner(), new Observer() {
+        ConnectivityMonitor.Companion.getInstance().networkState.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 HomeView homeView = (HomeView) obj;
@@ -218,9 +218,9 @@ public class WifiStatusFragment extends BindingFragment {
                     Intrinsics.checkNotNullExpressionValue(titleView, ByteStringDecoder.decodeString(new byte[]{}, 191));
                     charSequence = ByteStringDecoder.decodeString(new byte[]{}, 23);
                 } else {
-                    HomeView.State state = homeView.state;
+                    HomeView.NetworkType state = homeView.state;
                     titleView = ((WifiFragmentBinding) wifiStatusFragment.getBinding()).title;
-                    if (state == HomeView.State.WIFI) {
+                    if (state == HomeView.NetworkType.WIFI) {
                         Intrinsics.checkNotNullExpressionValue(titleView, o00oO0.o00OoO00(new byte[]{}, 232));
                         charSequence = ByteStringDecoder.decodeString(new byte[]{}, 97);
                     } else {
@@ -241,7 +241,7 @@ public class WifiStatusFragment extends BindingFragment {
         Intrinsics.checkNotNullParameter(lifecycle, ByteStringDecoder.decodeString(new byte[]{}, 50));
         // Starts the pulsing zoom with the default arguments
         BaseAnimator.start$default(new ZoomAnimator(lifecycle, view, 1.0f, 1.1f, 1.0f), 0L, 1, null);
-        ((ConnectionState) this.activityViewModel.getValue()).liveData.observe(getViewLifecycleOwner(), new Observer() {
+        ((BaseHomeViewModel) this.activityViewModel.getValue()).resultLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 ItemBundle connectionState = (ItemBundle) obj;
@@ -274,21 +274,21 @@ public class WifiStatusFragment extends BindingFragment {
         imageView.setImageResource(wifiIconWifiNotConnected);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapter.getValue();
     }
 
-    public final Lazy adapter = LazyKt.lazy(new Function0<ItemAdapter>() {
-        public ItemAdapter invoke() {
-            ItemAdapter initializer = new ItemAdapter(null, 0, null, 7);
-            initializer.register(Reflection.getOrCreateKotlinClass(UpdateInfo.class), new MenuHeaderAdapter(new MenuItemCallback(this, initializer)));
+    public final Lazy adapter = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
+        public MultiTypeAdapter invoke() {
+            MultiTypeAdapter initializer = new MultiTypeAdapter();
+            initializer.register(UpdateInfo.class, new MenuHeaderAdapter(new MenuItemCallback(WifiStatusFragment.this, initializer)));
             return initializer;
         }
     }
     );
-    public final Lazy activityViewModel = LazyKt.lazy(new Function0<ConnectionState>() {
-        public ConnectionState invoke() {
-            return new ViewModelProvider(requireActivity(), new AdState()).get(ConnectionState.class);
+    public final Lazy activityViewModel = LazyKt.lazy(new Function0<BaseHomeViewModel>() {
+        public BaseHomeViewModel invoke() {
+            return new ViewModelProvider(requireActivity(), new AdState()).get(BaseHomeViewModel.class);
         }
     }
     );
@@ -296,7 +296,7 @@ public class WifiStatusFragment extends BindingFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ConnectivityTracker.getInstance().refresh();
+        ConnectivityMonitor.Companion.getInstance().refresh();
     }
 
     @Override
