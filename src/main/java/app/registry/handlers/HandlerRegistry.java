@@ -35,6 +35,7 @@ import app.scenes.model.EldaTecGuide;
 import app.scenes.model.SecurityCheckGuide;
 import app.scenes.model.NetworkTestGuide;
 import app.scenes.model.NetworkCheckGuidePage;
+import app.scenes.model.HotSharingGuideScene;
 import app.scenes.model.PhoneSpeedScenes;
 import app.scenes.model.IconGuideScene;
 import app.scenes.model.FragmentPageProvider;
@@ -91,6 +92,7 @@ public final class HandlerRegistry {
         register(new SecurityCheckGuide());
         register(new NetworkTestGuide());
         register(new NetworkCheckGuidePage());
+        register(new HotSharingGuideScene());
         register(new PhoneSpeedScenes());
         register(new IconGuideScene());
         register(new FragmentPageProvider());

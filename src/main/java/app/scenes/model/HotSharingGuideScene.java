@@ -2,7 +2,7 @@ package app.scenes.model;
 
 import android.view.ViewGroup;
 import app.main.common.callback.BooleanCallback;
-import app.main.core.navigation.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.strings2.SceneIcons;
 import app.net.config.MenuEntry;
 import app.net.config.Point2;
@@ -33,10 +33,10 @@ public final class HotSharingGuideScene extends PermissionGuide {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 122));
         SharingGuideFragment fragment = new SharingGuideFragment();
         fragment.callback = callback;
-        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+        FragmentNavigator navigator = FragmentNavigator.instance;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringCipher.decode(new byte[]{}, 233));
-        navigator.show(supportFragmentManager, fragment, container.getId(), "");
+        navigator.replaceFragment(supportFragmentManager, fragment, container.getId(), "");
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class HotSharingGuideScene extends PermissionGuide {
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 85));
         Intrinsics.checkNotNullParameter(deeplink, StringCipher.decode(new byte[]{}, 126));
 
-        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+        FragmentNavigator navigator = FragmentNavigator.instance;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 201));
-        navigator.show(supportFragmentManager, new HeaderFragment(), container.getId(), "");
+        navigator.replaceFragment(supportFragmentManager, new HeaderFragment(), container.getId(), "");
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class HotSharingGuideScene extends PermissionGuide {
     }
 
     @Override
-    public MenuEntry createMenuEntry() {
+    public MenuEntry createConfig() {
         MenuEntry menuEntry = new MenuEntry(32, StringCipher.decode(new byte[]{}, 123),
                 StringCipher.decode(new byte[]{}, 188),
                 StringDecoder.decode(new byte[]{}, 96), "",

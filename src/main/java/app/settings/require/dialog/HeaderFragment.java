@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Iterator;
 
-import com.base.mvvm.core.ui.data.Resource;
-import com.base.mvvm.core.ui.fragment.BaseBindingFragment;
+import com.common.lib.core.ui.state.State;
+import app.base.common.core.components.fragment.BaseBindingFragment;
 import kotlin.LazyKt;
 import com.scenes.app.R;
-import com.scenes.app.data.hotspot.scene.model.HotspotConfig;
+import com.example.sceneslib.core.wifi.hotspot.WifiApManager;
 import com.scenes.app.databinding.HeaderBinding;
 
 import kotlin.Lazy;
@@ -28,7 +28,6 @@ public final class HeaderFragment extends BaseBindingFragment {
     public static final int DEFAULT_FLAGS = 0;
     public final Lazy viewModel = LazyKt.lazy(new ActivityViewModelProvider());
 
-    @Override
     public void onViewReady() {
     }
 
@@ -51,8 +50,8 @@ public final class HeaderFragment extends BaseBindingFragment {
                 .setText(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 247));
         ((HeaderBinding) getBinding()).subtitleText
                 .setText(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 213));
-        Resource result = ((WifiApViewModel) this.viewModel.getValue()).operationResult.getValue();
-        HotspotConfig config = result == null ? null : (HotspotConfig) result.data;
+        State result = ((WifiApViewModel) this.viewModel.getValue()).operationResult.getValue();
+        WifiApManager.ApConfig config = result == null ? null : (WifiApManager.ApConfig) result.data;
         if (config != null) {
             HeaderBinding headerBinding = (HeaderBinding) getBinding();
             headerBinding.ssidText.setText(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 65) + config.ssid);

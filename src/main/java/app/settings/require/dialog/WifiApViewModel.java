@@ -39,9 +39,9 @@ public final class WifiApViewModel extends ViewModel {
             if (current != null) {
                 List items = CollectionsKt.toMutableList(current);
                 TypedEntry item = (TypedEntry) items.get(index);
-                int generation = item.generation;
-                int kind = item.kind;
-                String label = item.label;
+                int generation = item.tag;
+                int kind = item.type;
+                String label = item.value;
                 Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 27));
                 items.set(index, new TypedEntry(generation, kind, label, 3));
                 apList.setValue(new State.Value<>(items));
