@@ -1,6 +1,6 @@
 package app.settings.callback;
 
-import app.settings.core.res.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.ui.dialog.listener.DismissListener;
 
 /**

@@ -162,7 +162,7 @@ public final class LotteryFragment extends BaseFragment {
         TopBarView topBarView;
         View view;
         if (presenter != null && (topBarView = presenter.topBarView) != null) {
-            view = topBarView.getCoinView();
+            view = topBarView.getIconView();
         } else {
             view = null;
         }

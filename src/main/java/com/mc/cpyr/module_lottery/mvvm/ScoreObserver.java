@@ -17,7 +17,7 @@ public final class ScoreObserver<T> implements Observer<BaseAnimator.Frame> {
     public void onChanged(BaseAnimator.Frame frame) {
         TopBarPresenter presenter = fragment.presenter;
         if (presenter != null && presenter.topBarView != null) {
-            presenter.topBarView.getCoinView().setText(String.format(java.util.Locale.ROOT, "%.2f", frame.value));
+            presenter.topBarView.setMoney(String.format(java.util.Locale.ROOT, "%.2f", frame.value));
         }
     }
 }

@@ -20,10 +20,10 @@ import androidx.databinding.DataBindingUtil;
 import support.strings.decoder.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.ui.base.widget.header.TipView;
+import com.mc.cpyr.libcommon.ui.topbar.TopBarView;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class GameHeaderView extends ConstraintLayout implements TipView {
+public final class GameHeaderView extends ConstraintLayout implements TopBarView {
     public FragmentHeaderBinding holder;
 
     public ViewGroup getView() {
