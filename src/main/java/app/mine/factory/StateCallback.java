@@ -2,11 +2,11 @@ package app.mine.factory;
 
 import app.proxy.EventDispatcher;
 import app.schema.member.AdSessionDefaults;
-import app.core.common.callback.BooleanCallback;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import support.text.codec.StringDecoder;
 
-public final class StateCallback<T> implements BooleanCallback {
+public final class StateCallback<T> implements Observer {
     public final Function0 callback;
 
     @Override

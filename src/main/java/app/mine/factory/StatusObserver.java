@@ -2,11 +2,11 @@ package app.mine.factory;
 
 import app.proxy.EventDispatcher;
 import app.schema.member.AdSessionDefaults;
-import app.core.common.callback.BooleanCallback;
+import androidx.lifecycle.Observer;
 import app.report.Reporter;
 import support.text.codec.StringDecoder;
 
-public final class StatusObserver<T> implements BooleanCallback {
+public final class StatusObserver<T> implements Observer {
     public static final StatusObserver INSTANCE = new StatusObserver();
 
     @Override
