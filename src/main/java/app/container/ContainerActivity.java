@@ -7,13 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.ui.base.page.view.ActivityCallback;
 
 /**
  * A page that holds one fragment route: the subclass sets up its window and names the view that holds the
  * fragment; the opener names the fragment's route under {@link #EXTRA_PATH} and the page's title under
- * {@link #EXTRA_TITLE}, and its other extras become the fragment's arguments.
+ * {@link #EXTRA_TITLE}, and its other extras become the fragment's arguments. A page that has nothing to go back to
+ * closes it through {@link #exitPage}.
  */
-public abstract class ContainerActivity extends AppCompatActivity {
+public abstract class ContainerActivity extends AppCompatActivity implements ActivityCallback {
   public static final String EXTRA_PATH = "path";
   public static final String EXTRA_TITLE = "title";
 
@@ -37,5 +39,10 @@ public abstract class ContainerActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(getContainerId(), (Fragment) page).commit();
       }
     }
+  }
+
+  @Override
+  public void exitPage() {
+    finish();
   }
 }

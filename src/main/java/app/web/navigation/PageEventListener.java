@@ -3,9 +3,9 @@ package app.web.navigation;
 import android.content.Context;
 import android.webkit.WebView;
 
-import support.scope.ScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface PageEventListener {
-    void onOpen(Context context, ScopeOwner owner, WebView webView);
+    void onOpen(Context context, LifecycleOwner owner, WebView webView);
     void onPageLoaded(WebView webView, String url);
 }

@@ -9,12 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of a module whose layouts are not in the tree, as the binding compiler writes it
-// for a module without binding layouts.
+// Data-binding mapper of the pipe module, as the binding compiler writes it: the web page (route /pipe/sense/web).
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == com.app.pipe.module.R.layout.pi__layout_web) {
+      final Object tag = view.getTag();
+      if ("layout/pi__layout_web_0".equals(tag)) {
+        return new com.app.pipe.module.databinding.SearchBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for pi__layout_web is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -25,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/pi__layout_web_0".equals(tag) ? com.app.pipe.module.R.layout.pi__layout_web : 0;
   }
 
   @Override

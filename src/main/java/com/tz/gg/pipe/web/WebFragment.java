@@ -22,14 +22,13 @@ import java.util.Objects;
 
 import com.app.pipe.module.R;
 import com.app.pipe.module.databinding.SearchBinding;
-import app.web.navigation.RouteRequest;
+import app.web.navigation.PageEventListener;
 import app.web.navigation.SearchViewModel;
 import com.app.pipe.module.page.args.WebPageArgs;
 import com.common.ui.base.log.core.LogTarget;
-import com.common.ui.base.page.store.ArgumentStore;
+import app.base.common.core.util.extras.ExtrasBuilder;
 import com.common.ui.base.page.view.ActivityCallback;
-import com.common.ui.base.page.view.BaseBindingFragment;
-import com.data.store.access.map.util.StoreAccess;
+import app.base.common.core.components.fragment.BaseBindingFragment;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -96,7 +95,7 @@ public final class WebFragment extends BaseBindingFragment {
     }
 
     @Override
-    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         SearchBinding binding =
                 (SearchBinding)
                         DataBindingUtil.inflate(inflater,
@@ -107,13 +106,13 @@ public final class WebFragment extends BaseBindingFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ArgumentStore store = ArgumentStore.instance;
-        RouteRequest interrupt = null;
+        ExtrasBuilder store = ExtrasBuilder.instance;
+        PageEventListener interrupt = null;
         if (store == null) {
-            ArgumentStore.instance = new ArgumentStore(null);
+            ExtrasBuilder.instance = new ExtrasBuilder(null);
         }
-        ArgumentStore currentStore = ArgumentStore.instance;
-        WebPageArgs args = (WebPageArgs) StoreAccess.get(currentStore,
+        ExtrasBuilder currentStore = ExtrasBuilder.instance;
+        WebPageArgs args = (WebPageArgs) currentStore.get(
                 o00oO0.o00OoO00(new byte[]{}, 27));
         if (args == null) {
             return;
@@ -145,7 +144,7 @@ public final class WebFragment extends BaseBindingFragment {
             FragmentActivity host = requireActivity();
             FragmentActivity owner = requireActivity();
             WebView webView = ((SearchBinding) getBinding()).webView;
-            interrupt.attach(host, owner, webView);
+            interrupt.onOpen(host, owner, webView);
         }
         getViewModel().bindUrl(username);
         ((SearchBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {

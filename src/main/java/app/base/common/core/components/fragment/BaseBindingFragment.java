@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-/** Fragment whose view is the binding that {@link #createBinding} returns. */
+/**
+ * Fragment whose view is the binding that {@link #createBinding} returns; a subclass may register its back handling
+ * when created, and act when paused.
+ */
 public abstract class BaseBindingFragment extends Fragment {
 
     public ViewDataBinding binding;
@@ -20,6 +23,24 @@ public abstract class BaseBindingFragment extends Fragment {
     }
 
     public void onDismissed() {
+    }
+
+    public void registerBackCallback(Bundle savedInstanceState) {
+    }
+
+    public void onPauseHook() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registerBackCallback(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onPauseHook();
     }
 
     @Override
