@@ -3,10 +3,10 @@ package app.container;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.app.ui.mvvm.page.BaseBindingActivity;
 import com.common.ui.base.page.view.ActivityCallback;
 
 /**
@@ -15,7 +15,7 @@ import com.common.ui.base.page.view.ActivityCallback;
  * {@link #EXTRA_TITLE}, and its other extras become the fragment's arguments. A page that has nothing to go back to
  * closes it through {@link #exitPage}.
  */
-public abstract class ContainerActivity extends AppCompatActivity implements ActivityCallback {
+public abstract class ContainerActivity extends BaseBindingActivity implements ActivityCallback {
   public static final String EXTRA_PATH = "path";
   public static final String EXTRA_TITLE = "title";
 

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of the pipe module, as the binding compiler writes it: the web page (route /pipe/sense/web).
+// Data-binding mapper of the pipe module, as the binding compiler writes it: the web page (route /pipe/sense/web) and the
+// embedding web page (route /pipe/sense/web/embed).
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
@@ -21,6 +22,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for pi__layout_web is invalid. Received: " + tag);
     }
+    if (layoutId == com.app.pipe.module.R.layout.pi__layout_web_embed) {
+      final Object tag = view.getTag();
+      if ("layout/pi__layout_web_embed_0".equals(tag)) {
+        return new com.module.pipe.res.binding.WebEmbedBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for pi__layout_web_embed is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -31,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/pi__layout_web_embed_0".equals(tag)) {
+      return com.app.pipe.module.R.layout.pi__layout_web_embed;
+    }
     return "layout/pi__layout_web_0".equals(tag) ? com.app.pipe.module.R.layout.pi__layout_web : 0;
   }
 

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.base.app.ui.mvvm.page.BaseActivity;
 import com.base.app.ui.mvvm.page.BaseBindingActivity;
-import com.base.app.ui.mvvm.page.BaseBindingFragment;
+import app.base.common.core.components.fragment.BaseBindingFragment;
 import com.base.app.ui.mvvm.page.WebContentFragment;
 import com.module.pipe.res.LayoutIds;
 import com.module.pipe.res.binding.WebEmbedBinding;

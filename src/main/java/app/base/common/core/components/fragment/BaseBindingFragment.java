@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Fragment whose view is the binding that {@link #createBinding} returns; a subclass may register its back handling
- * when created, and act when paused.
+ * when created, load its data once its view is made, and act when paused.
  */
 public abstract class BaseBindingFragment extends Fragment {
 
@@ -29,6 +29,15 @@ public abstract class BaseBindingFragment extends Fragment {
     }
 
     public void onPauseHook() {
+    }
+
+    public void onLoadData() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onLoadData();
     }
 
     @Override
