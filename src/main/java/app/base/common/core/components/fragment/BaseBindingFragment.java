@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-/** Fragment whose view is the binding that {@link #createBinding} returns. */
+/**
+ * Fragment whose view is the binding that {@link #createBinding} returns; a subclass may register its back handling
+ * when created, load its data once its view is made, and act when paused.
+ */
 public abstract class BaseBindingFragment extends Fragment {
 
     public ViewDataBinding binding;
@@ -20,6 +23,33 @@ public abstract class BaseBindingFragment extends Fragment {
     }
 
     public void onDismissed() {
+    }
+
+    public void registerBackCallback(Bundle savedInstanceState) {
+    }
+
+    public void onPauseHook() {
+    }
+
+    public void onLoadData() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onLoadData();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registerBackCallback(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onPauseHook();
     }
 
     @Override
