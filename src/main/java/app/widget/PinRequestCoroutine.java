@@ -14,14 +14,13 @@ import app.core.api.service.LogManager;
 import app.ads.config.ApiSession;
 import app.ads.config.OnlineConfigResponse;
 import app.ad.config.RemoteConfig;
-import app.core.api.service.config.model.AdConfig;
 import app.ad.config.AdSourceConfig;
 import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import app.env.build.flags.FeatureFlags;
 import app.feature.widget.log.WidgetLogger;
 import app.feature.widget.prefs.AppPreferences;
-import app.feature.widget.support.util.WidgetUtils;
+import app.widget2.WidgetUtils;
 import app.text.codec.core.impl.TextDecoder;
 
 import kotlin.Unit;
@@ -34,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lib.strings.codec.StringDecoder;
 
-import provider.widget.main.PinnedWidgetProvider;
+import app.widget3.HomeWidgetProvider;
 
-import receiver.widget.pin.WidgetPinReceiver;
+import widget.click.rx.PinResultReceiver;
 
 @DebugMetadata(c = "", f = "AppFuncDirector.kt", l = 40, m = "invokeSuspend")
 public final class PinRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -73,8 +72,8 @@ public final class PinRequestCoroutine extends SuspendLambda implements Function
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        AdConfig adCfg = new AdSourceConfig();
-        OnlineConfigResponse response = ApiSession.Companion.getConfigResponse();
+        AdSourceConfig adCfg = new AdSourceConfig() {};
+        OnlineConfigResponse response = ApiSession.instance.getSession();
         RemoteConfig aConfigHolder;
         String aConfig;
         if (response != null && (aConfigHolder = response.getAConfig()) != null) {
@@ -99,7 +98,7 @@ public final class PinRequestCoroutine extends SuspendLambda implements Function
             Context context2 = context.getApplicationContext();
             if (Build.VERSION.SDK_INT >= 26) {
                 AppWidgetManager widgetManager = WidgetUtils.getWidgetManager(context2);
-                ComponentName componentName = new ComponentName(context2, PinnedWidgetProvider.class);
+                ComponentName componentName = new ComponentName(context2, HomeWidgetProvider.class);
                 if (WidgetUtils.hasWidgetInstances(widgetManager, componentName)) {
                     WidgetLogger widgetLogger = WidgetLogger.INSTANCE;
                     WidgetLogger.log(TextDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 146));
@@ -107,7 +106,7 @@ public final class PinRequestCoroutine extends SuspendLambda implements Function
                     try {
                         Intent intent = new Intent();
                         intent.setAction(TextDecoder.decode(new byte[]{}, 27));
-                        intent.setClass(context2, WidgetPinReceiver.class);
+                        intent.setClass(context2, PinResultReceiver.class);
                         PendingIntent pendingIntent = PendingIntent.getBroadcast(context2, 12039, intent, 134217728);
                         boolean requestPinAppWidget = widgetManager.requestPinAppWidget(componentName, null, pendingIntent);
                         if (requestPinAppWidget) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import app.feature.common.time.DateUtils;
 import app.feature.widget.prefs.AppPreferences;
-import app.feature.widget.support.util.WidgetUtils;
+import app.widget2.WidgetUtils;
 
 import lib.strings.codec.StringDecoder;
 
