@@ -9,12 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of a module whose layouts are not in the tree, as the binding compiler writes it
-// for a module without binding layouts.
+// Data-binding mapper of the ad module, as the binding compiler writes it: the ad dialog.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_dialog_ad) {
+      final Object tag = view.getTag();
+      if ("layout/open_dialog_ad_0".equals(tag)) {
+        return new app.ad.databinding.AdBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_dialog_ad is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -25,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/open_dialog_ad_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_dialog_ad;
+    }
     return 0;
   }
 
