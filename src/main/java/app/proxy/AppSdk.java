@@ -1,5 +1,7 @@
 package app.proxy;
 
+import core.sdk.app.main.ConfigState;
+
 import io.reactivex.rxjava3.core.Single;
 import android.app.Activity;
 import android.app.Application;
@@ -160,6 +162,13 @@ public final class AppSdk {
         }
         return cachedSwitch != 1 ? false : z;
     }
+
+    /** The state of the SDK's config, which SdkConfigUpdateWork polls. */
+    public final ConfigState getConfigState() {
+        return configState;
+    }
+
+    public static final ConfigState configState = new ConfigState();
 
     public final AdState getCurrentConfig() {
         AdHolder config = Registry.getInstance().current.get();

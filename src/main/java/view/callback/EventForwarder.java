@@ -1,6 +1,6 @@
 package view.callback;
 
-import app.core.callback.BooleanCallback;
+import app.scenes.core.callback.BooleanCallback;
 import app.ui.popup.model.TaggedValue;
 
 import kotlin.jvm.functions.Function1;

@@ -53,7 +53,7 @@ public final class CardBtnImageHolder extends BaseViewFactory
   }
 
   @Override
-  public ImageView imageView()
+  public ImageView getImageView()
   {
     final CardBtnImageBinding binding = this.binding;
     if (binding == null)
@@ -65,7 +65,7 @@ public final class CardBtnImageHolder extends BaseViewFactory
   }
 
   @Override
-  public ViewGroup container()
+  public ViewGroup getContainer()
   {
     final CardBtnImageBinding binding = this.binding;
     if (binding == null)
@@ -77,7 +77,7 @@ public final class CardBtnImageHolder extends BaseViewFactory
   }
 
   @Override
-  public TextView buttonView()
+  public TextView getButtonView()
   {
     final CardBtnImageBinding binding = this.binding;
     if (binding == null)
@@ -89,7 +89,7 @@ public final class CardBtnImageHolder extends BaseViewFactory
   }
 
   @Override
-  public TextView titleView()
+  public TextView getTitleView()
   {
     final CardBtnImageBinding binding = this.binding;
     if (binding == null)

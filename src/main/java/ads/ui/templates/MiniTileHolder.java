@@ -53,7 +53,7 @@ public final class MiniTileHolder extends BaseViewFactory
   }
 
   @Override
-  public ImageView iconView()
+  public ImageView getIconView()
   {
     final MiniTileBinding binding = this.binding;
     if (binding == null)
@@ -65,7 +65,7 @@ public final class MiniTileHolder extends BaseViewFactory
   }
 
   @Override
-  public TextView buttonView()
+  public TextView getButtonView()
   {
     final MiniTileBinding binding = this.binding;
     if (binding == null)
@@ -77,7 +77,7 @@ public final class MiniTileHolder extends BaseViewFactory
   }
 
   @Override
-  public TextView messageView()
+  public TextView getMessageView()
   {
     final MiniTileBinding binding = this.binding;
     if (binding == null)
@@ -89,7 +89,7 @@ public final class MiniTileHolder extends BaseViewFactory
   }
 
   @Override
-  public TextView titleView()
+  public TextView getTitleView()
   {
     final MiniTileBinding binding = this.binding;
     if (binding == null)

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data-binding mapper of the ad module, as the binding compiler writes it: the ad dialog.
+// Data-binding mapper of the ad module, as the binding compiler writes it: the ad dialog and the native ad templates.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
@@ -20,6 +20,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ad.databinding.AdBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for open_dialog_ad is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_card_btn_image) {
+      final Object tag = view.getTag();
+      if ("layout/ad__tmpl_card_btn_image_0".equals(tag)) {
+        return new app.ui.binding4.CardBtnImageBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ad__tmpl_card_btn_image is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_mini_tile) {
+      final Object tag = view.getTag();
+      if ("layout/ad__tmpl_mini_tile_0".equals(tag)) {
+        return new app.ui.binding4.MiniTileBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ad__tmpl_mini_tile is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad_render_tip_native) {
+      final Object tag = view.getTag();
+      if ("layout/ad_render_tip_native_0".equals(tag)) {
+        return new app.ui.binding4.TipNativeBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ad_render_tip_native is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad_render_full_native) {
+      final Object tag = view.getTag();
+      if ("layout/ad_render_full_native_0".equals(tag)) {
+        return new app.ui.binding4.FullNativeBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ad_render_full_native is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad_render_news_native) {
+      final Object tag = view.getTag();
+      if ("layout/ad_render_news_native_0".equals(tag)) {
+        return new app.ui.binding4.Resource(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ad_render_news_native is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad_render_single_media_native) {
+      final Object tag = view.getTag();
+      if ("layout/ad_render_single_media_native_0".equals(tag)) {
+        return new app.ui.binding4.StepHolder(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ad_render_single_media_native is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad_render_tip_white_native) {
+      final Object tag = view.getTag();
+      if ("layout/ad_render_tip_white_native_0".equals(tag)) {
+        return new app.ui.binding4.ErrorHandlerCoroutine(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ad_render_tip_white_native is invalid. Received: " + tag);
     }
     return null;
   }
@@ -33,6 +82,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/open_dialog_ad_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.open_dialog_ad;
+    }
+    if ("layout/ad__tmpl_card_btn_image_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_card_btn_image;
+    }
+    if ("layout/ad__tmpl_mini_tile_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_mini_tile;
+    }
+    if ("layout/ad_render_tip_native_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.ad_render_tip_native;
+    }
+    if ("layout/ad_render_full_native_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.ad_render_full_native;
+    }
+    if ("layout/ad_render_news_native_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.ad_render_news_native;
+    }
+    if ("layout/ad_render_single_media_native_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.ad_render_single_media_native;
+    }
+    if ("layout/ad_render_tip_white_native_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.ad_render_tip_white_native;
     }
     return 0;
   }

@@ -46,4 +46,8 @@ public interface DeviceInfo {
     void onResumed(Activity activity);
 
     void onPaused(Activity activity);
+
+    /** Reads again what the device info keeps (before the config is polled); one that reads all fresh keeps nothing. */
+    default void refresh() {
+    }
 }

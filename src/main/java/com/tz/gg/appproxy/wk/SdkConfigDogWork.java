@@ -83,7 +83,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                         ResultKt.throwOnFailure(input);
                         AppSdk sdk = AppSdk.INSTANCE;
                         if (AppSdk.initialized) {
-                            if (RequestConfig.companion.current().getValue() == null) {
+                            if (RequestConfig.Companion.getInstance().current() == null) {
                                 SdkConfigDogWork.Companion.getLogger(companion).warn(logTag
                                         + StringDecoder.decode(new byte[]{}, 136));
                                 SyncTimer.setInitialDelay(0L);

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import common.strings.decode.LogUtil;
 import core.config.remote.store.cache.ConfigCache;
-import core.log.api.base.android.util.Logs;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.proxy.AppSdk;
 import core.sdk.app.main.ConfigState;
 import core.sdk.app.main.work.ConfigUpdateScheduler;
@@ -63,8 +63,8 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public static final Logs.Logger openPrefs(Companion companion) {
-            return Logs.getLogger(SdkConfigUpdateWork.prefsName);
+        public static final LogHolder.LogTarget openPrefs(Companion companion) {
+            return LogHolder.tag(SdkConfigUpdateWork.prefsName);
         }
     }
 
@@ -80,7 +80,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
             public final Object attachCompleter(final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
                 AppSdk appSdk = AppSdk.INSTANCE;
                 if (AppSdk.initialized) {
-                    Logs.Logger logger = appSdk.getUserState();
+                    LogHolder.LogTarget logger = appSdk.getUserState();
                     byte[] bytes = {};
                     int prev;
                     for (int index = 20; index >= 1; index = prev) {
@@ -151,7 +151,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 }
                             }
                             do {
-                                if (!CoroutineScopeKt.isActive(coroutineScope) || SdkConfigUpdateWork.this.mStopped) {
+                                if (!CoroutineScopeKt.isActive(coroutineScope) || SdkConfigUpdateWork.this.isStopped()) {
                                     break done;
                                 }
                                 status = checkConfigState();
@@ -173,7 +173,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                         long delay;
                         if (status == 0) {
                             completer.set(new ListenableWorker.Result.Success());
-                            Logs.Logger logger = SdkConfigUpdateWork.Companion.openPrefs(companion);
+                            LogHolder.LogTarget logger = SdkConfigUpdateWork.Companion.openPrefs(companion);
                             byte[] bytes = {};
                             int prev;
                             for (; index >= 1; index = prev) {
@@ -187,7 +187,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                             delay = 3600L;
                         } else {
                             completer.set(new ListenableWorker.Result.Success());
-                            Logs.Logger logger = SdkConfigUpdateWork.Companion.openPrefs(companion);
+                            LogHolder.LogTarget logger = SdkConfigUpdateWork.Companion.openPrefs(companion);
                             StringBuilder builder = new StringBuilder();
                             byte[] bytes = {};
                             int prev;
