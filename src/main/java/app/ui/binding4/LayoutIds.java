@@ -6,4 +6,5 @@ import com.vellafen.vest.blue35wifi.R;
 public final class LayoutIds {
     public static final int ad_render_tip_native = R.layout.ad_render_tip_native;
     public static final int ad_render_full_native = R.layout.ad_render_full_native;
+    public static final int ad_render_simple_native = R.layout.ad_render_simple_native;
 }

@@ -21,6 +21,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for open_dialog_ad is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad_render_simple_native) {
+      final Object tag = view.getTag();
+      if ("layout/ad_render_simple_native_0".equals(tag)) {
+        return new app.ui.binding4.NativeAdSimpleBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for ad_render_simple_native is invalid. Received: " + tag);
+    }
     if (layoutId == com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_card_btn_image) {
       final Object tag = view.getTag();
       if ("layout/ad__tmpl_card_btn_image_0".equals(tag)) {
@@ -82,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/open_dialog_ad_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.open_dialog_ad;
+    }
+    if ("layout/ad_render_simple_native_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.ad_render_simple_native;
     }
     if ("layout/ad__tmpl_card_btn_image_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_card_btn_image;

@@ -28,7 +28,7 @@ public final class SimpleNativeFactory
     @Override
     public ViewGroup getContainer() {
         NativeAdSimpleBinding nativeAdSimpleBinding = this.binding;
-        return nativeAdSimpleBinding.container;
+        return nativeAdSimpleBinding.mediaContainer;
     }
 
     @Override
