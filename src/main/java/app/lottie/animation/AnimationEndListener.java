@@ -27,7 +27,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         this.endCallback.invoke(true);
     }
 
-    public AnimationEndListener(LottieAnimationView animationView, AdActivity host, Function1 endCallback) {
+    public AnimationEndListener(LottieAnimationView animationView, ScenesFragment2 host, Function1 endCallback) {
         this.animationView = animationView;
         this.endCallback = endCallback;
     }

@@ -91,14 +91,14 @@ public final class ButtonController extends BaseBindingFragment {
             bs[index] = (byte) (current ^ bs[prev]);
         }
         bs[0] ^= (byte) 188;
-        EventDispatcher.dispatchEvent(new String(bs, Charsets.UTF_8), getViewModel().getState().source);
-        if (!getViewModel().getState().showClose) {
+        EventDispatcher.dispatchEvent(new String(bs, Charsets.UTF_8), getViewModel().getState().params);
+        if (!getViewModel().getState().active) {
             View view = ((SummaryBinding) getBinding()).closeView;
             view.setVisibility(8);
         }
-        final SceneConfig config = getViewModel().getState().config;
-        if (config.iconRes != 0) {
-            ((SummaryBinding) getBinding()).iconView.setImageResource(config.iconRes);
+        final SceneConfig config = getViewModel().getState().options;
+        if (config.count != 0) {
+            ((SummaryBinding) getBinding()).iconView.setImageResource(config.count);
         }
 
         TextView textView = ((SummaryBinding) getBinding()).titleText;
@@ -106,24 +106,24 @@ public final class ButtonController extends BaseBindingFragment {
         TextView textView2 = ((SummaryBinding) getBinding()).subtitleText;
         textView2.setText(config.subtitle);
         Button button = ((SummaryBinding) getBinding()).actionButton;
-        button.setText(config.buttonText);
+        button.setText(config.label);
         BiTileLayout biTileLayout = ((SummaryBinding) getBinding()).firstTile;
-        bindTile(biTileLayout, config.firstItem);
+        bindTile(biTileLayout, config.primaryItem);
         BiTileLayout biTileLayout2 = ((SummaryBinding) getBinding()).secondTile;
-        bindTile(biTileLayout2, config.secondItem);
+        bindTile(biTileLayout2, config.secondaryItem);
         BiTileLayout biTileLayout3 = ((SummaryBinding) getBinding()).thirdTile;
-        bindTile(biTileLayout3, config.thirdItem);
+        bindTile(biTileLayout3, config.tertiaryItem);
         this.countdownLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 Integer num = (Integer) value;
                 if (num != null && num.intValue() > 0) {
                     Button button = ((SummaryBinding) ButtonController.this.getBinding()).actionButton;
-                    button.setText(config.buttonText + StringDecoder.decode(new byte[]{}, 143) + num + StringDecoder.decode(new byte[]{}, 110));
+                    button.setText(config.label + StringDecoder.decode(new byte[]{}, 143) + num + StringDecoder.decode(new byte[]{}, 110));
                     return;
                 }
                 Button button2 = ((SummaryBinding) ButtonController.this.getBinding()).actionButton;
-                button2.setText(config.buttonText);
+                button2.setText(config.label);
                 ButtonController.cancelTimer(ButtonController.this);
             }
         });

@@ -24,14 +24,14 @@ public final class SceneResumeLambda extends Lambda implements Function1 {
         Continuation continuation = (Continuation) obj;
         ScenesFragment2 scenesFragment = this.fragment;
         ContinuationResumerAlt continuationResumerAlt = new ContinuationResumerAlt(continuation);
-        SceneData data = scenesFragment.getViewModel().getState().resumeData;
+        SceneData data = scenesFragment.getViewModel().getState().tailPart;
         TextView textView = ((OpenFragmentScenesCurrentBinding) scenesFragment.getBinding()).titleText;
         textView.setText(data.name);
         TextView textView2 = ((OpenFragmentScenesCurrentBinding) scenesFragment.getBinding()).subtitleText;
         textView2.setText(data.url);
         LottieAnimationView animationView = ((OpenFragmentScenesCurrentBinding) scenesFragment.getBinding()).animation;
         animationView.cancelAnimation();
-        int[] flags = scenesFragment.getViewModel().getState().sceneState.flags;
+        int[] flags = scenesFragment.getViewModel().getState().transition.flags;
         if (flags != null && flags.length > 1) {
             int i = flags[0];
             int i2 = flags[1];

@@ -25,7 +25,7 @@ public final class SceneSetupLambda extends Lambda implements Function1 {
         Continuation continuation = (Continuation) obj;
         ScenesFragment2 scenesFragment = this.fragment;
         BooleanContinuationCallback booleanContinuationCallback = new BooleanContinuationCallback(continuation);
-        SceneData data = scenesFragment.getViewModel().getState().sceneData;
+        SceneData data = scenesFragment.getViewModel().getState().headPart;
         TextView textView = ((OpenFragmentScenesCurrentBinding) scenesFragment.getBinding()).titleText;
         textView.setText(data.name);
         TextView textView2 = ((OpenFragmentScenesCurrentBinding) scenesFragment.getBinding()).subtitleText;
@@ -34,7 +34,7 @@ public final class SceneSetupLambda extends Lambda implements Function1 {
         animationView.setSpeed(1.0f);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        SceneState state = scenesFragment.getViewModel().getState().sceneState;
+        SceneState state = scenesFragment.getViewModel().getState().transition;
         animationView.setImageAssetsFolder(state.title);
         animationView.setAnimation(state.key);
         int[] offsets = state.offsets;

@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.R;
 import app.base.fragment.BaseBindingFragment;
-import app.base.steps.StepRunner;
+import app.base.core.common.ui.helper.StepRunner;
 import app.databinding.OpenFragmentScenesCurrentBinding;
-import app.ext.ViewExtensions;
+import app.modules.core.ext.ViewExt;
 import app.flow.step.StepExtensions;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import app.scene.state.ModelFactory;
 import app.scene.state.SessionTracker;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.proxy.EventDispatcher;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -71,15 +71,15 @@ public final class ScenesFragment2 extends BaseBindingFragment {
         EventDispatcher.dispatchEvent(new String(bs, Charsets.UTF_8), getViewModel().getAttributes());
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         StepRunner runner = new StepRunner(null);
-        runner.onFinish = runner.onClose = new SceneFinishCallback(this);
+        runner.finishAction = runner.abortAction = new SceneFinishCallback(this);
         StepExtensions.addStep(this, runner, new SceneSetupLambda(this));
         StepExtensions.addStep(this, runner, new SceneTransitionLambda(this));
         StepExtensions.addStep(this, runner, new SceneResumeLambda(this));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunStepsBlock(runner, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
         ImageView closeButton = ((OpenFragmentScenesCurrentBinding) getBinding()).closeButton;
-        ViewExtensions.setOnClick(closeButton, new CloseClickLambda(this));
+        ViewExt.setOnClick(closeButton, new CloseClickLambda(this));
         View closeView;
-        if (!getViewModel().getState().showClose) {
+        if (!getViewModel().getState().active) {
             closeView = ((OpenFragmentScenesCurrentBinding) getBinding()).closeButton;
             // View.GONE
             visibility = 8;
@@ -115,7 +115,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<SessionTracker> modelClass = SessionTracker.class;
-                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (SessionTracker) model;
             }

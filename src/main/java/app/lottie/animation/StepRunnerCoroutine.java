@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.base.lib.core.step.helper.StepRunnerCompanion;
+import app.base.core.common.ui.helper.StepRunner;
 import kotlin.ResultKt;
 import app.text.codec.bytes.decoder.ByteStringDecoder;
 
@@ -15,9 +15,9 @@ import app.text.codec.bytes.decoder.ByteStringDecoder;
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
 public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final StepRunnerCompanion owner;
+    public final StepRunner owner;
 
-    public StepRunnerCoroutine(StepRunnerCompanion o, Continuation continuation) {
+    public StepRunnerCoroutine(StepRunner o, Continuation continuation) {
         super(2, continuation);
         this.owner = o;
     }
@@ -45,7 +45,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            StepRunnerCompanion o = this.owner;
+            StepRunner o = this.owner;
             this.label = 1;
             if (o.run(this) == obj2) {
                 return obj2;

@@ -2,12 +2,12 @@ package app.scene.state;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
-import app.common.core.util.text.KeyMapper;
-import app.logging.core.base.impl.tree.print.Logger;
-import app.scene.ads.banner.host.master.MasterBannerHost;
+import app.coroutine.StringGuard;
+import app.logging.core.internal.output.tree.LogHolder;
+import ads.banner.host.AdBannerHost;
 import app.scene.main.ViewIds;
 import ui.scenes.after.ScenesAfterFragment;
-import app.scene.main.util.fragment.FragmentUtils;
+import app.util.FragmentNavigator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
@@ -26,22 +26,22 @@ public final class ButtonController extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        String str = KeyMapper.map(ScenesFragment.getViewModel(this.fragment).sceneData.tailPart.text);
-        MasterBannerHost.get().preload(str);
-        if ((ScenesFragment.getViewModel(this.fragment).sceneData.headPart.text.length() > 0)) {
-            ScenesViewModel stepViewModel = ScenesFragment.getViewModel(this.fragment);
+        String str = StringGuard.validate(ScenesFragment.getViewModel(this.fragment).getState().tailPart.tag);
+        AdBannerHost.Companion.getInstance().preload(str);
+        if ((ScenesFragment.getViewModel(this.fragment).getState().headPart.tag.length() > 0)) {
+            SessionTracker stepViewModel = ScenesFragment.getViewModel(this.fragment);
             // inline-encoded string, decoded in place
             byte[] stepBytes = {};
             for (int j = 10; j >= 1; j--) {
                 stepBytes[j] = (byte) (stepBytes[j] ^ stepBytes[j - 1]);
             }
             stepBytes[0] = (byte) ((byte) 45 ^ stepBytes[0]);
-            stepViewModel.recordStep(new String(stepBytes, Charsets.UTF_8));
-            ScenesViewModel scenesViewModel = ScenesFragment.getViewModel(this.fragment);
+            stepViewModel.putAttribute(new String(stepBytes, Charsets.UTF_8));
+            SessionTracker scenesViewModel = ScenesFragment.getViewModel(this.fragment);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             int i = ViewIds.container_layout;
             FragmentLauncher fragmentLauncher = new FragmentLauncher(this, continuation);
-            Logger logger = scenesViewModel.getLogger();
+            LogHolder.LogTarget logger = scenesViewModel.getLogger();
             // inline-encoded string, decoded in place
             byte[] messageBytes = {};
             for (int j = 14; j >= 1; j--) {
@@ -50,7 +50,7 @@ public final class ButtonController extends Lambda implements Function1 {
             messageBytes[0] ^= (byte) 133;
             logger.log(new String(messageBytes, Charsets.UTF_8));
             ScenesAfterFragment scenesAfterFragment = new ScenesAfterFragment(new FragmentCallbackAdapter(fragmentLauncher));
-            FragmentUtils.replaceFragment(childFragmentManager, scenesAfterFragment, i, "");
+            FragmentNavigator.instance.replaceFragment(childFragmentManager, scenesAfterFragment, i, "");
         } else {
             ScenesFragment.getViewModel(this.fragment).getLogger().log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 144));
             continuation.resumeWith(Boolean.TRUE);

@@ -3,7 +3,7 @@ package app.scene.state;
 import androidx.fragment.app.Fragment;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
-import app.scene.ui.navigation.FragmentNavigator;
+import app.core2.FragmentNavigator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import support.text.codec.StringDecoder;
 
 public final class FragmentTransitionHandler extends Lambda<Unit> implements Function2<Fragment, Boolean, Unit> {
 
-    public final SceneCheckAction host;
+    public final ScenesFlowLambda host;
     public final Continuation<? super Boolean> continuation;
 
     @Override
@@ -20,11 +20,11 @@ public final class FragmentTransitionHandler extends Lambda<Unit> implements Fun
         ScenesFragment.forFragment(host.fragment).getLogger()
                 .log(StringDecoder.decode(new byte[]{}, 147) + status);
         continuation.resumeWith(status);
-        FragmentNavigator.INSTANCE.attach(host.fragment.getChildFragmentManager(), fragment);
+        FragmentNavigator.INSTANCE.navigate(host.fragment.getChildFragmentManager(), fragment);
         return Unit.INSTANCE;
     }
 
-    public FragmentTransitionHandler(SceneCheckAction host, Continuation<? super Boolean> continuation) {
+    public FragmentTransitionHandler(ScenesFlowLambda host, Continuation<? super Boolean> continuation) {
         super(2);
         this.host = host;
         this.continuation = continuation;

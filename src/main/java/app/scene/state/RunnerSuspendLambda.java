@@ -1,6 +1,6 @@
 package app.scene.state;
 
-import app.base.foundation.common.kit.helper.StepRunnerCompanion;
+import app.base.core.common.ui.helper.StepRunner;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
 public final class RunnerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final StepRunnerCompanion owner;
+    public final StepRunner owner;
 
-    public RunnerSuspendLambda(StepRunnerCompanion companion, Continuation continuation) {
+    public RunnerSuspendLambda(StepRunner companion, Continuation continuation) {
         super(2, continuation);
         this.owner = companion;
     }
@@ -34,9 +34,9 @@ public final class RunnerSuspendLambda extends SuspendLambda implements Function
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                StepRunnerCompanion stepRunnerCompanion = this.owner;
+                StepRunner stepRunnerCompanion = this.owner;
                 this.label = 1;
-                if (stepRunnerCompanion.runner(this) != coroutineSingletons) {
+                if (stepRunnerCompanion.run(this) != coroutineSingletons) {
                     break;
                 } else {
                     return coroutineSingletons;

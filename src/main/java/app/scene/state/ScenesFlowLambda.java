@@ -5,8 +5,8 @@ import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
 import app.lottie.animation.ScenesFragment2;
 import app.scene.R;
-import app.scene.util.FragmentHelper;
-import app.splash.session.Session;
+import app.util.FragmentNavigator;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.util.text.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,9 +20,9 @@ public final class ScenesFlowLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        ScenesFragment.getSessionTracker(fragment).loadContent();
+        ScenesFragment.getSessionTracker(fragment).logState();
         if (!ScenesFragment.getSessionTracker(fragment).hasContent()) {
-            Session session = ScenesFragment.getSessionTracker(fragment).createSession();
+            LogHolder.LogTarget session = ScenesFragment.getSessionTracker(fragment).createSession();
             StringBuilder builder = new StringBuilder();
             // each byte is XOR-chained to the one before it; decode in place from the end
             byte[] bs = {};
@@ -33,7 +33,7 @@ public final class ScenesFlowLambda extends Lambda implements Function1 {
                 bs[i1] = (byte) (b ^ bs[i]);
             }
             bs[0] ^= (byte) 180;
-            session.send(builder.append(new String(bs, Charsets.UTF_8)).append(ByteStringDecoder.decodeString(new byte[]{}, 54)).toString());
+            session.log(builder.append(new String(bs, Charsets.UTF_8)).append(ByteStringDecoder.decodeString(new byte[]{}, 54)).toString());
             continuation.resumeWith(Boolean.valueOf((boolean) true));
             return Unit.INSTANCE;
         }
@@ -53,7 +53,7 @@ public final class ScenesFlowLambda extends Lambda implements Function1 {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         int container_layout = R.id.container_layout;
         ShowFragmentAction showFragmentAction = new ShowFragmentAction(this, continuation);
-        Session session = tracker.createSession();
+        LogHolder.LogTarget session = tracker.createSession();
         // same in-place XOR chain decoding
         byte[] bs1 = {};
         int i2;
@@ -63,9 +63,9 @@ public final class ScenesFlowLambda extends Lambda implements Function1 {
             bs1[i] = (byte) (b ^ bs1[i2]);
         }
         bs1[0] ^= (byte) 11;
-        session.send(new String(bs1, Charsets.UTF_8));
+        session.log(new String(bs1, Charsets.UTF_8));
         ScenesFragment2 scenesFragment2 = new ScenesFragment2(new ForwardingFragmentAction(showFragmentAction));
-        FragmentHelper.INSTANCE.showFragment(fragmentManager, scenesFragment2, container_layout, "");
+        FragmentNavigator.instance.replaceFragment(fragmentManager, scenesFragment2, container_layout, "");
 
         return Unit.INSTANCE;
     }

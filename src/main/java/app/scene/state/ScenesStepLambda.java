@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.vellafen.openlib.ui.scenes.ScenesFragment;
 
-import app.base.foundation.common.log.session.tracking.LogTarget;
+import app.logging.core.internal.output.tree.LogHolder.LogTarget;
 import app.codec.text.bytes.xor.ByteStringDecoder;
 import app.scenes.ui.R;
-import app.lottie.animation.SummaryFragment;
+import app.lottie.animation.ButtonController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -65,9 +65,9 @@ public final class ScenesStepLambda extends Lambda implements Function1 {
             }
             secondBytes[0] ^= (byte) 165;
             secondTracker.putAttribute(new String(secondBytes, Charsets.UTF_8));
-            SummaryFragment.Companion companion = SummaryFragment.Companion;
+            ButtonController.Companion companion = ButtonController.Companion;
             Bundle bundle = new Bundle();
-            SummaryFragment summaryFragment = new SummaryFragment();
+            ButtonController summaryFragment = new ButtonController();
             summaryFragment.setArguments(bundle);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, o00oO0.o00OoO00(new byte[]{}, 46));

@@ -49,7 +49,7 @@ public final class SessionTracker extends ViewModel {
         int i = index - 1;
         if (i < 0
                 || i >= getState().getFields().length
-                || (value = getState().getFields()[i].value) == null
+                || (value = getState().getFields()[i].tag) == null
                 || value.length() == 0) {
             return false;
         }
@@ -70,12 +70,17 @@ public final class SessionTracker extends ViewModel {
         return target;
     }
 
+    /** The scene's log, which its steps write to. */
+    public final LogHolder.LogTarget getLogger() {
+        return createSession();
+    }
+
     public final boolean hasContent() {
-        return getState().leadPart.value.length() > 0;
+        return getState().leadPart.tag.length() > 0;
     }
 
     public final void logState() {
-        String value = StringGuard.validate(getState().trailPart.value);
+        String value = StringGuard.validate(getState().trailPart.tag);
         AdBannerHost.Companion.getInstance().open(value);
     }
 

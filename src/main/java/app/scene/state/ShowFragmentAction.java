@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public final class ShowFragmentAction extends Lambda implements Function2 {
-    public final AuthSession this$0;
+    public final ScenesFlowLambda this$0;
     public final Continuation $continuation;
 
     @Override
@@ -32,7 +32,7 @@ public final class ShowFragmentAction extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ShowFragmentAction(AuthSession authSession, Continuation continuation) {
+    public ShowFragmentAction(ScenesFlowLambda authSession, Continuation continuation) {
         super(2);
         this.this$0 = authSession;
         this.$continuation = continuation;

@@ -85,6 +85,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for ad__tmpl_card_bottom_btn_image is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_current) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_scenes_current_0".equals(tag)) {
+        return new app.databinding.OpenFragmentScenesCurrentBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_scenes_current is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open__layout_scenes_summary) {
+      final Object tag = view.getTag();
+      if ("layout/open__layout_scenes_summary_0".equals(tag)) {
+        return new app.scene.databinding.SummaryBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open__layout_scenes_summary is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_after) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_scenes_after_0".equals(tag)) {
+        return new com.app.openlib.databinding.ErrorHandlerCoroutine(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_scenes_after is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -124,6 +145,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/ad__tmpl_card_bottom_btn_image_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_card_bottom_btn_image;
+    }
+    if ("layout/open_fragment_scenes_current_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_current;
+    }
+    if ("layout/open__layout_scenes_summary_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open__layout_scenes_summary;
+    }
+    if ("layout/open_fragment_scenes_after_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_after;
     }
     return 0;
   }

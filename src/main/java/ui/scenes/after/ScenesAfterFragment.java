@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.analytics.event.core.EventReporter;
+import app.proxy.EventDispatcher;
 import ads.banner.host.AdBannerHost;
 import com.app.openlib.R;
 import com.app.openlib.databinding.ErrorHandlerCoroutine;
@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import com.frame.base.ui.page.fragment.BaseBindingFragment;
 import com.text.decode.common.core.ResourceStringDecoder;
-import com.text.util.common.StringHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -82,10 +81,10 @@ public final class ScenesAfterFragment extends BaseBindingFragment {
             bs[i1] = (byte) (b ^ bs[i]);
         }
         bs[0] = (byte) ((byte) 112 ^ bs[0]);
-        EventReporter.report(new String(bs, Charsets.UTF_8),
+        EventDispatcher.dispatchEvent(new String(bs, Charsets.UTF_8),
                 getViewModel().getAttributes());
         BuildersKt.launch(getViewLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataCoroutine(this, null));
-        SceneData sceneData = getViewModel().getSceneHolder().sceneData;
+        SceneData sceneData = getViewModel().getState().headPart;
         TextView titleView = ((ErrorHandlerCoroutine) getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(titleView,
                 ResourceStringDecoder.decode(new byte[]{}, 156));
@@ -107,7 +106,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment {
         FrameLayout container = ((ErrorHandlerCoroutine) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(container,
                 ResourceStringDecoder.decode(new byte[]{}, 94));
-        adBannerHost.createForView(s, container, this, new AdViewCallback<>(this));
+        adBannerHost.createForView(s, container, this, new StepEventHandler<>(this));
         ConstraintLayout rootLayout = ((ErrorHandlerCoroutine) getBinding()).rootLayout;
         Intrinsics.checkNotNullExpressionValue(rootLayout,
                 ResourceStringDecoder.decode(new byte[]{}, 31));
@@ -129,7 +128,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment {
             bs[i1] = (byte) (b ^ bs[i]);
         }
         bs[0] ^= (byte) 137;
-        EventReporter.report(new String(bs, Charsets.UTF_8),
+        EventDispatcher.dispatchEvent(new String(bs, Charsets.UTF_8),
                 getViewModel().getAttributes());
     }
 
@@ -150,7 +149,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<SessionTracker> modelClass = SessionTracker.class;
-                String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
                 ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model,

@@ -1,9 +1,9 @@
 package ui.scenes.after;
 
 import app.strings.XorStrings;
-import app.common.ui.message.ButtonController;
-import app.feature.main.log.AdPosition;
-import app.feature.shared.callback.BooleanCallback;
+import com.toolkit.android.ui.widget.toast.ToastUtils;
+import app.ads.report.AdPosition;
+import app.ads.callback.BooleanCallback;
 import app.ui.popup.model.TaggedValue;
 import app.text.codec.bytes.decoder.ByteStringDecoder;
 import kotlin.text.Charsets;
@@ -37,6 +37,6 @@ public final class StepEventHandler<T> implements BooleanCallback {
             strings.decode(bs, 232);
             message = new String(bs, Charsets.UTF_8);
         }
-        ButtonController.show(message, this.fragment.getViewModel().getContext());
+        ToastUtils.show(this.fragment.requireContext(), message);
     }
 }

@@ -1,0 +1,61 @@
+package app.base.core.common.ui.helper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs a page's steps one after another. A step is handed a continuation and resumes it with true to go on
+ * or false to stop; after the last step the finish action runs, after a stop the abort action.
+ */
+public final class StepRunner {
+    public final Object owner;
+    public Runnable finishAction;
+    public Runnable abortAction;
+    public final List<Function1<? super Continuation<? super Boolean>, ?>> steps = new ArrayList<>();
+
+    public StepRunner(Object owner) {
+        this.owner = owner;
+    }
+
+    public final void addStep(Function1<? super Continuation<? super Boolean>, ?> step) {
+        steps.add(step);
+    }
+
+    /** Suspends until every step ran or one stopped. */
+    public final Object run(Continuation<? super Unit> completion) {
+        SafeContinuation<Unit> done = new SafeContinuation<>(IntrinsicsKt.intercepted(completion));
+        next(0, done);
+        return done.getOrThrow();
+    }
+
+    private void next(int index, Continuation<Unit> done) {
+        if (index == steps.size()) {
+            if (finishAction != null) finishAction.run();
+            done.resumeWith(Unit.INSTANCE);
+            return;
+        }
+        steps.get(index).invoke(new Continuation<Boolean>() {
+            @Override
+            public CoroutineContext getContext() {
+                return done.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (Boolean.TRUE.equals(result)) {
+                    next(index + 1, done);
+                } else {
+                    if (abortAction != null) abortAction.run();
+                    done.resumeWith(Unit.INSTANCE);
+                }
+            }
+        });
+    }
+}
