@@ -3,7 +3,7 @@ package app.clean.cleaning;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.core2.navigation.FragmentNavigator;
+import app.core2.FragmentNavigator;
 import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AttachFragmentLambda extends Lambda implements Function2 {
-    public final /* synthetic */ AuthSession holder;
+    public final /* synthetic */ CleanStartAction holder;
     public final /* synthetic */ Continuation continuation;
 
-    public AttachFragmentLambda(AuthSession authSession, Continuation resultContinuation) {
+    public AttachFragmentLambda(CleanStartAction authSession, Continuation resultContinuation) {
         super(2);
         this.holder = authSession;
         this.continuation = resultContinuation;
@@ -31,7 +31,7 @@ public final class AttachFragmentLambda extends Lambda implements Function2 {
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager childFragmentManager = holder.fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 69));
-        fragmentNavigator.attach(childFragmentManager, fragment);
+        fragmentNavigator.navigate(childFragmentManager, fragment);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.clean.cleaning;
 
-import app.open.lib.callback.ResultCallback;
+import app.cleaner.core.callback.ResultCallback;
 import app.runner.animation.CleaningFragment;
 import kotlin.jvm.functions.Function2;
 

@@ -1,13 +1,13 @@
 package app.clean.cleaning;
 
 import androidx.fragment.app.FragmentManager;
-import app.base.core.helper.log.internal.LogHelper;
-import app.clean.ad.core.impl.cache.AdCacheManager;
-import app.clean.core.ViewIds;
-import app.clean.core.fragment.util.FragmentHelper;
+import app.logging.core.internal.output.tree.LogHolder;
+import ads.banner.host.AdBannerHost;
+import app.scene.main.ViewIds;
+import app.util.FragmentNavigator;
 import app.clean.scene.delay.CleanFragment2;
 import app.ad.config.SetCookieHeader;
-import app.common.core.util.convert.StringHelper;
+import app.coroutine.StringGuard;
 import app.util.strings.codec.text.TextDecoder;
 import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 import kotlin.Unit;
@@ -37,9 +37,9 @@ public final class CleanLaunchAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException(o00oO0.o00OoO00(new byte[]{}, 170));
             throw null;
         }
-        String value = StringHelper.asString(state.valueAt(4));
-        AdCacheManager.getInstance().preload(value);
-        if (!this.header.hasFlag(3)) {
+        String value = StringGuard.validate(state.getParamValue(4));
+        AdBannerHost.Companion.getInstance().preload(value);
+        if (!this.header.hasParam(3)) {
             this.fragment.getViewModel().logger().debug(o00oO0.o00OoO00(new byte[]{}, 14));
             continuation.resumeWith(Boolean.TRUE);
         } else {
@@ -61,7 +61,7 @@ public final class CleanLaunchAction extends Lambda implements Function1 {
             CleanFinishCallback callback = new CleanFinishCallback(this, continuation);
             Intrinsics.checkNotNullParameter(childFragmentManager, TextDecoder.decode(new byte[]{}, 200));
             Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 124));
-            LogHelper.Logger logger = cleanSession.logger();
+            LogHolder.LogTarget logger = cleanSession.logger();
             byte[] bs1 = {};
             int i1;
             for (int i2 = 35; i2 >= 1; i2 = i1) {
@@ -72,8 +72,8 @@ public final class CleanLaunchAction extends Lambda implements Function1 {
             bs1[0] ^= (byte) 62;
             logger.info(new String(bs1, Charsets.UTF_8));
             CleanFragment2 cleanFragment2 = new CleanFragment2();
-            cleanFragment2.listener = new DelayCompleteListener(cleanFragment2, callback);
-            FragmentHelper.show(childFragmentManager, cleanFragment2, containerLayout, "");
+            cleanFragment2.refreshTrigger = new CleanProgressCallback(cleanFragment2, callback);
+            FragmentNavigator.instance.replaceFragment(childFragmentManager, cleanFragment2, containerLayout, "");
         }
         return Unit.INSTANCE;
     }

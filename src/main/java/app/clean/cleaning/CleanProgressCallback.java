@@ -1,6 +1,6 @@
 package app.clean.cleaning;
 
-import app.open.lib.callback.ResultCallback;
+import app.cleaner.core.callback.ResultCallback;
 import app.clean.scene.delay.CleanFragment2;
 import kotlin.jvm.functions.Function2;
 

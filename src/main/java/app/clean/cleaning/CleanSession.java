@@ -2,13 +2,13 @@ package app.clean.cleaning;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
-import app.base.core.helper.log.internal.LogHelper;
-import app.clean.ad.core.impl.cache.AdCacheManager;
-import app.clean.ad.core.impl.config.AdConfigManager;
-import app.clean.ad.core.impl.model.entity.AdConfig;
-import app.clean.core.stat.track.SceneTracker;
+import app.logging.core.internal.output.tree.LogHolder;
+import ads.banner.host.AdBannerHost;
+import ads.banner.host.RequestConfig;
+import app.schema.member.MemberDescriptor;
+import app.scene.report.NavigationReport;
 import app.scene.state.SceneState2;
-import app.common.core.scene.StatReporter;
+import app.proxy.EventDispatcher;
 import app.ad.config.SetCookieHeader;
 import app.util.strings.codec.text.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,15 +28,15 @@ public final class CleanSession extends ViewModel {
         Intrinsics.checkNotNullParameter(s, o00oO0.o00OoO00(new byte[]{}, 80));
         SceneState2 sceneState = this.sceneState;
         if (sceneState != null) {
-            StatReporter.report(s, sceneState.eventParams);
+            EventDispatcher.dispatchEvent(s, sceneState.params);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(o00oO0.o00OoO00(new byte[]{}, 126));
             throw null;
         }
     }
 
-    public final LogHelper.Logger logger() {
-        LogHelper.Logger logger = LogHelper.tagged(o00oO0.o00OoO00(new byte[]{}, 16));
+    public final LogHolder.LogTarget logger() {
+        LogHolder.LogTarget logger = LogHolder.tag(o00oO0.o00OoO00(new byte[]{}, 16));
         Intrinsics.checkNotNullExpressionValue(logger, o00oO0.o00OoO00(new byte[]{}, 71));
         return logger;
     }
@@ -54,7 +54,7 @@ public final class CleanSession extends ViewModel {
     public final boolean checkReady(FragmentActivity owner, String str) {
         Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 186));
         Intrinsics.checkNotNullParameter(str, o00oO0.o00OoO00(new byte[]{}, 134));
-        boolean ready = AdCacheManager.getInstance().isReady(str);
+        boolean ready = AdBannerHost.Companion.getInstance().tryOpen(str);
         SetCookieHeader header = this.header;
         if (header == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 21));
@@ -64,7 +64,7 @@ public final class CleanSession extends ViewModel {
         if (str2 == null) {
             str2 = o00oO0.o00OoO00(new byte[]{}, 53);
         }
-        AdConfig config = AdConfigManager.getInstance().getConfig(str);
+        MemberDescriptor config = RequestConfig.Companion.getInstance().findEntry(str);
         String type = config != null ? config.getType() : null;
         if (type == null) {
             type = o00oO0.o00OoO00(new byte[]{}, 177);
@@ -73,7 +73,7 @@ public final class CleanSession extends ViewModel {
         Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, o00oO0.o00OoO00(new byte[]{}, 116));
         String str4 = lifecycle.getCurrentState() == Lifecycle.State.RESUMED ? TextDecoder.decode(new byte[]{}, 134) : o00oO0.o00OoO00(new byte[]{}, 26);
-        SceneTracker.track(str2, str3, str, type, str4);
+        NavigationReport.report(str2, str3, str, type, str4);
         return ready;
     }
 

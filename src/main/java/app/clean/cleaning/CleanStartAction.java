@@ -1,13 +1,13 @@
 package app.clean.cleaning;
 
 import androidx.fragment.app.FragmentManager;
-import app.ad.sdk.base.log.core.event.LogHolder;
-import app.core.config.scene.data.model.SceneConfig;
+import app.logging.core.internal.output.tree.LogHolder;
+import app.ad.config.SetCookieHeader;
 import app.coroutine.StringGuard;
 import ads.banner.host.AdBannerHost;
-import app.open.lib.ViewIds;
+import app.scene.main.ViewIds;
 import app.runner.animation.CleaningFragment;
-import app.open.lib.util.FragmentHelper;
+import app.util.FragmentNavigator;
 import app.util.strings.codec.resource.ResourceStringDecoder;
 import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 import kotlin.Unit;
@@ -19,10 +19,10 @@ import kotlin.text.Charsets;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 public final class CleanStartAction extends Lambda implements Function1 {
-    public final SceneConfig continuation;
+    public final SetCookieHeader continuation;
     public final CleanFragment fragment;
 
-    public CleanStartAction(CleanFragment cleanFragment, SceneConfig config) {
+    public CleanStartAction(CleanFragment cleanFragment, SetCookieHeader config) {
         super(1);
         fragment = cleanFragment;
         continuation = config;
@@ -32,7 +32,7 @@ public final class CleanStartAction extends Lambda implements Function1 {
     public Object invoke(Object argument) {
         Continuation completion = (Continuation) argument;
         CleanFragment cleanFragment = fragment;
-        SceneConfig param = cleanFragment.getViewModel().config;
+        SetCookieHeader param = cleanFragment.getViewModel().header;
         int position = 37;
         if (param == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceStringDecoder.decodeString(new byte[]{}, 37));
@@ -41,8 +41,8 @@ public final class CleanStartAction extends Lambda implements Function1 {
         String s = StringGuard.validate(param.getParamValue(2));
         AdBannerHost.factory.getInstance().preload(s);
         if (!continuation.hasParam(1)) {
-            fragment.getViewModel().createSession()
-                    .logSkip(o00oO0.o00OoO00(new byte[]{}, 52));
+            fragment.getViewModel().logger()
+                    .log(o00oO0.o00OoO00(new byte[]{}, 52));
             completion.resumeWith(Boolean.TRUE);
         } else {
             CleanSession session = fragment.getViewModel();
@@ -55,12 +55,12 @@ public final class CleanStartAction extends Lambda implements Function1 {
                 eventBytes[index] = (byte) (b ^ eventBytes[previousIndex]);
             }
             eventBytes[0] = (byte) ((byte) 17 ^ eventBytes[0]);
-            session.dispatchEvent(new String(eventBytes, Charsets.UTF_8));
+            session.reportEvent(new String(eventBytes, Charsets.UTF_8));
             CleanSession resultSession = fragment.getViewModel();
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             int containerLayout = ViewIds.container_layout;
-            ConfirmResultAction resultAction = new ConfirmResultAction(this, completion);
-            LogHolder logHolder = resultSession.createSession();
+            AttachFragmentLambda resultAction = new AttachFragmentLambda(this, completion);
+            LogHolder.LogTarget logHolder = resultSession.logger();
             byte[] logBytes = {};
             // undo the chained XOR in place
             int previousPosition;
@@ -72,8 +72,8 @@ public final class CleanStartAction extends Lambda implements Function1 {
             logBytes[0] ^= (byte) 170;
             logHolder.log(new String(logBytes, Charsets.UTF_8));
             CleaningFragment cleaningFragment = new CleaningFragment();
-            cleaningFragment.resultCallback = new CleanConfirmCallback(cleaningFragment, resultAction);
-            FragmentHelper.INSTANCE.replaceFragment(childFragmentManager, cleaningFragment,
+            cleaningFragment.cleaningFinished = new CleanConfirmCallback(cleaningFragment, resultAction);
+            FragmentNavigator.instance.replaceFragment(childFragmentManager, cleaningFragment,
                     containerLayout, "");
         }
         return Unit.INSTANCE;

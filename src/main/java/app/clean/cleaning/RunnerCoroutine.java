@@ -1,6 +1,6 @@
 package app.clean.cleaning;
 
-import app.base.core.helper.step.flow.StepFlow;
+import app.base.core.common.ui.helper.StepRunner;
 import kotlin.ResultKt;
 import app.util.strings.codec.text.TextDecoder;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
 public final class RunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StepFlow flow;
+    public final StepRunner flow;
 
     public int label;
 
-    public RunnerCoroutine(StepFlow flow, Continuation completion) {
+    public RunnerCoroutine(StepRunner flow, Continuation completion) {
         super(2, completion);
         this.flow = flow;
     }
@@ -48,7 +48,7 @@ public final class RunnerCoroutine extends SuspendLambda implements Function2<Ob
         } else {
             ResultKt.throwOnFailure(obj);
 
-            StepFlow stepFlow = this.flow;
+            StepRunner stepFlow = this.flow;
             this.label = 1;
             if (stepFlow.run(this) == oo) {
                 return oo;

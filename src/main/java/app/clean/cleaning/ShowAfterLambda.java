@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ad.config.SetCookieHeader;
 import app.core2.DialogViews;
-import app.lottie.animation.SummaryFragment;
+import app.lottie.animation.ButtonController;
 import app.proxy.EventDispatcher;
 import app.util.text.codec.strings.StringDecoder;
 
@@ -15,8 +15,9 @@ import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import concurrent.core.base.future.CpuFuture;
-import concurrent.core.base.render.ad.basic.EmptyAdRenderer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import app.scene.state.ContinuationResumeAction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,17 +68,17 @@ public final class ShowAfterLambda extends Lambda implements Function1 {
             secondBytes[0] ^= (byte) 165;
             EventDispatcher.dispatchEvent(new String(secondBytes, Charsets.UTF_8), this.continuation.toMap());
 
-            SummaryFragment.Companion companion = SummaryFragment.Companion;
+            ButtonController.Companion companion = ButtonController.Companion;
             Bundle bundle = new Bundle();
-            SummaryFragment observeCountdown = new SummaryFragment();
+            ButtonController observeCountdown = new ButtonController();
             observeCountdown.setArguments(bundle);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decodeString(new byte[]{}, 96));
-            CpuFuture observeCountdown2 = observeCountdown.observeCountdown(childFragmentManager, DialogViews.container_layout, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 161));
+            Observable observeCountdown2 = observeCountdown.observeCountdown(childFragmentManager, DialogViews.container_layout, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 161));
             MinusOnePredicate minusOnePredicate = MinusOnePredicate.PREDICATE_ONE;
-            EmptyAdRenderer emptyAdRenderer = new EmptyAdRenderer<>(observeCountdown2, minusOnePredicate);
+            ObservableMap emptyAdRenderer = new ObservableMap<>(observeCountdown2, minusOnePredicate);
             Intrinsics.checkNotNullExpressionValue(emptyAdRenderer, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 74));
-            BuildersKt.launch(emptyAdRenderer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeBlock(continuation));
+            emptyAdRenderer.subscribe(new ContinuationResumeAction(continuation)::invoke);
         }
         return Unit.INSTANCE;
     }

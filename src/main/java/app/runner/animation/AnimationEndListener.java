@@ -3,7 +3,7 @@ package app.runner.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import app.core.base.databinding.RunnerBinding;
+import app.cleaner.core.databinding.RunnerBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -20,7 +20,7 @@ import androidx.strings.decoding.StringDecoder;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.base.ui.common.components.fragment.BaseBindingFragment;
-import app.base.ui.common.components.steps.StepRunnerCompanion;
+import app.base.core.common.ui.helper.StepRunner;
 import app.cleaner.core.ConnectionState;
 import app.cleaner.core.callback.ResultCallback;
 import app.cleaner.core.databinding.RunnerBinding;
@@ -31,8 +31,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
-import app.proxy.events.tracking.ButtonController;
-import app.sdk.request.handling.steps.params.RequestParams;
+import app.proxy.EventDispatcher;
+import app.flow.step.StepExtensions;
 import app.util.messages.MessageFormatter;
 import app.util.strings.codec.bytes.ByteStringDecoder;
 
@@ -115,7 +115,7 @@ public final class CleaningFragment extends BaseBindingFragment {
         }
         keyBytes[0] = (byte) (keyBytes[0] ^ 188);
         String eventName = new String(keyBytes, Charsets.UTF_8);
-        ButtonController.reportEvent(eventName, getViewModel().getHost().tag);
+        EventDispatcher.dispatchEvent(eventName, getViewModel().getSceneState().params);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class CleaningFragment extends BaseBindingFragment {
         }
         bytes[0] = (byte) (189 ^ bytes[0]);
         String eventName = new String(bytes, Charsets.UTF_8);
-        ButtonController.reportEvent(eventName, getViewModel().getHost().tag);
+        EventDispatcher.dispatchEvent(eventName, getViewModel().getSceneState().params);
 
         LottieAnimationView lottieView = ((RunnerBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(lottieView, ByteStringDecoder.decodeString(new byte[]{}, 96));
@@ -139,16 +139,16 @@ public final class CleaningFragment extends BaseBindingFragment {
 
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
 
-        StepRunnerCompanion stepRunner = new StepRunnerCompanion(null);
-        stepRunner.resetHandler = new ResetCleaningFlag(this);
-        stepRunner.trueCallback = new TrueCallbackRunnable(this);
+        StepRunner stepRunner = new StepRunner(null);
+        stepRunner.abortAction = new ResetCleaningFlag(this);
+        stepRunner.finishAction = new TrueCallbackRunnable(this);
 
-        RequestParams.attach(this, stepRunner, new StepViewBinder(this));
-        RequestParams.attach(this, stepRunner, new LottieSetupAction(this));
+        StepExtensions.addStep(this, stepRunner, new StepViewBinder(this));
+        StepExtensions.addStep(this, stepRunner, new LottieSetupAction(this));
 
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(stepRunner, null));
 
-        if (getViewModel().getHost().showImage) {
+        if (getViewModel().getSceneState().active) {
             View placeholder = ((RunnerBinding) getBinding()).placeholder;
             Intrinsics.checkNotNullExpressionValue(placeholder, StringDecoder.decode(new byte[]{}, 154));
             placeholder.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.runner.animation;
 
 import android.view.View;
 
-import app.core.base.callback.ResultCallback;
+import app.cleaner.core.callback.ResultCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.ui.databinding.RunnerBinding;
+import app.cleaner.core.databinding.RunnerBinding;
 import app.scene.state.SceneData;
 
 import kotlin.Unit;
@@ -31,18 +31,18 @@ public final class LottieSetupAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(callback, o00oO0.o00OoO00(new byte[]{}, 131));
 
         CleaningFragment fragment = this.fragment;
-        NewsSingleViewModel viewModel = new NewsSingleViewModel(callback);
+        ResumeContinuationAction viewModel = new ResumeContinuationAction(callback);
 
         int INVALID_INDEX = CleaningFragment.DEFAULT_INDEX;
 
-        SceneData sceneData = fragment.getViewModel().getState().sceneData;
+        SceneData sceneData = fragment.getViewModel().getSceneState().tailPart;
 
         // set title and subtitle from scene data
-        TextView titleTextView = ((RunnerBinding) fragment.getBinding()).titleView;
+        TextView titleTextView = ((RunnerBinding) fragment.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(titleTextView, o00oO0.o00OoO00(new byte[]{}, 225));
         titleTextView.setText(sceneData.name);
 
-        TextView subtitleTextView = ((RunnerBinding) fragment.getBinding()).subtitleView;
+        TextView subtitleTextView = ((RunnerBinding) fragment.getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleTextView, o00oO0.o00OoO00(new byte[]{}, 61));
         subtitleTextView.setText(sceneData.url);
 

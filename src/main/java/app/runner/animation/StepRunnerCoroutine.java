@@ -1,7 +1,7 @@
 package app.runner.animation;
 
 import kotlin.ResultKt;
-import app.common.helper.step.runner.task.StepRunnerCompanion;
+import app.base.core.common.ui.helper.StepRunner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import util.strings.decoder.StringDecoder;
 )
 public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final StepRunnerCompanion runner;
+    public final StepRunner runner;
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
@@ -34,7 +34,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                StepRunnerCompanion currentRunner = this.runner;
+                StepRunner currentRunner = this.runner;
                 this.label = 1;
                 if (currentRunner.run((Continuation)this) == suspended) {
                     return suspended;
@@ -55,7 +55,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
         return ((StepRunnerCoroutine) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public StepRunnerCoroutine(StepRunnerCompanion runner, Continuation completion) {
+    public StepRunnerCoroutine(StepRunner runner, Continuation completion) {
         super(2, completion);
         this.runner = runner;
     }

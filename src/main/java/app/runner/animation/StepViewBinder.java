@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.base.databinding.RunnerBinding;
+import app.cleaner.core.databinding.RunnerBinding;
 import app.scene.state.SceneData;
 
 import app.support.text.decode.ResourceStringDecoder;
@@ -32,15 +32,15 @@ public final class StepViewBinder extends Lambda implements Function1 {
         CleaningFragment fragment = this.holder;
         ResumeContinuationAction resumeAction = new ResumeContinuationAction(continuation);
         int index = CleaningFragment.DEFAULT_INDEX;
-        SceneData data = fragment.getViewModel().getCurrentStep().scene;
+        SceneData data = fragment.getViewModel().getSceneState().headPart;
 
         TextView titleView = ((RunnerBinding)fragment.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(titleView, ResourceStringDecoder.decode(new byte[]{}, 142));
-        titleView.setText(data.title);
+        titleView.setText(data.name);
 
         TextView subtitleView = ((RunnerBinding)fragment.getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 15));
-        subtitleView.setText(data.subtitle);
+        subtitleView.setText(data.url);
 
         LottieAnimationView animationView = ((RunnerBinding)fragment.getBinding()).animationView;
         animationView.cancelAnimation();
@@ -49,7 +49,7 @@ public final class StepViewBinder extends Lambda implements Function1 {
         animationView.setSpeed(1.0F);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        StepAnimationListener listener = new StepAnimationListener(fragment, resumeAction);
+        AnimationEndHandler listener = new AnimationEndHandler(fragment, resumeAction);
         animationView.addAnimatorListener(listener);
         animationView.playAnimation();
         return Unit.INSTANCE;

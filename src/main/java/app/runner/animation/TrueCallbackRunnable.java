@@ -1,6 +1,6 @@
 package app.runner.animation;
 
-import app.core.base.callback.ResultCallback;
+import app.cleaner.core.callback.ResultCallback;
 
 public final class TrueCallbackRunnable implements Runnable {
     public final CleaningFragment holder;

@@ -106,6 +106,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for open_fragment_scenes_after is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_cleaning) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_cleaning_0".equals(tag)) {
+        return new app.cleaner.core.databinding.RunnerBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_cleaning is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_clean_after) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_clean_after_0".equals(tag)) {
+        return new app.clean.core.databinding.OpenFragmentCleanAfterBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_clean_after is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -154,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/open_fragment_scenes_after_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_after;
+    }
+    if ("layout/open_fragment_cleaning_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_cleaning;
+    }
+    if ("layout/open_fragment_clean_after_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_clean_after;
     }
     return 0;
   }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.base.core.ui.view.fragment.BaseBindingFragment;
 import ads.banner.host.AdBannerHost;
 import app.clean.core.R;
-import app.clean.core.callback.ResultCallback;
+import app.cleaner.core.callback.ResultCallback;
 import app.clean.core.databinding.OpenFragmentCleanAfterBinding;
 import app.clean.cleaning.CleanSession;
 import app.clean.cleaning.CleanViewModelFactory;
@@ -26,8 +26,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
-import app.proxy.core.event.ButtonController;
-import app.util.text.core.StringConcat;
+import app.proxy.EventDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ public final class CleanFragment2 extends BaseBindingFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<CleanSession> modelClass = CleanSession.class;
-                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
                 ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 return (CleanSession) viewModel;
@@ -127,7 +127,7 @@ public final class CleanFragment2 extends BaseBindingFragment {
             index--;
         }
         bytes[0] = (byte) (bytes[0] ^ 137);
-        ButtonController.report(new String(bytes, Charsets.UTF_8), getViewModel().getHost().source);
+        EventDispatcher.dispatchEvent(new String(bytes, Charsets.UTF_8), getViewModel().getSceneState().params);
     }
 
     @Override
@@ -141,8 +141,8 @@ public final class CleanFragment2 extends BaseBindingFragment {
             index--;
         }
         bytes[0] = (byte) (bytes[0] ^ 112);
-        ButtonController.report(new String(bytes, Charsets.UTF_8), getViewModel().getHost().source);
-        ((OpenFragmentCleanAfterBinding) getBinding()).setCleanInfo(getViewModel().getHost().cleanInfo);
+        EventDispatcher.dispatchEvent(new String(bytes, Charsets.UTF_8), getViewModel().getSceneState().params);
+        ((OpenFragmentCleanAfterBinding) getBinding()).setCleanInfo(getViewModel().getSceneState().options);
         byte[] bannerBytes = new byte[0];
         int bannerIndex = 9;
         while (bannerIndex >= 1) {
@@ -159,7 +159,7 @@ public final class CleanFragment2 extends BaseBindingFragment {
         ViewClicksKt.setOnDebouncedClickListener(constraintLayout, this.clickListener);
         ImageView imageView = ((OpenFragmentCleanAfterBinding) getBinding()).iconImage;
         ViewClicksKt.setOnDebouncedClickListener(imageView, this.clickListener);
-        if (getViewModel().getHost().delay > 0) {
+        if (getViewModel().getSceneState().mode > 0) {
             BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDelayCoroutine(this, null));
         }
     }

@@ -3,7 +3,7 @@ package app.clean.scene.delay;
 import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 
-import app.core2.callback.ResultCallback;
+import app.cleaner.core.callback.ResultCallback;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class StartDelayCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
             CleanFragment2 photoDown2 = viewModel;
             String logTag = CleanFragment2.logTag;
-            long delaySeconds = photoDown2.getViewModel().getConfig().delaySeconds * 1000L;
+            long delaySeconds = photoDown2.getViewModel().getSceneState().mode * 1000L;
             this.label = 1;
             if (DelayKt.delay(delaySeconds, this) == coroutinesingletons) {
                 return coroutinesingletons;

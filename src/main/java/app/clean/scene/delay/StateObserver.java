@@ -1,25 +1,25 @@
 package app.clean.scene.delay;
 
 import app.base.core.text.codec.TextCodec;
-import app.clean.ad.banner.host.state.AdEvent;
-import app.clean.ad.listener.Bool;
-import app.clean.core.log.LogUtil;
-import app.proxy.core.event.ButtonController;
+import app.ui.popup.model.TaggedValue;
+import app.ads.callback.BooleanCallback;
+import app.ads.report.AdPosition;
+import app.proxy.EventDispatcher;
 
 import kotlin.text.Charsets;
 
-public final class StateObserver<T> implements Bool {
+public final class StateObserver<T> implements BooleanCallback {
     public final CleanFragment2 fragment;
 
     @Override
     public void onEvent(Object value) {
-        AdEvent event = (AdEvent) value;
-        LogUtil logUtil = LogUtil.INSTANCE;
+        TaggedValue event = (TaggedValue) value;
+        AdPosition logUtil = AdPosition.INSTANCE;
         CleanFragment2.Companion companion = CleanFragment2.Companion;
         String tag = CleanFragment2.logTag;
         TextCodec codec = TextCodec.INSTANCE;
         logUtil.log(tag, codec.getLabel() + ":" + event);
-        int ordinal = event.type.ordinal();
+        int ordinal = event.kind.ordinal();
         String str;
         if (ordinal != 3) {
             if (ordinal != 4) {
@@ -33,7 +33,7 @@ public final class StateObserver<T> implements Bool {
             codec.decode(bytes, 232);
             str = new String(bytes, Charsets.UTF_8);
         }
-        ButtonController.report(str, this.fragment.getViewModel().getHost().source);
+        EventDispatcher.dispatchEvent(str, this.fragment.getViewModel().getSceneState().params);
     }
 
     public StateObserver(CleanFragment2 cleanFragment2) {
