@@ -79,6 +79,8 @@ public final class ShowAfterLambda extends Lambda implements Function1 {
             ObservableMap emptyAdRenderer = new ObservableMap<>(observeCountdown2, minusOnePredicate);
             Intrinsics.checkNotNullExpressionValue(emptyAdRenderer, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 74));
             emptyAdRenderer.subscribe(new ContinuationResumeAction(continuation)::invoke);
+        } else {
+            continuation.resumeWith(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
