@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ads.banner.host.AdBannerHost;
 
-import app.ad.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 
 import app.ad.content.AdDialogContentView;
 
@@ -32,7 +32,8 @@ import app.core2.NewsSingleViewModel;
 
 import app.ui.dialog.content.view.host.ViewGroupHost;
 
-import app.ui.popup.model.RequestEntry;
+import app.schema.member.Binding;
+import app.schema.member.AdSessionDefaults;
 
 import app.ui.popup.model.TaggedValue;
 
@@ -110,7 +111,7 @@ public final class AdDialogFragment extends BaseDialogFragment {
             return companion.createFragment(new Params(key, dismissable, false, dismissable), new CallbackAdapter(callback));
         }
 
-        public final AdDialogFragment createFragment(Params params, BooleanCallback<TaggedValue<RequestEntry.Binding>> callback) {
+        public final AdDialogFragment createFragment(Params params, BooleanCallback<TaggedValue<Binding>> callback) {
             Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 11));
             Intrinsics.checkNotNullParameter(callback, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 6));
             AdDialogFragment fragment = new AdDialogFragment();
@@ -125,16 +126,16 @@ public final class AdDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public static final class CallbackAdapter implements BooleanCallback<TaggedValue<RequestEntry.Binding>> {
-        public final BooleanCallback<RequestEntry.AdSessionDefaults> delegate;
+    public static final class CallbackAdapter implements BooleanCallback<TaggedValue<Binding>> {
+        public final BooleanCallback<AdSessionDefaults> delegate;
 
-        public CallbackAdapter(BooleanCallback<RequestEntry.AdSessionDefaults> delegate) {
+        public CallbackAdapter(BooleanCallback<AdSessionDefaults> delegate) {
             Intrinsics.checkNotNullParameter(delegate, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 202));
             this.delegate = delegate;
         }
 
         @Override
-        public void onResult(TaggedValue<RequestEntry.Binding> taggedValue) {
+        public void onResult(TaggedValue<Binding> taggedValue) {
             Intrinsics.checkNotNullParameter(taggedValue, StringDecoder.decode(new byte[]{}, 52));
             this.delegate.onResult(taggedValue.kind);
         }
@@ -161,7 +162,8 @@ public final class AdDialogFragment extends BaseDialogFragment {
     public boolean cancelled;
     public boolean loading;
     public AdBinding binding;
-    public BooleanCallback<TaggedValue<RequestEntry.Binding>> callback;
+    public BooleanCallback<TaggedValue<Binding>> callback;
+    public boolean dismissing;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -248,9 +250,9 @@ public final class AdDialogFragment extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode(new byte[]{}, 200));
         super.onDismiss(dialogInterface);
-        BooleanCallback<TaggedValue<RequestEntry.Binding>> callback = this.callback;
+        BooleanCallback<TaggedValue<Binding>> callback = this.callback;
         if (callback != null) {
-            callback.onResult(new TaggedValue<>(new RequestEntry.Binding(this.key, null, null, 0L, 0, 30), RequestEntry.AdSessionDefaults.DISMISSED, this.cancelled ? ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 155) : ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 130)));
+            callback.onResult(new TaggedValue<>(new Binding(this.key, null, null, 0L, 0, 30), AdSessionDefaults.DISMISSED, this.cancelled ? ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 155) : ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 130)));
         }
         this.callback = null;
     }

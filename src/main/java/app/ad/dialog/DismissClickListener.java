@@ -2,7 +2,7 @@ package app.ad.dialog;
 
 import android.view.View;
 
-import app.core.ui.logging.AdPosition;
+import app.ad.tracking.AdPosition;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
@@ -19,13 +19,13 @@ public final class DismissClickListener implements View.OnClickListener {
         String XOR_KEY = o00oO0.o00OoO00(new byte[]{}, 26);
         String localizedKey = o00oO0.o00OoO00(new byte[]{}, 199);
 
-        AdPosition.sharedInstance.log(XOR_KEY, localizedKey);
+        AdPosition.INSTANCE.record(XOR_KEY, localizedKey);
 
         AdDialogFragment adDialogFragment = this.dialog;
 
-        if (adDialogFragment.cancelable) {
+        if (adDialogFragment.dismissable) {
             // record result code -2 and dismiss the dialog
-            adDialogFragment.setResultCode(-2);
+            adDialogFragment.setResult(-2);
             this.dialog.dismissAllowingStateLoss();
         }
     }

@@ -3,11 +3,11 @@ package app.ad.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import app.core.common.callback.BooleanCallback;
-import app.ui.popup.model.RequestEntry;
+import app.ads.callback.BooleanCallback;
+import app.schema.member.Binding;
 import app.ui.popup.model.TaggedValue;
-import app.core.ui.databinding.AdBinding;
-import app.core.ui.logging.AdPosition;
+import app.ad.databinding.AdBinding;
+import app.ad.tracking.AdPosition;
 import app.lifecycle2.KotsHost;
 import app.textcodec.dialogviews.strings.decoding.ResourceStringDecoder;
 
@@ -24,7 +24,7 @@ public final class StateObserver<T> implements BooleanCallback {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onEvent(Object obj) {
         TaggedValue event = (TaggedValue) obj;
         String localizedValue = o00oO0.o00OoO00(new byte[]{}, 66);
         StringBuilder sb = new StringBuilder();
@@ -42,7 +42,7 @@ public final class StateObserver<T> implements BooleanCallback {
         sb.append(prefix).append(s).append(event);
         String finalValue = sb.toString();
 
-        AdPosition.sharedInstance.log(localizedValue, finalValue);
+        AdPosition.INSTANCE.record(localizedValue, finalValue);
 
         Activity activity = this.dialog.getActivity();
 
@@ -51,10 +51,10 @@ public final class StateObserver<T> implements BooleanCallback {
             return;
         }
 
-        BooleanCallback<TaggedValue<RequestEntry.AdSessionState>> callback = this.dialog.eventCallback;
+        app.main.common.callback.BooleanCallback<TaggedValue<Binding>> callback = this.dialog.callback;
 
         if (callback != null) {
-            callback.onChanged(event);
+            callback.onResult(event);
         }
 
         int eventCode = event.kind.ordinal();
@@ -74,9 +74,9 @@ public final class StateObserver<T> implements BooleanCallback {
                 }
             }
             AdDialogFragment dialogFragment = this.dialog;
-            dialogFragment.eventCallback = null;
+            dialogFragment.callback = null;
         } else {
-            AdBinding adBinding = this.dialog.adBinding;
+            AdBinding adBinding = this.dialog.binding;
             if (adBinding == null) {
                 String errorMessage = o00oO0.o00OoO00(new byte[]{}, 241);
                 Intrinsics.throwUninitializedPropertyAccessException(errorMessage);
@@ -89,7 +89,7 @@ public final class StateObserver<T> implements BooleanCallback {
             AdDialogFragment adDialogFragment = this.dialog;
             adDialogFragment.dismissing = true;
 
-            AdBinding adBinding2 = adDialogFragment.adBinding;
+            AdBinding adBinding2 = adDialogFragment.binding;
             if (adBinding2 != null) {
                 View imageButton = adBinding2.closeButton;
                 imageButton.setOnClickListener(new DismissClickListener(adDialogFragment));

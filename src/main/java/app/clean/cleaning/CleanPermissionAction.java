@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.vellafen.openlib.ui.scenes.clean.CleanFragment;
 
-import app.base.lib.support.dialog.DialogRequest;
+import app.scene.state.ContinuationResumeAction;
 import app.ad.config.SetCookieHeader;
 import app.coroutine.StringGuard;
 import app.core.util.text.codec.ByteStringDecoder;
@@ -35,7 +35,7 @@ public final class CleanPermissionAction extends Lambda implements Function1 {
         if (!this.config.hasParam(2)) {
             CleanFragment cleanFragment = this.cleanFragment;
             int i = CleanFragment.MODE;
-            cleanFragment.getViewModel().getLogger().trace(StringDecoder.decode(new byte[]{}, 242));
+            cleanFragment.getViewModel().logger().log(StringDecoder.decode(new byte[]{}, 242));
             continuation.resumeWith(Boolean.TRUE);
         } else {
             CleanFragment cleanFragment2 = this.cleanFragment;
@@ -47,19 +47,19 @@ public final class CleanPermissionAction extends Lambda implements Function1 {
                 bytes[i3] ^= bytes[i3 - 1];
             }
             bytes[0] = (byte) (bytes[0] ^ 191);
-            session.setStatus(new String(bytes, Charsets.UTF_8));
+            session.reportEvent(new String(bytes, Charsets.UTF_8));
             CleanSession session2 = this.cleanFragment.getViewModel();
             FragmentActivity requireActivity = this.cleanFragment.requireActivity();
             FragmentManager childFragmentManager = this.cleanFragment.getChildFragmentManager();
-            DialogResultAction resultAction = new DialogResultAction(continuation);
-            SetCookieHeader sceneConfig = session2.config;
+            ContinuationResumeAction resultAction = new ContinuationResumeAction(continuation);
+            SetCookieHeader sceneConfig = session2.header;
             String validate = StringGuard.validate(sceneConfig.getParamValue(2));
-            session2.getLogger().log(ByteStringDecoder.decode(new byte[]{}, 183) + validate);
-            if (!session2.canShow(requireActivity, validate)) {
-                session2.getLogger().log(StringDecoder.decode(new byte[]{}, 153));
+            session2.logger().log(ByteStringDecoder.decode(new byte[]{}, 183) + validate);
+            if (!session2.checkReady(requireActivity, validate)) {
+                session2.logger().log(StringDecoder.decode(new byte[]{}, 153));
                 resultAction.invoke(Boolean.TRUE);
             } else {
-                DialogRequest request = AdDialogFragment.Companion.create(AdDialogFragment.DEFAULT_TYPE,
+                AdDialogFragment request = AdDialogFragment.Companion.createDefault(AdDialogFragment.Companion,
                         validate, false, new ResultHandler<>(session2, resultAction), 2);
                 StringBuilder builder = new StringBuilder();
                 byte[] tagBytes = {};
@@ -67,9 +67,9 @@ public final class CleanPermissionAction extends Lambda implements Function1 {
                     tagBytes[i4] ^= tagBytes[i4 - 1];
                 }
                 tagBytes[0] = (byte) (tagBytes[0] ^ 177);
-                request.attach(childFragmentManager,
+                request.createDialog(childFragmentManager,
                         builder.append(new String(tagBytes, Charsets.UTF_8)).append('#').append(validate)
-                                .toString()).commit();
+                                .toString()).subscribe();
             }
         }
         return Unit.INSTANCE;

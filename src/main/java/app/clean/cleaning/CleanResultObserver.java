@@ -1,10 +1,10 @@
 package app.clean.cleaning;
 
 import app.base.core.codec.impl.ByteDecoder;
-import app.base.core.helper.log.internal.LogHelper;
-import app.clean.ad.callback.BooleanCallback;
+import app.logging.core.internal.output.tree.LogHolder;
+import app.main.common.callback.BooleanCallback;
 import app.schema.member.AdSessionDefaults;
-import app.common.core.scene.StatReporter;
+import app.proxy.EventDispatcher;
 import app.util.bytes.helper.DecodeHelper;
 import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class CleanResultObserver<T> implements BooleanCallback {
     @Override
     public void onResult(Object o) {
         AdSessionDefaults result = (AdSessionDefaults) o;
-        LogHelper.Logger logger = this.session.logger();
+        LogHolder.LogTarget logger = this.session.logger();
         ByteDecoder decoder = ByteDecoder.INSTANCE;
         byte[] bs = {};
         decoder.decode(bs, 143);
@@ -34,14 +34,14 @@ public final class CleanResultObserver<T> implements BooleanCallback {
         int ordinal = result.ordinal();
         if (ordinal == 4) {
             byte[] bs2 = {};
-            StatReporter.report(DecodeHelper.decodeString(decoder, bs2, 66, bs2, charset), this.session.getSceneState().eventParams);
+            EventDispatcher.dispatchEvent(DecodeHelper.decodeString(decoder, bs2, 66, bs2, charset), this.session.getSceneState().params);
         } else if (ordinal == 6 || ordinal == 7) {
             byte[] bs2 = {};
-            StatReporter.report(DecodeHelper.decodeString(decoder, bs2, 247, bs2, charset), this.session.getSceneState().eventParams);
+            EventDispatcher.dispatchEvent(DecodeHelper.decodeString(decoder, bs2, 247, bs2, charset), this.session.getSceneState().params);
             this.onFinish.invoke(Boolean.TRUE);
         } else if (ordinal == 3) {
             byte[] bs2 = {};
-            StatReporter.report(DecodeHelper.decodeString(decoder, bs2, 5, bs2, charset), this.session.getSceneState().eventParams);
+            EventDispatcher.dispatchEvent(DecodeHelper.decodeString(decoder, bs2, 5, bs2, charset), this.session.getSceneState().params);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.clean.cleaning;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.ad.sdk.base.log.core.event.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.ad.sdk.scene.helper.SceneHelper;
-import app.core.config.scene.data.model.SceneConfig;
+import app.ad.config.SetCookieHeader;
 import app.coroutine.StringGuard;
 import app.ad.dialog.AdDialogFragment;
 import app.util.bytes.codec.ByteStrings;
@@ -19,20 +19,20 @@ import kotlin.text.Charsets;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 public final class CleanStartRunnable implements Runnable {
-    public final SceneConfig continuation;
+    public final SetCookieHeader continuation;
     public final CleanFragment fragment;
 
     @Override
     public final void run() {
         if (!continuation.hasParam(4)) {
-            fragment.getViewModel().createSession()
-                .logSkip(ResourceStringDecoder.decodeString(new byte[]{}, 197));
+            fragment.getViewModel().logger()
+                .log(ResourceStringDecoder.decodeString(new byte[]{}, 197));
             this.fragment.proceed();
             return;
         }
         CleanSession session = this.fragment.getViewModel();
         SceneHelper sceneHelper = SceneHelper.INSTANCE;
-        session.dispatchEvent(sceneHelper.getSceneName());
+        session.reportEvent(sceneHelper.getSceneName());
 
         CleanSession dialogSession = this.fragment.getViewModel();
         FragmentActivity requireActivity = this.fragment.requireActivity();
@@ -51,30 +51,30 @@ public final class CleanStartRunnable implements Runnable {
             }
         }
         ProceedAction proceedAction = new ProceedAction();
-        SceneConfig config = dialogSession.config;
+        SetCookieHeader config = dialogSession.header;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException(o00oO0.o00OoO00(new byte[]{}, 204));
             throw null;
         }
         String s = StringGuard.validate(config.getParamValue(4));
-        LogHolder logHolder = dialogSession.createSession();
+        LogHolder.LogTarget logHolder = dialogSession.logger();
         byte[] logBytes = {};
         sceneHelper.decode(logBytes, 103);
         Charset charset = Charsets.UTF_8;
         logHolder.log(new String(logBytes, charset));
-        if (!dialogSession.trackEvent(requireActivity, s)) {
-            LogHolder skipLogHolder = dialogSession.createSession();
+        if (!dialogSession.checkReady(requireActivity, s)) {
+            LogHolder.LogTarget skipLogHolder = dialogSession.logger();
             byte[] skipBytes = {};
             skipLogHolder.log(ByteStrings.decodeWith(sceneHelper, skipBytes, 89, skipBytes, charset));
             proceedAction.invoke(Boolean.TRUE);
         } else {
-            AdDialogFragment.Companion.newInstance(AdDialogFragment.COMPANION,
-                    s, false, new AdDialogCallback<>(dialogSession, proceedAction), 2)
-                    .attach(childFragmentManager, sceneHelper.getTagPrefix() + "#" + s).show();
+            AdDialogFragment.Companion.createDefault(AdDialogFragment.Companion,
+                    s, false, new CleanResultObserver<>(dialogSession, proceedAction), 2)
+                    .createDialog(childFragmentManager, sceneHelper.getTagPrefix() + "#" + s).subscribe();
         }
     }
 
-    public CleanStartRunnable(CleanFragment cleanFragment, SceneConfig config) {
+    public CleanStartRunnable(CleanFragment cleanFragment, SetCookieHeader config) {
         this.fragment = cleanFragment;
         this.continuation = config;
     }

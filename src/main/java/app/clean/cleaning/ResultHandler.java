@@ -1,8 +1,9 @@
 package app.clean.cleaning;
 
 import app.base.lib.crypto.xor.PrintfFormat;
-import app.base.lib.support.log.core.target.LogTarget;
-import app.config.data.model.MessageHelper;
+import app.logging.core.internal.output.tree.LogHolder.LogTarget;
+import com.toolkit.android.ui.widget.toast.ToastUtils;
+import app.core.common.context.AppContext;
 import app.util.messages.MessageFormatter;
 import app.schema.member.AdSessionDefaults;
 import app.main.common.callback.BooleanCallback;
@@ -24,7 +25,7 @@ public final class ResultHandler<T> implements BooleanCallback {
     public void onResult(Object result) {
         String message;
         AdSessionDefaults state = (AdSessionDefaults) result;
-        LogTarget logger = this.viewModel.getLogger();
+        LogTarget logger = this.viewModel.logger();
         PrintfFormat printfFormat = PrintfFormat.INSTANCE;
         byte[] labelBytes = {};
         printfFormat.apply(labelBytes, 192);
@@ -45,7 +46,7 @@ public final class ResultHandler<T> implements BooleanCallback {
                 this.continuation.invoke(Boolean.TRUE);
                 return;
             }
-            MessageHelper.show(message, this.viewModel.getEnvironment().context);
+            ToastUtils.show(AppContext.getContext(), message);
         }
     }
 }

@@ -3,9 +3,9 @@ package app.scene.state;
 import app.proxy.EventDispatcher;
 import app.common.buffer.codec.CipherStrings;
 import app.core.util.crypto.bytes.ByteCipher;
-import app.core.util.debug.trace.log.output.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.schema.member.AdSessionDefaults;
-import app.scene.observe.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
@@ -19,9 +19,9 @@ public final class ActionHandler<T> implements BooleanCallback {
     public final Function1<? super Boolean, Unit> callback;
 
     @Override
-    public void onCallback(Object o) {
+    public void onResult(Object o) {
         AdSessionDefaults type = (AdSessionDefaults) o;
-        LogHolder logger = this.scene.getLogger();
+        LogHolder.LogTarget logger = this.scene.getLogger();
         ByteCipher cipher = ByteCipher.INSTANCE;
         byte[] prefix = {};
         cipher.apply(prefix, 179);

@@ -1,8 +1,8 @@
 package app.scene.state;
 
-import app.logging.LogTarget;
+import app.logging.core.internal.output.tree.LogHolder.LogTarget;
 import app.proxy.EventDispatcher;
-import app.scene.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.schema.member.AdSessionDefaults;
 import app.util.text.ResourceStringDecoder;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ResultCallback<T> implements BooleanCallback {
     }
 
     @Override
-    public void onChanged(Object object) {
+    public void onResult(Object object) {
         AdSessionDefaults outcome = (AdSessionDefaults) object;
         LogTarget log = session.createSession();
         log.log(ResourceStringDecoder.decodeResource(new byte[]{}, 182) + outcome);

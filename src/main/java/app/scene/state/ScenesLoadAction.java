@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.ad.dialog.AdDialogFragment;
 import app.coroutine.StringGuard;
-import app.logging.LogTarget;
+import app.logging.core.internal.output.tree.LogHolder.LogTarget;
 import app.strings.XorStrings;
 import app.util.messages.MessageFormatter;
 import app.util.text.ResourceStringDecoder;
@@ -30,22 +30,22 @@ public final class ScenesLoadAction extends Lambda<Object> implements Function1<
     @Override
     public Object invoke(Continuation<? super Boolean> outerCont) {
         SessionTracker scenes = ScenesFragment.getSessionTracker(fragment);
-        SceneConfig sceneState = scenes.state;
-        if (sceneState.trailPart.url.length() == 0) {
+        SceneState2 sceneState = scenes.state;
+        if (sceneState.trailPart.tag.length() == 0) {
             SessionTracker scenes3 = ScenesFragment.getSessionTracker(fragment);
             LogTarget target = scenes3.createSession();
             target.log(ResourceStringDecoder.decodeResource(new byte[]{}, 88));
             outerCont.resumeWith(Boolean.TRUE);
         } else {
             SessionTracker scenes2 = ScenesFragment.getSessionTracker(fragment);
-            scenes2.setStatus(XorStrings.INSTANCE.getStatus());
+            scenes2.putAttribute(XorStrings.INSTANCE.getStatus());
             SessionTracker scenes3 = ScenesFragment.getSessionTracker(fragment);
             FragmentActivity activity = fragment.requireActivity();
             FragmentManager fragmentManager = fragment.getChildFragmentManager();
-            StepHolder step = new StepHolder(this, outerCont);
+            SceneInvokeContinuation step = new SceneInvokeContinuation(this, outerCont);
             SessionTracker this_ = scenes3;
-            SceneConfig sceneState2 = this_.state;
-            String trailUrl = StringGuard.validate(sceneState2.trailPart.url);
+            SceneState2 sceneState2 = this_.state;
+            String trailUrl = StringGuard.validate(sceneState2.trailPart.tag);
             LogTarget target = this_.createSession();
             byte[] bytes2 = {};
             XorStrings xorStrings = XorStrings.INSTANCE;
@@ -58,13 +58,13 @@ public final class ScenesLoadAction extends Lambda<Object> implements Function1<
                 target2.log(MessageFormatter.decodeBytesWithCharset(xorStrings, bytes1, 90, bytes1, charset));
                 step.invoke(Boolean.TRUE);
             } else {
-                AdDialogFragment dialogFragment = AdDialogFragment.Companion.show(
+                AdDialogFragment dialogFragment = AdDialogFragment.Companion.createDefault(
                         AdDialogFragment.Companion,
                         trailUrl,
                         false,
                         new ActionHandler<>(this_, step),
                         2);
-                dialogFragment.showForResult(fragmentManager, xorStrings.getTagPrefix() + "#" + trailUrl).subscribe(
+                dialogFragment.createDialog(fragmentManager, xorStrings.getTagPrefix() + "#" + trailUrl).subscribe(
                         new ZeroResultContinuationAlt<>(step),
                         Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION

@@ -17,6 +17,8 @@ import app.scene.state.ButtonController;
 import app.scene.state.FragmentUpdateRunnable;
 import app.scene.state.ModelFactory;
 import app.scene.state.SceneState2;
+import app.scene.state.ScenesCheckLambda;
+import app.scene.state.ScenesLoadAction;
 import app.scene.state.ScenesFlowLambda;
 import app.scene.state.ScenesStepLambda;
 import app.scene.state.SessionTracker;
@@ -27,7 +29,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The scene page: with the scene's state from its arguments, runs the scene's steps in its container one after
- * another (the scene's animation page, the summary card, the after page) and closes when they end.
+ * another (the lead ad dialog, the scene's animation page, the summary card, the after page, the trail ad dialog)
+ * and closes when they end.
  */
 public final class ScenesFragment extends Fragment {
     public static final String KEY_STATE = "scene_state";
@@ -75,9 +78,11 @@ public final class ScenesFragment extends Fragment {
         getSessionTracker(this).setState(state);
         StepRunner runner = new StepRunner(this);
         runner.finishAction = runner.abortAction = new FragmentUpdateRunnable(this);
+        runner.addStep(new ScenesCheckLambda(this));
         runner.addStep(new ScenesFlowLambda(this));
         runner.addStep(new ScenesStepLambda(this));
         runner.addStep(new ButtonController(this));
+        runner.addStep(new ScenesLoadAction(this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
     }

@@ -14,8 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ad.config.SetCookieHeader;
 import app.base.core.common.ui.helper.StepRunner;
 import app.clean.cleaning.CleanLaunchAction;
+import app.clean.cleaning.CleanPermissionAction;
 import app.clean.cleaning.CleanSession;
 import app.clean.cleaning.CleanStartAction;
+import app.clean.cleaning.CleanStartRunnable;
 import app.clean.cleaning.CleanViewModelFactory;
 import app.clean.cleaning.RunnerCoroutine;
 import app.clean.cleaning.ShowAfterLambda;
@@ -27,7 +29,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The clean page: with the scene's descriptor and state from its arguments, runs the clean steps in its container
- * one after another (the cleaning page, the clean-done page, the summary card) and closes when they end.
+ * one after another (the lead ad dialog, the cleaning page, the clean-done page, the summary card), then the trail
+ * ad dialog, and closes.
  */
 public final class CleanFragment extends Fragment {
     public static final String KEY_HEADER = "clean_header";
@@ -67,7 +70,9 @@ public final class CleanFragment extends Fragment {
         getViewModel().header = header;
         getViewModel().sceneState = state;
         StepRunner runner = new StepRunner(this);
-        runner.finishAction = runner.abortAction = this::proceed;
+        runner.finishAction = new CleanStartRunnable(this, header);
+        runner.abortAction = this::proceed;
+        runner.addStep(new CleanPermissionAction(this, header));
         runner.addStep(new CleanStartAction(this, header));
         runner.addStep(new CleanLaunchAction(this, header));
         runner.addStep(new ShowAfterLambda(this, header));
