@@ -5,25 +5,25 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.scenes.base.ui.MenuBinding;
+import app.main.base.list.listener.MenuItemListener;
 import app.net.config.SourceInfo;
 import app.registry.handlers.HandlerRegistry;
 import app.strings.codec.core.impl.cipher.StringDecoder;
 
 import shared.text.crypto.TextDecoder;
 
-public final class EldaTecClickListener implements MenuBinding.MenuItemListener {
+public final class EldaTecClickListener implements MenuItemListener {
 
-    public final FragmentOwner owner;
+    public final Fragment owner;
 
-    public EldaTecClickListener(FragmentOwner flashOwner) {
+    public EldaTecClickListener(Fragment flashOwner) {
         this.owner = flashOwner;
     }
 
     @Override
     public void onItemClick(View view, int position, Object o) {
         SourceInfo info = (SourceInfo) o;
-        Fragment fragment = owner.this$0;
+        Fragment fragment = owner;
         String type = info.getType();
         HandlerRegistry registry;
         Context context;

@@ -120,6 +120,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for open_fragment_clean_after is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_item_wifi_device) {
+      final Object tag = view.getTag();
+      if ("layout/scenes_item_wifi_device_0".equals(tag)) {
+        return new app.main.scenes.databinding.WifiDeviceBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for scenes_item_wifi_device is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -174,6 +181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/open_fragment_clean_after_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.open_fragment_clean_after;
+    }
+    if ("layout/scenes_item_wifi_device_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.scenes_item_wifi_device;
     }
     return 0;
   }
