@@ -2,8 +2,8 @@ package app.ad.dialog;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.common.callback.BooleanCallback;
-import app.ui.popup.model.RequestEntry;
+import app.main.common.callback.BooleanCallback;
+import app.schema.member.AdSessionDefaults;
 import app.textcodec.dialogviews.strings.decoding.ResourceStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ public final class DialogLauncher {
 
     public static final DialogLauncher INSTANCE = new DialogLauncher();
 
-    public final void showDialog(AdDialogFragment.Params params, FragmentManager fragmentManager, BooleanCallback<RequestEntry.AdSessionDefaults> booleanCallback) {
+    public final void showDialog(AdDialogFragment.Params params, FragmentManager fragmentManager, BooleanCallback<AdSessionDefaults> booleanCallback) {
 
         String constructedVar = ResourceStringDecoder.decodeString(new byte[]{}, 131);
 
@@ -37,7 +37,7 @@ public final class DialogLauncher {
         dialog.show(fragmentManager, fragmentTag);
     }
 
-    public final void showDialogIfNeeded(String title, FragmentManager fragmentManager, boolean z, BooleanCallback<RequestEntry.AdSessionDefaults> booleanCallback) {
+    public final void showDialogIfNeeded(String title, FragmentManager fragmentManager, boolean z, BooleanCallback<AdSessionDefaults> booleanCallback) {
 
         String message = o00oO0.o00OoO00(new byte[]{}, 238);
         Intrinsics.checkNotNullParameter(title, message);
