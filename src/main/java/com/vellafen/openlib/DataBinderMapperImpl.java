@@ -85,6 +85,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for ad__tmpl_card_bottom_btn_image is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_current) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_scenes_current_0".equals(tag)) {
+        return new app.databinding.OpenFragmentScenesCurrentBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_scenes_current is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open__layout_scenes_summary) {
+      final Object tag = view.getTag();
+      if ("layout/open__layout_scenes_summary_0".equals(tag)) {
+        return new app.scene.databinding.SummaryBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open__layout_scenes_summary is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_after) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_scenes_after_0".equals(tag)) {
+        return new com.app.openlib.databinding.ErrorHandlerCoroutine(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_scenes_after is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_cleaning) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_cleaning_0".equals(tag)) {
+        return new app.cleaner.core.databinding.RunnerBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_cleaning is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_clean_after) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_clean_after_0".equals(tag)) {
+        return new app.clean.core.databinding.OpenFragmentCleanAfterBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_clean_after is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_item_wifi_device) {
+      final Object tag = view.getTag();
+      if ("layout/scenes_item_wifi_device_0".equals(tag)) {
+        return new app.main.scenes.databinding.WifiDeviceBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for scenes_item_wifi_device is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -124,6 +166,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/ad__tmpl_card_bottom_btn_image_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.ad__tmpl_card_bottom_btn_image;
+    }
+    if ("layout/open_fragment_scenes_current_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_current;
+    }
+    if ("layout/open__layout_scenes_summary_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open__layout_scenes_summary;
+    }
+    if ("layout/open_fragment_scenes_after_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_after;
+    }
+    if ("layout/open_fragment_cleaning_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_cleaning;
+    }
+    if ("layout/open_fragment_clean_after_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_clean_after;
+    }
+    if ("layout/scenes_item_wifi_device_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.scenes_item_wifi_device;
     }
     return 0;
   }
