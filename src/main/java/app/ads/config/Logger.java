@@ -1,0 +1,28 @@
+package app.ads.config;
+
+import android.util.Log;
+
+/** A tagged logger over android.util.Log. */
+public final class Logger {
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
+
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
+    public void error(String message) {
+        Log.e(tag, message);
+    }
+
+    public void exception(Throwable error, String message) {
+        Log.e(tag, message, error);
+    }
+}
