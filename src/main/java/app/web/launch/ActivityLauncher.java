@@ -7,7 +7,7 @@ import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.base.data.store.extras.ExtrasBuilder;
+import app.base.common.core.util.extras.ExtrasBuilder;
 import app.launch.bridge.DelegatingLauncher;
 import app.proxy.EventDispatcher;
 import app.ui.tabs.intents.IntentTracker;
@@ -76,10 +76,10 @@ public final class ActivityLauncher {
 
         final Intent launchIntent = new Intent(context, WebActivity.class);
         
-        if (ExtrasBuilder.cachedBuilder == null) {
-            ExtrasBuilder.cachedBuilder = new ExtrasBuilder(null);
+        if (ExtrasBuilder.instance == null) {
+            ExtrasBuilder.instance = new ExtrasBuilder(null);
         }
-        final ExtrasBuilder extrasBuilder = ExtrasBuilder.cachedBuilder;
+        final ExtrasBuilder extrasBuilder = ExtrasBuilder.instance;
         Intrinsics.checkNotNull(extrasBuilder);
         extrasBuilder.put(ExtraKeys.keyFragment, fragment);
         if (showDialog) {
@@ -114,10 +114,10 @@ public final class ActivityLauncher {
             launchIntent.addFlags(0x00004000);
             
             IntentTracker.INSTANCE.attachRequestId(launchIntent);
-            DelegatingLauncher.instance.startSpecial(context, launchIntent);
+            DelegatingLauncher.instance.startIntent(context, launchIntent);
         } else {
             IntentTracker.INSTANCE.attachRequestId(launchIntent);
-            DelegatingLauncher.instance.start(context, launchIntent);
+            DelegatingLauncher.instance.launch(context, launchIntent);
         }
         
         // reports the launch with the opened url, or a fallback when none is set

@@ -2,7 +2,7 @@ package app.web.navigation;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import app.route.api.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.impl.bytes.ByteStringDecoder;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class GridClickDelegate extends Lambda<IDownloader>
 
     @Override
     public IDownloader invoke() {
-        Router routeService = Router.getInstance();
+        ARouter routeService = ARouter.getInstance();
 
         Object result = routeService
                 .build(ByteStringDecoder.decode(new byte[]{}, 176))

@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.dn.vi.app.base.app.kt.ARouterContext;
 
 import app.base.kit.core.page.service.Destination;
-import app.base.kit.core.page.store.RequestStore;
-import app.route.api.core.launcher.Router;
+import app.base.common.core.util.extras.ExtrasBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.impl.bytes.ByteStringDecoder;
 import app.text.format.util.StringBuilders;
 
@@ -22,13 +22,13 @@ public final class Navigator {
     }
 
     public static final Destination resolveService(RouteRequest request) {
-        if (RequestStore.instance == null) {
-            RequestStore.instance = new RequestStore(null);
+        if (ExtrasBuilder.instance == null) {
+            ExtrasBuilder.instance = new ExtrasBuilder(null);
         }
-        RequestStore store = RequestStore.instance;
+        ExtrasBuilder store = ExtrasBuilder.instance;
         store.put(ByteStringDecoder.decode(new byte[]{}, 49), request);
 
-        Router routeService = Router.getInstance();
+        ARouter routeService = ARouter.getInstance();
 
         return (Destination) routeService
                 .build(ByteStringDecoder.decode(new byte[]{}, 73))
@@ -36,10 +36,10 @@ public final class Navigator {
     }
 
     public static final void navigate(Context context, RouteRequest request) {
-        if (RequestStore.instance == null) {
-            RequestStore.instance = new RequestStore(null);
+        if (ExtrasBuilder.instance == null) {
+            ExtrasBuilder.instance = new ExtrasBuilder(null);
         }
-        RequestStore store = RequestStore.instance;
+        ExtrasBuilder store = ExtrasBuilder.instance;
         store.put(StringDecoder.decode(new byte[]{}, 101), request);
 
         if (context != null) {
@@ -48,7 +48,7 @@ public final class Navigator {
                     .build(StringDecoder.decode(new byte[]{}, 69));
             postcard.navigation(arouterContext.getBaseContext());
         } else {
-            Router routeService = Router.getInstance();
+            ARouter routeService = ARouter.getInstance();
             routeService
                     .build(ByteStringDecoder.decode(new byte[]{}, 12))
                     .navigation();
