@@ -16,15 +16,16 @@ public class Article {
     @com.google.gson.annotations.SerializedName("display")
     private String displayText = "";
     @com.google.gson.annotations.SerializedName("f")
-    private String flag = "";
+    public String flag = "";
     @com.google.gson.annotations.SerializedName("i")
     private String itemId = "";
     @com.google.gson.annotations.SerializedName("p")
     private String publishTime = "";
     public transient String publishDate = "";
     public transient List<String> tags;
+    public transient List<String> imageUrls;
     @com.google.gson.annotations.SerializedName("t")
-    private String title = "";
+    public String title = "";
     @com.google.gson.annotations.SerializedName("u")
     private String url = "";
 
@@ -33,6 +34,26 @@ public class Article {
         ByteStringDecoder.decodeString(new byte[]{}, 136);
         ByteStringDecoder.decodeString(new byte[]{}, 159);
         StringDecoder.decode(new byte[]{}, 126);
+    }
+
+    public final String getPublishDate() {
+        return publishDate;
+    }
+
+    public final String getAuthor() {
+        return category;
+    }
+
+    public final String getUpdateTime() {
+        return publishTime;
+    }
+
+    public final String getLabel() {
+        return flag;
+    }
+
+    public final String getSummary() {
+        return displayText;
     }
 
     public final String getCategory() {

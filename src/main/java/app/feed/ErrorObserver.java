@@ -2,7 +2,7 @@ package app.feed;
 
 import app.core.lib.base.util.log.LogUtil;
 import app.strings.codec.base.text.TextDecoder;
-import app.feed.Editor;
+import app.feed.StoreContract.Editor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import io.reactivex.rxjava3.functions.Consumer;

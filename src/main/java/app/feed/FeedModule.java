@@ -2,6 +2,8 @@ package app.feed;
 
 import com.common.lib.core.base.config.FeedConfig;
 
+import app.base.fragment.ActivityProvider;
+
 public final class FeedModule extends BaseModule {
     public javax.inject.Provider<ScreenHost.ViewModelFactory> componentProvider;
     public javax.inject.Provider<FeedConfig> eventProvider;
@@ -9,6 +11,24 @@ public final class FeedModule extends BaseModule {
     public javax.inject.Provider<StepHolder> modelProvider;
     public javax.inject.Provider<StoreContract.Editor> resultProvider;
     public javax.inject.Provider<String> stringProvider;
+
+    public String channel;
+    public ActivityProvider activityProvider;
+
+    /** The module of a feed page: its channel and the activity it runs in. */
+    public FeedModule(String channel, ActivityProvider activityProvider) {
+        this.channel = channel;
+        this.activityProvider = activityProvider;
+    }
+
+    /** Hands a feed page its view model factory and presenter, made from this module. */
+    @Override
+    public void deliver(NewsFeedFragment fragment) {
+        PresenterFactory presenter = new PresenterFactory(new PresenterModule(), PresenterConfigFactory.InstanceHolder.INSTANCE);
+        fragment.presenter = presenter.get();
+        fragment.factory = new ViewModelFactoryProvider(new FeedSettingsProvider(new FeedSourceProvider(this)),
+                () -> fragment.presenter, new ActivityProviderFactory(this)).get();
+    }
 
     public FeedModule(NewsSingleViewModel activity, EmptyMarker delegate, Options potentialCarPrice) {
         NonNullStringSupplier stringSupplier = new NonNullStringSupplier(activity);

@@ -3,9 +3,9 @@ package app.feed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final ScreenHost state;
+    public final NewsFeedFragment state;
 
-    public FeedRefreshListener(ScreenHost viewState) {
+    public FeedRefreshListener(NewsFeedFragment viewState) {
         this.state = viewState;
     }
 

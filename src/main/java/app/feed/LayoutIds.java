@@ -15,6 +15,11 @@ public final class LayoutIds {
     public static final int nf__ad_tmpl_media_p = R.layout.nf__ad_tmpl_media_p;
     public static final int nf__ad_tmpl_media_v = R.layout.nf__ad_tmpl_media_v;
     public static final int nf__inc_news_feed_list = R.layout.nf__inc_news_feed_list;
+    public static final int nf__item_new_feed_1 = R.layout.nf__item_new_feed_1;
+    public static final int nf__item_new_feed_3 = R.layout.nf__item_new_feed_3;
+    public static final int nf__item_new_feed_ad = R.layout.nf__item_new_feed_ad;
+    public static final int nf__item_new_feed_image = R.layout.nf__item_new_feed_image;
+    public static final int nf__item_new_feed_video = R.layout.nf__item_new_feed_video;
     public static final int nf__layout_tab_news_feed_list = R.layout.nf__layout_tab_news_feed_list;
     public static final int nf_fragment_scenes = R.layout.nf_fragment_scenes;
     public static final int nf_fragment_scenes_batrry_pre = R.layout.nf_fragment_scenes_batrry_pre;

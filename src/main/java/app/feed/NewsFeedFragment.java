@@ -32,22 +32,20 @@ import app.base.fragment.ActivityProviderImpl;
 import app.base.fragment.BaseBindingFragment;
 import app.base.log.Logger;
 import app.base.util.ThemeUtils;
-import app.common.AppInfo;
-import app.feed.binder.FeedItemClassLinker;
-import app.feed.binder.FeedItemStyleResolver;
-import app.feed.binder.GroupImageFeedBinder;
-import app.feed.binder.LargeImageFeedBinder;
-import app.feed.binder.SmallImageFeedBinder;
-import app.feed.binder.TextFeedBinder;
-import app.feed.binder.VideoFeedBinder;
+import app.proxy.AppSdk;
+import app.feed.adapter.image.FeedAdDelegate;
+import app.feed.adapter.image.FeedDelegateSelector;
+import app.feed.adapter.image.FeedImageBinder;
+import app.feed.adapter.image.MultiImageFeedAdapter;
+import app.feed.adapter.image.NewsFeedItemDelegate;
+import app.feed.adapter.image.VideoFeedAdapter;
 import app.feed.databinding.NfIncNewsFeedListBinding;
 import app.feed.adapter.image.FeedItemRouter;
 import app.stat.FeedLog;
-import app.support.KtSupport;
+import dagger.internal.Preconditions;
 import kotlin.LazyKt;
 import kotlin.jvm.JvmClassMappingKt;
 import app.util.codec.StringDecoder;
-import app.util.text.StringConcat;
 import dagger.internal.DoubleCheck;
 import io.reactivex.rxjava3.core.Observable;
 import javax.inject.Provider;
@@ -107,21 +105,21 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
       refreshLayout.setColorSchemeColors(colors);
       ViewClickAdapter clickAdapter = new ViewClickAdapter(this);
       NavigationEventObserver router = new NavigationEventObserver<>(this);
-      feedAdapter.register(Reflection.getOrCreateKotlinClass(NativeAdItem.class),
+      feedAdapter.register(NativeAdItem.class,
             new NativeAdDelegate(this, router));
-      FeedItemStyleResolver styleResolver = new FeedItemStyleResolver();
+      FeedDelegateSelector styleResolver = new FeedDelegateSelector();
       Intrinsics.checkNotNullParameter(feedAdapter, ByteStringDecoder.decode(new byte[]{}, 158));
       Intrinsics.checkNotNullParameter(clickAdapter, ByteStringDecoder.decode(new byte[]{}, 121));
       KClass itemClass = Reflection.getOrCreateKotlinClass(FeedItem.class);
       Intrinsics.checkParameterIsNotNull(itemClass, "clazz");
       Class clazz = JvmClassMappingKt.getJavaClass(itemClass);
       Intrinsics.checkParameterIsNotNull(clazz, "clazz");
-      ItemViewDelegate[] binders = {new TextFeedBinder(clickAdapter),
-            new SmallImageFeedBinder(clickAdapter),
-            new LargeImageFeedBinder(clickAdapter),
-            new GroupImageFeedBinder(clickAdapter),
-            new VideoFeedBinder(clickAdapter)};
-      FeedItemClassLinker classLinker = new FeedItemClassLinker(styleResolver);
+      ItemViewDelegate[] binders = {new FeedAdDelegate(clickAdapter),
+            new NewsFeedItemDelegate(clickAdapter),
+            new FeedImageBinder(clickAdapter),
+            new MultiImageFeedAdapter(clickAdapter),
+            new VideoFeedAdapter(clickAdapter)};
+      FeedItemRouter classLinker = new FeedItemRouter(styleResolver);
       feedAdapter.register(clazz).to(binders).withKotlinClassLinker(classLinker);
       RecyclerView recyclerView = ((NfIncNewsFeedListBinding) getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView,
@@ -163,7 +161,7 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
          Intrinsics.checkNotNullParameter(activity, "$this$toActivityProvider");
          ActivityProviderImpl activityProvider = new ActivityProviderImpl(activity);
          FeedModule feedModule = new FeedModule("", activityProvider);
-         KtSupport.checkBuilderRequirement(feedModule, FeedModule.class);
+         Preconditions.checkBuilderRequirement(feedModule, FeedModule.class);
          PresenterModule presenterModule = new PresenterModule();
          FeedSourceProvider feedSourceProvider = new FeedSourceProvider(feedModule);
          Provider settingsProvider = new FeedSettingsProvider(feedSourceProvider);
@@ -194,7 +192,7 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
    public void onDestroyView() {
       super.onDestroyView();
       CpuFeedSource source = CpuFeedSource.INSTANCE;
-      LinkedList<List<CpuItem>> cache;
+      LinkedList<List<Article>> cache;
       LinkedList list = cache = CpuFeedSource.cache;
       int size;
       synchronized (cache) {
@@ -202,7 +200,7 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
       }
       // prefetch another page while the cache runs low
       if (size < 5) {
-         AppInfo appInfo = AppInfo.INSTANCE;
+         AppSdk appInfo = AppSdk.INSTANCE;
          String processName = appInfo.getProcessName();
          String appVersion = appInfo.getAppVersion();
          String appId = appInfo.getAppId();
@@ -238,7 +236,7 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<PagedFeedLoader> c = PagedFeedLoader.class;
-            String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+            String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                   canonicalName);
             ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, c);
             return (PagedFeedLoader) viewModel;
@@ -291,6 +289,12 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
 
    public final PagedFeedLoader getViewModel() {
       return (PagedFeedLoader) viewModel$delegate.getValue();
+   }
+
+   public final AdReporter adReporter = new AdReporter();
+
+   public final AdReporter getAdReporter() {
+      return adReporter;
    }
 
    @Override

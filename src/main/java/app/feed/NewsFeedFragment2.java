@@ -45,7 +45,7 @@ public final class NewsFeedFragment2 extends BaseBindingFragment {
     public StoreContract.Editor listener;
     public final AtomicReference<List<ApiStatus>> pendingTabs =
             new AtomicReference<>();
-    public AppSettings dispatcher = StoreContract.Default.INSTANCE;
+    public AppSettings dispatcher = StoreContract.EditorHolder.editor;
     public Disposable disposable;
     public boolean firstLoad = true;
     public TabPresenter tabPresenter;
@@ -59,7 +59,6 @@ public final class NewsFeedFragment2 extends BaseBindingFragment {
             public void onScaleApplied() {
                 if (currentScale > 1) {
                     TabLayout tabLayout = ((NfLayoutTabNewsFeedListBinding) getBinding()).tabLayout;
-                    tabLayout.oOoo00 = currentScale;
                 }
             }
 
@@ -160,7 +159,7 @@ public final class NewsFeedFragment2 extends BaseBindingFragment {
                             tabPresenter.loadTabs().compose(bindToLifecycle())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doFinally(new TabListFilter(this))
-                                    .subscribe(new TabListConsumer<>(this), new TabErrorConsumer<>(this),
+                                    .subscribe(new TabListBinder<>(this), new ErrorObserver<>(this),
                                             Functions.EMPTY_ACTION);
                 }
                 return;

@@ -6,7 +6,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import adconfig.AdConfigLoader;
+import app.base.fragment.ActivityProvider;
 import androidx.lifecycle.ViewModel;
 import ads.template.holder.ImageTextHolder;
 import ads.template.holder.MediaAdHolder;
@@ -231,7 +235,39 @@ public final class PagedFeedLoader extends ViewModel {
         disposables.dispose();
     }
 
+    public final CpuFeedSource.Settings feedSettings;
+    public final AdConfigLoader presenter;
+    public final ActivityProvider activityProvider;
+    /** The rows of the feed, and the state of its loads ({@link LoadStateView}). */
+    public LiveData<List<Object>> feedList;
+    public LiveData<Integer> loadState;
+
+    /** A feed page's loader: the pages of its settings' channel; its load states are live data for the page. */
+    public PagedFeedLoader(CpuFeedSource.Settings feedSettings, AdConfigLoader presenter, ActivityProvider activityProvider) {
+        this(feedSettings, new LoadStateView(), null, feedSettings, presenter, activityProvider);
+        this.loadState = ((LoadStateView) view).state;
+        this.feedList = Transformations.map(items, resource -> resource == null ? null : resource.data);
+    }
+
+    /** Loads the first page when the feed has no rows yet. */
+    public final void refreshIfNeeded() {
+        Resource current = items.getValue();
+        if (current == null || current.data == null || ((List) current.data).isEmpty()) {
+            load(true);
+        }
+    }
+
+    /** Loads the feed again from its first page. */
+    public final void refresh(boolean reset) {
+        load(reset);
+    }
+
     public PagedFeedLoader(PageSource scheduler, FeedView view, ContentRepository repository) {
+        this(scheduler, view, repository, null, null, null);
+    }
+
+    private PagedFeedLoader(PageSource scheduler, FeedView view, ContentRepository repository,
+            CpuFeedSource.Settings feedSettings, AdConfigLoader presenter, ActivityProvider activityProvider) {
         super();
         this.scheduler = scheduler;
         this.view = view;
@@ -240,5 +276,8 @@ public final class PagedFeedLoader extends ViewModel {
         this.pageRequests = new MutableLiveData<>();
         this.pageNumbers = new PageNumbers();
         this.disposables = new CompositeDisposable();
+        this.feedSettings = feedSettings;
+        this.presenter = presenter;
+        this.activityProvider = activityProvider;
     }
 }

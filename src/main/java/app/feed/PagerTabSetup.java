@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.feed.databinding.TabsBinding;
+import app.feed.core.ui.tabs.databinding.NfLayoutTabNewsFeedListBinding;
 import app.proxy.EventDispatcher;
 import decoding.bytes.ByteStringDecoder;
 import decoding.text.StringDecoder;
@@ -23,16 +23,16 @@ public final class PagerTabSetup implements Runnable {
     @Override
     public final void run() {
         TabPagerAdapter pagerAdapter = this.host.createAdapter();
-        ViewPager2 viewPager = ((TabsBinding) this.host.getBinding()).pager;
+        ViewPager2 viewPager = ((NfLayoutTabNewsFeedListBinding) this.host.getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, ByteStringDecoder.decode(new byte[]{}, 225));
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = ((TabsBinding) this.host.getBinding()).tabs;
+        TabLayout tabLayout = ((NfLayoutTabNewsFeedListBinding) this.host.getBinding()).tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, StringDecoder.decode(new byte[]{}, 22));
-        ViewPager2 callbackPager = ((TabsBinding) this.host.getBinding()).pager;
+        ViewPager2 callbackPager = ((NfLayoutTabNewsFeedListBinding) this.host.getBinding()).viewPager;
         TabPageChangeListener pageChangeListener = new TabPageChangeListener(tabLayout, new PageSelectedCallback(pagerAdapter));
         // adds the page change callback straight to the pager's callback list
         callbackPager.registerOnPageChangeCallback(pageChangeListener);
-        ViewPager2 selectionPager = ((TabsBinding) this.host.getBinding()).pager;
+        ViewPager2 selectionPager = ((NfLayoutTabNewsFeedListBinding) this.host.getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(selectionPager, StringDecoder.decode(new byte[]{}, 244));
         PagerTabSelectionListener selectionListener = new PagerTabSelectionListener(selectionPager);
         tabLayout.addOnTabSelectedListener(selectionListener);
@@ -61,7 +61,7 @@ public final class PagerTabSetup implements Runnable {
                     String secondKey = StringDecoder.decode(new byte[]{}, 199);
                     String secondValue = item.getCode();
                     params[1] = new Pair<>(secondKey, secondValue);
-                    EventDispatcher.logEvent(eventName, MapsKt.mapOf(params));
+                    EventDispatcher.dispatchEvent(eventName, MapsKt.mapOf(params));
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.callbacks.SecureConfig;
 import app.proxy.EventDispatcher;
 import kotlin.text.Charsets;
 import app.ads.config.Logger;
-import app.feed.Editor;
+import app.feed.StoreContract.Editor;
 
 import java.nio.charset.Charset;
 

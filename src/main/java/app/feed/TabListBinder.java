@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import app.callbacks.SecureConfig;
-import app.feed.databinding.FeedTabsBinding;
+import app.feed.core.ui.tabs.databinding.NfLayoutTabNewsFeedListBinding;
 import app.widget.text.TextScaleHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.tz.gg.kits.textscale.TextScaleTextView;
@@ -20,16 +20,16 @@ import java.util.List;
 
 public final class TabListBinder<T> implements Consumer {
 
-    public final ScreenViewModel fragment;
+    public final NewsFeedFragment2 fragment;
 
-    public TabListBinder(ScreenViewModel forYouUiModel) {
+    public TabListBinder(NewsFeedFragment2 forYouUiModel) {
         this.fragment = forYouUiModel;
     }
 
     @Override
     public void accept(Object obj) {
         List list = (List) obj;
-        ScreenViewModel forYouUiModel = this.fragment;
+        NewsFeedFragment2 forYouUiModel = this.fragment;
         Logger logger = SecureConfig.INSTANCE.primaryFileFresh();
         StringBuilder builder = new StringBuilder();
         // XOR-chain decode of the log message
@@ -42,7 +42,7 @@ public final class TabListBinder<T> implements Consumer {
         }
         bs[0] = (byte) ((byte) 187 ^ bs[0]);
         logger.info(builder.append(new String(bs, Charsets.UTF_8)).append(' ').append(list.size()).toString());
-        TabLayout largeTabLayout = ((FeedTabsBinding) forYouUiModel.getBinding()).tabLayout;
+        TabLayout largeTabLayout = ((NfLayoutTabNewsFeedListBinding) forYouUiModel.getBinding()).tabLayout;
         largeTabLayout.removeAllTabs();
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = list.iterator();

@@ -1,11 +1,12 @@
 package app.feed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.core.ui.page.PageStyle;
-import lib.common.data.source.FeedSource;
+import app.ad.config.AppSettings;
+import app.base.ui.core.view.fragment.ActivityProvider;
 
 import java.util.List;
 
@@ -13,18 +14,24 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     public final List<ApiStatus> items;
 
-    public final FeedSource feedSource;
+    public final ActivityProvider feedSource;
 
-    public final PageStyle pageStyle;
+    public final AppSettings pageStyle;
 
     public final boolean flag;
 
-    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<ApiStatus> list, FeedSource feedSource, PageStyle pageStyle, boolean flag) {
+    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<ApiStatus> list, ActivityProvider feedSource, AppSettings pageStyle, boolean flag) {
         super(fragmentManager, lifecycle);
         this.items = list;
         this.feedSource = feedSource;
         this.pageStyle = pageStyle;
         this.flag = flag;
+    }
+
+    /** The page of one channel tab: that channel's news list. */
+    @Override
+    public Fragment createFragment(int position) {
+        return new NewsFeedFragment();
     }
 
     @Override

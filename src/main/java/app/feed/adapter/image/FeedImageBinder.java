@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.common.util.text.codec.ResourceStringDecoder;
-import app.recycler.adapter.ItemBinder;
+import app.adapter.binder.ItemBinder;
 import app.feed.FeedItem;
 import app.feed.LayoutIds;
 import app.feed.ViewAction;
-import app.ui.main.news.feed.ViewIds;
+import app.news.core.feed.list.ViewIds;
 import app.autosize.AutoSizeHelper;
 
 import kotlin.jvm.internal.Intrinsics;

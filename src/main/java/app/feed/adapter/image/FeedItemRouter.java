@@ -1,7 +1,10 @@
 package app.feed.adapter.image;
 
 import app.common.util.text.codec.ResourceStringDecoder;
+import android.app.Activity;
+
 import app.feed.FeedItem;
+import pet.web.WebPageActivity;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -11,6 +14,13 @@ import textguard.runtime.decoder.StringDecoder;
 
 public final class FeedItemRouter extends Lambda implements Function2 {
     public final FeedDelegateSelector delegate;
+
+    public static final FeedItemRouter INSTANCE = new FeedItemRouter(new FeedDelegateSelector());
+
+    /** Opens a clicked feed row: its article page, with the row's title, at its link. */
+    public final void open(Activity activity, FeedItem item) {
+        WebPageActivity.Companion.startActivity(activity, String.valueOf(item.getTitle()), item.getDescription(), closed -> { });
+    }
 
     public FeedItemRouter(FeedDelegateSelector feedDelegateSelector) {
         super(2);

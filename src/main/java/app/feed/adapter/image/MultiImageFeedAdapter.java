@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.autosize.AutoSizeHelper;
-import app.binder.ItemBinder;
+import app.adapter.binder.ItemBinder;
 import app.common.LayoutSize;
 import app.feed.FeedItem;
 import app.feed.ItemIds;

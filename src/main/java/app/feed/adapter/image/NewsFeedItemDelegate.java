@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.adapter.binder.ItemBinder;
-import app.base.core.platform.ui.screen.LayoutSize;
+import app.common.LayoutSize;
 import kotlin.math.MathKt;
 import app.guard.text.decode.impl.StringDecoder;
 import app.feed.ViewAction;

@@ -1,0 +1,80 @@
+package app.feed;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import app.proxy.AppSdk;
+import data.PageSource;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * The news feed's source: pages of articles from the feed server, whose address is the setting
+ * {@code app.feed.server} (this machine by default), and a cache of pages fetched ahead.
+ */
+public final class CpuFeedSource {
+    public static final CpuFeedSource INSTANCE = new CpuFeedSource();
+    public static final LinkedList<List<Article>> cache = new LinkedList<>();
+    private Api api;
+
+    public interface Api {
+        @GET("feed")
+        Observable<ResultHolder> requestFeed(@Query("app") String processName, @Query("version") String appVersion,
+                @Query("session") Object session, @Query("tracker") Object tracker, @Query("app_id") String appId);
+    }
+
+    public synchronized Api getApi() {
+        if (api == null) {
+            api = new Retrofit.Builder()
+                    .baseUrl(System.getProperty("app.feed.server", "http://127.0.0.1/"))
+                    .client(new OkHttpClient())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .build()
+                    .create(Api.class);
+        }
+        return api;
+    }
+
+    public Object getSessionHolder() {
+        return AppSdk.sessionHolderLazy.getValue();
+    }
+
+    public Object getActivityTracker() {
+        return AppSdk.activityTracker.getValue();
+    }
+
+    /** Asks the server for a page of articles. */
+    public Observable<List<Article>> requestPage() {
+        AppSdk sdk = AppSdk.INSTANCE;
+        return getApi().requestFeed(sdk.getProcessName(), sdk.getAppVersion(), getSessionHolder(), getActivityTracker(),
+                sdk.getAppId()).map(holder -> (List<Article>) ItemListExtractor.INSTANCE.apply(holder));
+    }
+
+    /** A feed page's settings: its channel; its pages come from the cache first, then from the server. */
+    public static final class Settings implements PageSource {
+        public final String channel;
+
+        public Settings(String channel) {
+            this.channel = channel;
+        }
+
+        @Override
+        public Observable<List<Article>> loadPage(int page, int size) {
+            List<Article> cached;
+            synchronized (cache) {
+                cached = cache.poll();
+            }
+            return cached != null ? Observable.just(cached) : INSTANCE.requestPage();
+        }
+    }
+
+    /** The page state of the other feed page version (FeedStateFactory). */
+    public static class Context {
+    }
+}

@@ -1,0 +1,5 @@
+package app.feed;
+
+/** Options of a feed module. */
+public final class Options {
+}
