@@ -1,4 +1,4 @@
 package app.feed;
 
-public abstract class BaseBinder implements FeedInjector {
+public abstract class BaseBinder implements ResultCallback {
 }

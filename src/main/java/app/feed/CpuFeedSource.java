@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.proxy.AppSdk;
 import data.PageSource;
+import presenter.TabPresenter;
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -71,6 +72,18 @@ public final class CpuFeedSource {
                 cached = cache.poll();
             }
             return cached != null ? Observable.just(cached) : INSTANCE.requestPage();
+        }
+    }
+
+    /** A source of channel tabs (and of their feeds); its tabs are what a feed page's tab presenter loads. */
+    public interface FeedProvider extends TabPresenter {
+        Observable<List<Article>> fetchFeed(int channelId, int offset);
+
+        Observable<List<ApiStatus>> getChannelTabs();
+
+        @Override
+        default Observable<List<ApiStatus>> loadTabs() {
+            return getChannelTabs();
         }
     }
 

@@ -257,6 +257,11 @@ public final class PagedFeedLoader extends ViewModel {
         }
     }
 
+    /** Loads the feed's next page. */
+    public final void loadMore() {
+        load(false);
+    }
+
     /** Loads the feed again from its first page. */
     public final void refresh(boolean reset) {
         load(reset);

@@ -1,4 +1,4 @@
 package app.feed;
 
-public abstract class ViewBinder implements FeedInjector {
+public abstract class ViewBinder implements ResultCallback {
 }
