@@ -8,11 +8,11 @@ public final class StackPopTask implements Action {
     public final PagedFeedLoader owner;
     @Override
     public final void run() {
-        PagedFeedLoader.PageHistory history = owner.pageNumbers;
+        PageNumbers history = owner.pageNumbers;
         int page = -1;
-        if (!history.stack.isEmpty()) {
+        if (!history.numbers.isEmpty()) {
             try {
-                Object top = history.stack.pop();
+                Object top = history.numbers.pop();
                 Intrinsics.checkNotNullExpressionValue(top, TextDecoder.decode(new byte[]{}, 193));
                 page = ((Number) top).intValue();
             } catch (Exception e) {

@@ -3,7 +3,7 @@ package app.news.impl;
 import java.util.List;
 
 import com.app.common.callback.BooleanCallback;
-import com.app.common.callback.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 import app.ui.itemmodel.ItemDescriptor;
 
 import kotlin.coroutines.Continuation;
