@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 
 /**
  * The news feed's source: pages of articles from the feed server, whose address is the setting
- * {@code app.feed.server} (this machine by default), and a cache of pages fetched ahead.
+ * {@code app.feed.server} (unset: no request is made), and a cache of pages fetched ahead.
  */
 public final class CpuFeedSource {
     public static final CpuFeedSource INSTANCE = new CpuFeedSource();
@@ -30,9 +30,14 @@ public final class CpuFeedSource {
     }
 
     public synchronized Api getApi() {
+        String server = System.getProperty("app.feed.server");
+        if (server == null) {
+            return (processName, appVersion, session, tracker, appId) ->
+                    Observable.error(new IllegalStateException("app.feed.server is not set"));
+        }
         if (api == null) {
             api = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("app.feed.server", "http://127.0.0.1/"))
+                    .baseUrl(server)
                     .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
