@@ -3,17 +3,30 @@ package app.base.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-/** Binding fragment of the scene's animation page: once its view is made, sets it up, then loads its data. */
+/**
+ * Binding fragment of the scene's animation page and the news feed: once its view is made, sets it up, then its views,
+ * data and listeners.
+ */
 public abstract class BaseBindingFragment extends app.base.common.core.components.fragment.BaseBindingFragment {
 
-    public abstract void setUp();
+    public void setUp() {
+    }
 
-    public abstract void initData();
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void initListener() {
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUp();
+        initView();
         initData();
+        initListener();
     }
 }
