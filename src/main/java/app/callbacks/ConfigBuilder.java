@@ -7,7 +7,7 @@ import app.feed.ReportSink;
 import app.feed.ThrottledActions;
 import app.ad.cpu.feed.ChannelSource;
 import app.ad.cpu.feed.DefaultChannelSource;
-import app.navigation.fragment.CacheEntry;
+import app.navigation.fragment.FragmentCache.CacheEntry;
 import app.ad.config.AppSettings;
 import app.text.codec.ByteStringDecoder;
 import io.reactivex.rxjava3.functions.BiFunction;

@@ -1,7 +1,9 @@
 package app.feed;
 
+import java.lang.reflect.Proxy;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.proxy.AppSdk;
 import data.PageSource;
@@ -21,19 +23,30 @@ import retrofit2.http.Query;
 public final class CpuFeedSource {
     public static final CpuFeedSource INSTANCE = new CpuFeedSource();
     public static final LinkedList<List<Article>> cache = new LinkedList<>();
+    /** The channel tabs fetched ahead, if any. */
+    public static final AtomicReference<List<ApiStatus>> tabs = new AtomicReference<>();
     private Api api;
 
     public interface Api {
         @GET("feed")
         Observable<ResultHolder> requestFeed(@Query("app") String processName, @Query("version") String appVersion,
                 @Query("session") Object session, @Query("tracker") Object tracker, @Query("app_id") String appId);
+
+        @GET("feed/page")
+        Observable<ResultHolder> queryPage(@Query("app") String appName, @Query("version") String appVersion,
+                @Query("tag") String tag, @Query("session") Object session, @Query("tracker") Object tracker,
+                @Query("app_id") String appId);
+
+        @GET("feed/channels")
+        Observable<ApiResponse<List<ApiStatus>>> query(@Query("app") String appName, @Query("version") String appVersion,
+                @Query("session") Object session, @Query("tracker") Object tracker, @Query("app_id") String appId);
     }
 
     public synchronized Api getApi() {
         String server = System.getProperty("app.feed.server");
         if (server == null) {
-            return (processName, appVersion, session, tracker, appId) ->
-                    Observable.error(new IllegalStateException("app.feed.server is not set"));
+            return (Api) Proxy.newProxyInstance(Api.class.getClassLoader(), new Class<?>[]{Api.class},
+                    (proxy, method, args) -> Observable.error(new IllegalStateException("app.feed.server is not set")));
         }
         if (api == null) {
             api = new Retrofit.Builder()
@@ -45,6 +58,10 @@ public final class CpuFeedSource {
                     .create(Api.class);
         }
         return api;
+    }
+
+    public Api api() {
+        return getApi();
     }
 
     public Object getSessionHolder() {
@@ -89,6 +106,18 @@ public final class CpuFeedSource {
         @Override
         default Observable<List<ApiStatus>> loadTabs() {
             return getChannelTabs();
+        }
+    }
+
+    /** A feed page's channel tabs and their articles, as one request each. */
+    public interface Source extends TabPresenter {
+        Observable<List<Article>> fetchItems(int start, int length);
+
+        Observable<List<ApiStatus>> fetchAllItems();
+
+        @Override
+        default Observable<List<ApiStatus>> loadTabs() {
+            return fetchAllItems();
         }
     }
 

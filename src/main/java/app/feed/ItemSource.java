@@ -27,7 +27,7 @@ public final class ItemSource implements CpuFeedSource.Source
 		String appVersion = sdk.getAppVersion();
 		String appId = sdk.getAppId();
 		Observable cpuFuture = core.api().queryPage(appName, appVersion, tag,
-													core.getAdTypeCode(), core.getAppIdentifier(), appId)
+													core.getSessionHolder(), core.getActivityTracker(), appId)
 				.map(ItemListMapper.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(cpuFuture, StringDecoder.decode(new byte[]{}, 213));
 		return cpuFuture;
@@ -40,14 +40,14 @@ public final class ItemSource implements CpuFeedSource.Source
 		String appName = sdk.getAppName();
 		String appVersion = sdk.getAppVersion();
 		String appId = sdk.getAppId();
-		List items = CpuFeedSource.cache.get();
+		List items = CpuFeedSource.tabs.get();
 		if (items != null) {
 			return new ObservableJust<List<ApiStatus>>(items);
 		}
 		Observable cpuFuture = v0_3
 				.api()
 				.query(appName, appVersion,
-					   v0_3.getAdTypeCode(), v0_3.getAppIdentifier(), appId)
+					   v0_3.getSessionHolder(), v0_3.getActivityTracker(), appId)
 				.map(NullToEmptyListFunction.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(cpuFuture, TextCodec.decode(new byte[]{}, 88));
 		return cpuFuture;

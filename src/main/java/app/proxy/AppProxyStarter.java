@@ -31,7 +31,7 @@ public final class AppProxyStarter extends SuspendLambda implements Function2<Ob
         // The KL service is optional; start it only when it is registered
         KL kl = (KL) ServiceRegistry.instance.lookup(StringCipher.decodeString(new byte[]{}, 157));
         if (kl != null) {
-            kl.getManager().start();
+            kl.getLockScreenWatcher().execute();
         }
         return Unit.INSTANCE;
     }

@@ -111,6 +111,11 @@ public final class AppSdk {
         return deviceInfo.getPackageName();
     }
 
+    /** The app's name in the feed's requests: its process (package) name. */
+    public final String getAppName() {
+        return getProcessName();
+    }
+
     public final String getProcessName() {
         return deviceInfo.getProcessName();
     }

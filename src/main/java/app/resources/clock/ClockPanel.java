@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.events.Lifecycle;
+import host.runtime.boot.HostApp;
 import app.logging.core.internal.output.tree.LogHolder;
 import androidx.lifecycle.ViewModel;
 import kotlin.LazyKt;
@@ -76,6 +77,15 @@ public final class ClockPanel extends ViewModel implements Lifecycle {
         this.tickAll();
         this.start();
     }
+    @Override
+    public void execute() {
+        start();
+    }
+
+    public final Context getAppContext() {
+        return HostApp.appContext;
+    }
+
     /**
      * Registers the receiver if it is not registered yet.
      */

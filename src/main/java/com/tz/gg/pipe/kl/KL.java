@@ -2,15 +2,18 @@ package com.tz.gg.pipe.kl;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
+import app.events.Lifecycle;
+
 /**
  * The lock-screen service, an ARouter provider looked up by its route: the members that its callers use.
  */
 public interface KL extends IProvider {
 
-    Manager getManager();
+    /** The watcher that runs the lock screen; AppProxyStarter starts it. */
+    Lifecycle getLockScreenWatcher();
 
-    /** Runs the lock-screen service. */
-    interface Manager {
-        void start();
-    }
+    void setScreenLockEnabled(boolean enabled);
+
+    /** Whether the lock screen is on. */
+    boolean isEnabled();
 }
