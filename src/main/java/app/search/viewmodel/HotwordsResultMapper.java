@@ -5,7 +5,7 @@ import androidx.arch.core.util.Function;
 import java.util.Collection;
 import java.util.List;
 
-import com.common.sdk.core.arch.data.Resource;
+import base.data.resource.Resource;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -64,7 +64,7 @@ public final class SaveHotwordsCoroutine extends SuspendLambda implements Functi
             CacheStore store = CacheStores.get();
             String key = this.cacheKey;
             // 将热搜词序列化后写入缓存
-            String json = JsonHelper.getGson().toJson(this.hotwords);
+            String json = JsonHelper.gson().toJson(this.hotwords);
             Intrinsics.checkNotNullExpressionValue(json, ByteStringDecoder.decodeString(new byte[]{}, 109));
             this.label = 1;
             final WriteCacheTask hotwordData = new WriteCacheTask(key, json, null);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.core.network.api.model.resource.Resource;
+import base.data.resource.Resource;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import app.util.strings.codec.internal.ByteStringDecoder;

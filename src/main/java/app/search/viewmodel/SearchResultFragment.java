@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.android.ui.binding.fragment.ActivityCallback;
 import app.core.android.ui.binding.fragment.BaseBindingFragment;
 import app.core.android.ui.binding.fragment.NavigationCallback;
-import app.feature.web.page.viewmodel.SearchViewModel;
+import app.web.navigation.SearchViewModel;
 import app.module.board.ui.databinding.SearchResultBinding;
 import kotlin.LazyKt;
 import app.util.string.builder.StringHelper;
@@ -29,7 +29,7 @@ public final class SearchResultFragment extends BaseBindingFragment {
 
     public static final Companion Companion = new Companion(null);
     public final Lazy<SearchViewModel> searchViewModel = LazyKt.lazy(new ViewModelInitializer());
-    public final Lazy<SearchKeysViewModel> keysViewModel = LazyKt.lazy(new KeysViewModelInitializer());
+    public final Lazy<app.search.viewmodel.SearchViewModel> keysViewModel = LazyKt.lazy(new KeysViewModelInitializer());
 
     @Override
     public ViewDataBinding createView(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -55,15 +55,15 @@ public final class SearchResultFragment extends BaseBindingFragment {
         }
     }
 
-    final class KeysViewModelInitializer extends Lambda implements Function0<SearchKeysViewModel> {
+    final class KeysViewModelInitializer extends Lambda<app.search.viewmodel.SearchViewModel> implements Function0<app.search.viewmodel.SearchViewModel> {
 
         KeysViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public SearchKeysViewModel invoke() {
-            return new ViewModelProvider(SearchResultFragment.this.requireActivity()).get(SearchKeysViewModel.class);
+        public app.search.viewmodel.SearchViewModel invoke() {
+            return new ViewModelProvider(SearchResultFragment.this.requireActivity()).get(app.search.viewmodel.SearchViewModel.class);
         }
     }
 
@@ -104,7 +104,7 @@ public final class SearchResultFragment extends BaseBindingFragment {
         SearchViewModel viewModel = getViewModel();
         WebView webView = ((SearchResultBinding) getBinding()).webView;
         String keyword = "";
-        viewModel.bindWebView(webView, "", null, false);
+        viewModel.setupWebView(webView, "", null, false);
         CharSequence query = keysViewModel.getValue().queryInput.getValue();
         if (query != null) {
             String text = query.toString();
@@ -112,13 +112,13 @@ public final class SearchResultFragment extends BaseBindingFragment {
                 keyword = text;
             }
         }
-        getViewModel().fetchResults(keyword);
+        getViewModel().bindUrl(keyword);
         ((SearchResultBinding) getBinding()).clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SearchViewModel viewModel = SearchResultFragment.this.getViewModel();
                 WebView webView = ((SearchResultBinding) SearchResultFragment.this.getBinding()).webView;
-                viewModel.reloadPage(webView);
+                viewModel.onActionClick(webView);
             }
         });
 

@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 import androidx.internal.text.codec.StringDecoder;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MappingObserver;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,8 +21,8 @@ import app.hotspot.model.HotspotApi;
 import app.hotspot.model.HotspotService;
 import app.hotspot.model.TopWords;
 import com.common.sdk.core.arch.callback.HostCallback;
-import com.common.sdk.core.arch.data.Resource;
-import com.common.sdk.core.arch.data.ResourceLiveData;
+import base.data.resource.Resource;
+import base.data.resource.ResourceLiveData;
 import androidx.lifecycle.ViewModel;
 import com.common.sdk.core.log.util.Logs;
 import com.common.sdk.core.storage.cache.CacheEntry;
@@ -37,10 +37,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 
-import fetch.http.policy.FetchPolicy;
 import host.ui.page.FragmentHost;
 import jsonkit.core.util.JsonHelper;
-import retrofit2.Call;
+import io.reactivex.rxjava3.core.Observable;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -63,8 +63,7 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel() {
         ResourceLiveData<List<SearchKey>> hotwordsLiveData = this.hotwordsLiveData;
         MediatorLiveData<Resource<SearchKey>> mediatorLiveData =
-                new MediatorLiveData<>();
-        mediatorLiveData.addSource(hotwordsLiveData, new MappingObserver(mediatorLiveData, new HotwordsResultMapper()));
+                (MediatorLiveData) Transformations.map(hotwordsLiveData, new HotwordsResultMapper()::apply);
         Intrinsics.checkNotNullExpressionValue(mediatorLiveData, StringDecoder.decode(new byte[]{}, 92));
         hotwords = mediatorLiveData;
     }
@@ -173,13 +172,13 @@ public final class SearchViewModel extends ViewModel {
                             }
                             try {
                                 HotspotApi hotspotApi = HotspotApi.INSTANCE;
-                                Call<ApiResponse<TopWords>> call = ((HotspotService) HotspotApi.service.getValue())
-                                        .getTopWords();
+                                Observable<ApiResponse<TopWords>> call = ((HotspotService) HotspotApi.service.getValue())
+                                        .fetchHotspot();
                                 cont.viewModel = viewModel;
                                 cont.cacheKey = cacheKey;
                                 cont.cachedPair = cachedPair;
                                 cont.label = 2;
-                                result = LazyFactory.awaitResult(call, FetchPolicy.FIRST, null, cont, 2);
+                                result = RxAwaitKt.awaitFirst(call, cont);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -190,8 +189,8 @@ public final class SearchViewModel extends ViewModel {
                         }
                         try {
                             TopWords topWords = (TopWords) ((ApiResponse) result)
-                                    .getData();
-                            words = topWords != null ? topWords.getWords() : list;
+                                    .getResult();
+                            words = topWords != null ? topWords.getTopWords() : list;
                         } catch (Exception e1) {
                             e = e1;
                             break failed;
@@ -250,7 +249,7 @@ public final class SearchViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 224));
         ArrayMap<String, String> attributes = new ArrayMap<>();
         attributes.put(StringDecoder.decode(new byte[]{}, 6), str);
-        EventDispatcher.INSTANCE.recordWithAttributes(ByteStringDecoder.decodeString(new byte[]{}, 218), attributes);
+        EventDispatcher.dispatchEvent(ByteStringDecoder.decodeString(new byte[]{}, 218), attributes);
         attributes.clear();
         SearchResultFragment.Companion companion = SearchResultFragment.Companion;
         Intrinsics.checkNotNullParameter(keyword, StringDecoder.decode(new byte[]{}, 188));

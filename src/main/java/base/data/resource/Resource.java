@@ -1,6 +1,6 @@
 package base.data.resource;
 
-/** A loaded value, or an error with what was there before. */
+/** A loaded value, a load under way, or an error with what was there before. */
 public abstract class Resource<T> {
     public final T data;
 
@@ -10,6 +10,20 @@ public abstract class Resource<T> {
 
     public boolean isError() {
         return this instanceof Error;
+    }
+
+    public boolean isSuccess() {
+        return this instanceof Success;
+    }
+
+    public boolean isLoading() {
+        return this instanceof Loading;
+    }
+
+    public static final class Loading<T> extends Resource<T> {
+        public Loading(T data) {
+            super(data);
+        }
     }
 
     public static final class Success<T> extends Resource<T> {
