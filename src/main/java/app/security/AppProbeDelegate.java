@@ -1,6 +1,6 @@
 package app.security;
 
-import com.app.sceneslib.data.model.impl.AdActivity;
+import com.app.sceneslib.data.model.impl.DialogViews;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ public final class AppProbeDelegate extends Lambda implements kotlin.jvm.functio
 
     @Override
     public Object invoke() {
-        return new AdActivity();
+        return new DialogViews();
     }
 
     public AppProbeDelegate() {

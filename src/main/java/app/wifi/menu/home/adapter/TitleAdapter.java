@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.protect.strings.codec.impl.ByteStringDecoder;
-import app.wifi.base.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.net.config.Attribute;
 import app.res2.WifiLayouts;
 import app.wifi.feature.menu.databinding.TitleViewHolderBinding;
