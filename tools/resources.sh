@@ -18,6 +18,8 @@ unpack() { # $1 aar, $2 classes dir
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
   fi
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds the top-level functions of a Kotlin AAR (core-ktx) through its META-INF/*.kotlin_module
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
   if [ -f "$d/libs" ] || [ -d "$d/libs" ]; then for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done; fi
   return 0
 }

@@ -15,4 +15,11 @@ public final class SecureConfig {
     public static Logger primaryFile() {
         return PRIMARY;
     }
+
+    private static final app.common.core.log.Logger SECONDARY = new app.common.core.log.Logger("session");
+
+    /** The scene session's logger. */
+    public static app.common.core.log.Logger secondaryFile() {
+        return SECONDARY;
+    }
 }

@@ -35,4 +35,5 @@ public final class LayoutIds {
 
     private LayoutIds() {
     }
+    public static final int nf_item_scenes_pre_apk = R.layout.nf_item_scenes_pre_apk;
 }

@@ -15,7 +15,7 @@ import app.common.core.viewmodel.BaseViewModel;
 import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import app.nav.state.Preferences;
-import app.sdk.callback.NewsLoadResult;
+import app.openlib.base.model.NewsLoadResult;
 import app.sdk.session.ContextInfo;
 import app.sdk.session.EntryRegistry;
 import app.ui.popup.model.TaggedValue;
@@ -63,7 +63,7 @@ public final class SessionViewModel extends BaseViewModel {
                 ? o00oO0.o00OoO00(new byte[]{}, 129)
                 : StringDecoder.decode(new byte[]{}, 241);
         TaggedValue entry = EntryRegistry.companion.getInstance().findEntry(pageTitle);
-        String tabId = entry != null ? entry.getType() : null;
+        String tabId = entry != null ? entry.key : null;
         if (tabId == null) tabId = o00oO0.o00OoO00(new byte[]{}, 47);
         Lifecycle lifecycle = activity.getLifecycle();
         String viewType = (lifecycle.getCurrentState() == Lifecycle.State.RESUMED)

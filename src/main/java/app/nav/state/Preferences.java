@@ -29,6 +29,13 @@ public final class Preferences implements Parcelable {
 
 	public String token;
 
+	public String userId;
+
+	public String displayName;
+
+	/** Seconds before a scene prompt closes by itself. */
+	public int delaySeconds;
+
 	public int minAttempts;
 
 	public int maxAttempts;

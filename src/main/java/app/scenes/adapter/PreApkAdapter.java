@@ -18,7 +18,7 @@ import support.text.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreApkAdapter extends DialogViews {
+public final class PreApkAdapter extends DialogViews<CachedThumbnail> {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, TextCipher.decodeString(new byte[]{}, 234));

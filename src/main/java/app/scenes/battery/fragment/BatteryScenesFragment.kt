@@ -19,7 +19,6 @@ import app.base.fragment.BaseBindingFragment
 import app.battery.lifecycle.BatteryStatus
 import app.feed.databinding.BatteryScenesBinding
 import app.fragment.ui.SessionViewModel
-import app.plugin.apk.LazyFactory
 import app.res.listener.OnItemClickListener
 import app.util.messages.MessageFormatter
 import app.util.messages.LogHelper
@@ -45,11 +44,11 @@ class BatteryScenesFragment : BaseBindingFragment() {
     // 手指动画视图
     var fingerView: View? = null
 
-    val viewModel by LazyFactory.create {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(SessionViewModel::class.java)
     }
 
-    val fingerHelper by LazyFactory.create {
+    val fingerHelper by lazy {
         FingerHelper(
             LogHelper.decode(byteArrayOf(), 65),
             LogHelper.decode(byteArrayOf(), 51),
@@ -58,14 +57,14 @@ class BatteryScenesFragment : BaseBindingFragment() {
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return BatteryScenesBinding.inflate(inflater, container, false)
     }
 
-    override fun onViewReady() {
+    override fun initView() {
     }
 
-    override fun bindData() {
+    override fun initData() {
         val sceneMode = viewModel.fragmentHost.info.mode
         val result = viewModel.fragmentHost.info.valueText
         if (sceneMode == 17) {
@@ -153,6 +152,6 @@ class BatteryScenesFragment : BaseBindingFragment() {
         fingerHelper.remove(fingerView)
     }
 
-    internal val binding get() = requireBinding() as BatteryScenesBinding
+    internal val binding get() = getBinding() as BatteryScenesBinding
 
 }

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import app.common.text.codec.bytes.ByteStringDecoder;
-import app.proxy.ButtonController;
-import app.res.callback.OnItemClickListener;
+import app.proxy.EventDispatcher;
+import app.res.listener.OnItemClickListener;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
@@ -22,13 +22,13 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         BatteryScenesFragment host = this.host;
-        OnItemClickListener<Fragment, Boolean, Integer> callback = host.resultCallback;
+        OnItemClickListener<Fragment, Boolean, Integer> callback = host.onItemClickListener;
         if (callback != null) {
             callback.onResult(host, Boolean.TRUE, 1);
         }
-        host.resultCallback = null;
-        this.host.getBinding().getCloseHandler().close();
-        Map attributes = MapsKt.toMutableMap(this.host.getBinding().getEventParams());
+        host.onItemClickListener = null;
+        this.host.getFingerHelper().remove(this.host.getFingerView());
+        Map attributes = MapsKt.toMutableMap(this.host.getViewModel().getSessionHeaders());
         String key = ByteStringDecoder.decodeString(new byte[]{}, 140);
         String value = StringDecoder.decode(new byte[]{}, 72);
         attributes.put(key, value);
@@ -40,6 +40,6 @@ public final class CancelClickListener implements View.OnClickListener {
         }
         v[0] = (byte) (v[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(v, Charsets.UTF_8), attributes);
+        EventDispatcher.dispatchEvent(new String(v, Charsets.UTF_8), attributes);
     }
 }

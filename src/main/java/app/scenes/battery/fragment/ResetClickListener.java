@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.common.text.codec.bytes.ByteStringDecoder;
-import app.proxy.ButtonController;
-import app.res.callback.OnItemClickListener;
+import app.proxy.EventDispatcher;
+import app.res.listener.OnItemClickListener;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
@@ -26,15 +26,15 @@ public final class ResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         BatteryScenesFragment host = this.host;
-        OnItemClickListener<Fragment, Boolean, Integer> callback = host.resultCallback;
+        OnItemClickListener<Fragment, Boolean, Integer> callback = host.onItemClickListener;
         if (callback != null) {
             callback.onResult(host, Boolean.TRUE, 2);
         }
-        host.resultCallback = null;
+        host.onItemClickListener = null;
 
         BatteryScenesFragment host2 = this.host;
         Objects.requireNonNull(host2);
-        Map attributes = MapsKt.toMutableMap(host2.getBinding().getEventParams());
+        Map attributes = MapsKt.toMutableMap(host2.getViewModel().getSessionHeaders());
 
         String key = StringDecoder.decode(new byte[]{}, 195);
         String value = ByteStringDecoder.decodeString(new byte[]{}, 18);
@@ -47,7 +47,7 @@ public final class ResetClickListener implements View.OnClickListener {
         }
         buffer[0] = (byte) (buffer[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(buffer, Charsets.UTF_8), attributes);
+        EventDispatcher.dispatchEvent(new String(buffer, Charsets.UTF_8), attributes);
 
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import app.common.text.codec.bytes.ByteStringDecoder;
-import app.proxy.ButtonController;
+import app.proxy.EventDispatcher;
 import app.res.callback.SessionCallback;
 
 import kotlin.collections.MapsKt;
@@ -21,8 +21,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         FingerprintScenesFragment host = this.host;
-        FingerprintScenesFragment.Companion companion = FingerprintScenesFragment.companion;
-        Map attributes = MapsKt.toMutableMap(host.getViewModel().getEventParams());
+        FingerprintScenesFragment.Companion companion = FingerprintScenesFragment.Companion;
+        Map attributes = MapsKt.toMutableMap(host.getViewModel().getSessionHeaders());
         attributes.put(ByteStringDecoder.decodeString(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 46));
 
         // Event name: each byte is XOR-chained with the previous one
@@ -32,7 +32,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         }
         buffer[0] = (byte) (buffer[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(buffer, Charsets.UTF_8), attributes);
+        EventDispatcher.dispatchEvent(new String(buffer, Charsets.UTF_8), attributes);
         FingerprintScenesFragment host2 = this.host;
         SessionCallback<Fragment, Boolean> callback = host2.resultCallback;
         if (callback != null) {

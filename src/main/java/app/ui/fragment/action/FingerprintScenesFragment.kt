@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.ui.BaseBindingFragment
 import app.data.store.CachedThumbnail
-import app.feed.databinding.ScenesPreApkBinding
+import app.feed.news.scenes.main.databinding.LoggerFactory as ScenesPreApkBinding
 import app.fragment.ui.SessionViewModel
 import app.list.adapter.ItemAdapter
 import app.news.popup.ScreenTabs
@@ -22,7 +22,7 @@ import lib.text.codec.StringDecoder
 
 class FingerprintScenesFragment() : BaseBindingFragment() {
 
-    internal var resultCallback: SessionCallback<Fragment, Boolean>? = null
+    @JvmField internal var resultCallback: SessionCallback<Fragment, Boolean>? = null
 
     internal var fingerView: View? = null
 

@@ -1,7 +1,7 @@
 package app.ui.fragment.retry
 
 import android.view.View
-import app.module.main.feature.feed.databinding.FragmentScenesPreBinding
+import app.feed.news.scenes.main.databinding.FragmentScenesPreBinding
 
 class FingerLayoutChangeListener(val retry: FingerprintPrepayFragment) : View.OnLayoutChangeListener {
 

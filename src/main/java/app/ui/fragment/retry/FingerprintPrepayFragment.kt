@@ -10,8 +10,8 @@ import com.tencent.mm.opensdk.modelbiz.FingerHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.base.ui.common.view.fragment.BaseBindingFragment
-import app.common.event.listener.ResultCallback
-import app.module.main.feature.feed.databinding.FragmentScenesPreBinding
+import app.res.callback.SessionCallback as ResultCallback
+import app.feed.news.scenes.main.databinding.FragmentScenesPreBinding
 import app.fragment.ui.SessionViewModel
 import app.util.text.codec.impl.TextCodec
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0
@@ -20,13 +20,13 @@ class FingerprintPrepayFragment : BaseBindingFragment() {
 
     override fun onStopCleanup() {}
 
-    private val viewModel by lazy { ViewModelProvider(requireActivity()).get(SessionViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(requireActivity()).get(SessionViewModel::class.java) }
 
     val fingerHelper: FingerHelper by lazy {
         FingerHelper(TextCodec.decode(byteArrayOf(), 17), TextCodec.decode(byteArrayOf(), 209), true, this)
     }
 
-    var onDismissCallback: ResultCallback<Fragment, Boolean>? = null
+    @JvmField var onDismissCallback: ResultCallback<Fragment, Boolean>? = null
     var fingerView: View? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.proxy.ButtonController;
+import app.proxy.EventDispatcher;
 import app.res.callback.SessionCallback;
 
 import kotlin.collections.MapsKt;
@@ -21,7 +21,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FingerprintPrepayFragment host = this.host;
         FingerprintPrepayFragment.Companion companion = FingerprintPrepayFragment.Companion;
-        Map attributes = MapsKt.toMutableMap(host.getViewModel().getEventParams());
+        Map attributes = MapsKt.toMutableMap(host.getViewModel().getSessionHeaders());
         attributes.put(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 167));
 
         // Event name: each byte is XOR-chained with the previous one
@@ -31,7 +31,7 @@ public final class RetryClickListener implements View.OnClickListener {
         }
         buffer[0] = (byte) (buffer[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(buffer, Charsets.UTF_8), attributes);
+        EventDispatcher.dispatchEvent(new String(buffer, Charsets.UTF_8), attributes);
 
         FingerprintPrepayFragment host2 = this.host;
         SessionCallback<Fragment, Boolean> callback = host2.onDismissCallback;

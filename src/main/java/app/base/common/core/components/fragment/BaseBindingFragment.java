@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseBindingFragment extends Fragment {
 
-    public ViewDataBinding binding;
+    ViewDataBinding binding;
 
     public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
 

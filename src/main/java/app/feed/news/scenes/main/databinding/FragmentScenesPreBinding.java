@@ -1,30 +1,55 @@
 package app.feed.news.scenes.main.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.vellafen.vest.blue35wifi.R;
 
 /** Binding of layout nf_fragment_scenes_pre, as the data-binding compiler writes it. */
 public class FragmentScenesPreBinding extends ViewDataBinding {
 
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final LinearLayout mboundView0;
+    static {
+        sViewsWithIds.put(R.id.scan_icon, 1);
+        sViewsWithIds.put(R.id.action_title, 2);
+        sViewsWithIds.put(R.id.action_desc, 3);
+        sViewsWithIds.put(R.id.prepay_button, 4);
+    }
+
+    public final FrameLayout fingerContainer;
+    public final ImageView scanIcon;
+    public final TextView actionTitle;
+    public final TextView actionDesc;
+    public final Button prepayButton;
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentScenesPreBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentScenesPreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.fingerContainer = (FrameLayout) bindings[0];
+        this.fingerContainer.setTag(null);
+        this.scanIcon = (ImageView) bindings[1];
+        this.actionTitle = (TextView) bindings[2];
+        this.actionDesc = (TextView) bindings[3];
+        this.prepayButton = (Button) bindings[4];
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static FragmentScenesPreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentScenesPreBinding>inflateInternal(inflater, R.layout.nf_fragment_scenes_pre, root, attachToRoot, null);
     }
 
     @Override
