@@ -2,7 +2,7 @@ package app.fragment.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.sdk.callback.SessionCallback;
+import app.res.callback.SessionCallback;
 import kotlin.coroutines.Continuation;
 
 public final class FragmentResultCallback<T, O> implements SessionCallback {
