@@ -23,6 +23,6 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdSessionDefaults state = AdSessionDefaults.CLOSED;
         handler.callback.onChanged(state);
-        UnlockFragment.dismiss(this.handler);
+        UnlockFragment.finishHost(this.handler);
     }
 }

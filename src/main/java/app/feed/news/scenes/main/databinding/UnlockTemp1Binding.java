@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.app.main.feature.res.databinding.UnlockBinding;
 import lib.app.news.feed.R;
@@ -14,7 +15,8 @@ public class UnlockTemp1Binding extends UnlockBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.close_button, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
     public final LinearLayout mboundView0;
@@ -22,12 +24,12 @@ public class UnlockTemp1Binding extends UnlockBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public UnlockTemp1Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UnlockTemp1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]);
+            , (TextView) bindings[1], (FrameLayout) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,10 +15,13 @@ import lib.app.news.feed.R;
 public abstract class UnlockBinding extends ViewDataBinding {
     public static final int BINDING_VERSION = 0;
 
+    public final TextView closeButton;
+
     public final FrameLayout container;
 
-    protected UnlockBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+    protected UnlockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeButton, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.closeButton = closeButton;
         this.container = container;
     }
 
