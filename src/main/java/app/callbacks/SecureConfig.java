@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.ads.config.Logger;
+import app.common.platform.base.logging.core.output.LogTarget;
 
 /** The loggers of the news feed and lock-screen pages. */
 public final class SecureConfig {
@@ -8,11 +9,17 @@ public final class SecureConfig {
 
     private static final Logger PRIMARY = new Logger("feed");
 
+    private static final LogTarget SECONDARY = new LogTarget("unlock");
+
     public static Logger primaryFileFresh() {
         return PRIMARY;
     }
 
     public static Logger primaryFile() {
         return PRIMARY;
+    }
+
+    public static LogTarget secondaryFile() {
+        return SECONDARY;
     }
 }

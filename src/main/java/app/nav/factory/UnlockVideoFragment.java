@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tz.gg.pipe.kl.KL;
 
-import app.ads.options.dialog.DialogContentFactory;
+import app.ad.content.AdDialogContentView;
 import ads.banner.host.AdBannerHost;
 import app.ui.popup.model.TaggedValue;
 import app.schema.member.StateHandler;
@@ -29,10 +29,10 @@ import app.common.platform.base.ui.fragment.ActivityCallback;
 import app.common.platform.base.ui.fragment.BaseBindingFragment;
 import app.common.platform.base.ui.fragment.ConnectionState;
 import app.common.platform.base.ui.fragment.LayoutSize;
-import app.common.platform.base.ui.store.ExtrasBuilder;
+import app.base.common.core.util.extras.ExtrasBuilder;
 import app.strings.XorStrings;
 import app.base.ActivityTracker;
-import app.core.base.service.ServiceRegistry;
+import app.launch.ServiceRegistry;
 import app.proxy.EventDispatcher;
 import app.ad.config.SetCookieHeader;
 import app.callbacks.SecureConfig;
@@ -190,11 +190,11 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 56));
                 }
-                AdBannerHost host = AdBannerHost.Companion.create();
+                AdBannerHost host = AdBannerHost.Companion.createHost();
                 String placement = placementId;
                 FrameLayout adContainer = ((UnlockVideoBinding) UnlockVideoFragment.this.getBinding()).adContainer;
                 Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 173));
-                AdBannerHost.loadInto(host, placement, new ViewGroupHost(adContainer), UnlockVideoFragment.this.getViewLifecycleOwner(), new DialogContentFactory(), 0, 0, new BooleanCallback() {
+                AdBannerHost.loadInto(host, placement, new ViewGroupHost(adContainer), UnlockVideoFragment.this.getViewLifecycleOwner(), new AdDialogContentView(), 0, 0, new BooleanCallback() {
                     @Override
                     public void invoke(Object value) {
                         TaggedValue content = (TaggedValue) value;
@@ -205,7 +205,7 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
                         XorStrings xorStrings = XorStrings.INSTANCE;
                         out.log(tag + " " + xorStrings.getPrefix() + content);
                         // React to the ad state by its ordinal; the last two also close the screen.
-                        int ordinal = content.status.ordinal();
+                        int ordinal = content.kind.ordinal();
                         switch (ordinal) {
                             case 3: {
                                 LogTarget out2 = config.secondaryFile();
@@ -239,7 +239,7 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
                                 out3.log(msg3.append(new String(bs, Charsets.UTF_8)).append(' ').toString());
                                 StateHandler handler = UnlockVideoFragment.this.stateHandler;
                                 if (handler != null) {
-                                    handler.onFinish();
+                                    handler.onPause();
                                 }
                                 UnlockVideoFragment.this.closeScreen();
                                 return;
@@ -252,7 +252,7 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
                                 out4.log(msg4.append(new String(bs, Charsets.UTF_8)).append(' ').toString());
                                 StateHandler handler = UnlockVideoFragment.this.stateHandler;
                                 if (handler != null) {
-                                    handler.onPause();
+                                    handler.onResume();
                                 }
                                 UnlockVideoFragment.this.closeScreen();
                                 return;
@@ -292,11 +292,11 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
             if (fn != null)
                 fn.finish();
         }
-        KL logger = (KL) ServiceRegistry.INSTANCE.lookup(ByteStringDecoder.decodeString(new byte[]{}, 83));
+        KL logger = (KL) ServiceRegistry.instance.lookup(ByteStringDecoder.decodeString(new byte[]{}, 83));
         boolean shouldMoveTask = logger != null ? logger.shouldMoveTask() : true;
         if (!shouldMoveTask) return;
 
-        ActivityTracker.getInstance().finishActivities(enabled);
+        ActivityTracker.Companion.getInstance().finishActivities(enabled);
     }
 
     @Override

@@ -9,6 +9,9 @@ public interface KL extends IProvider {
 
     Manager getManager();
 
+    /** Whether the app's other pages are finished when an unlock page closes. */
+    boolean shouldMoveTask();
+
     /** Runs the lock-screen service. */
     interface Manager {
         void start();
