@@ -1,9 +1,9 @@
 package app.ui.events;
 
-import app.lib.util.common.log.core.target.LogTarget;
+import app.common.platform.base.logging.core.output.LogTarget;
 import app.callbacks.SecureConfig;
 import app.res.text.codec.ResourceStringDecoder;
-import app.state.live.observer.BooleanCallback;
+import com.ads.sdk.callback.BooleanCallback;
 import app.ui.popup.model.TaggedValue;
 import kotlin.text.Charsets;
 
@@ -46,11 +46,11 @@ public final class EventObserver<T> implements BooleanCallback {
         }
         encoded[0] = (byte) (94 ^ encoded[0]);
         logger.log(builder.append(new String(encoded, Charsets.UTF_8)).append(':').append(event).toString());
-        screen.primaryCallback.onChanged(event.kind);
+        screen.primaryCallback.accept(event.kind);
 
         int ordinal = event.kind.ordinal();
         if (ordinal == 4 || ordinal == 6 || ordinal == 7) {
-            RedPackUnlockFragment.dismiss(screen);
+            RedPackUnlockFragment.finishActivity(screen);
         }
     }
 }

@@ -30,8 +30,8 @@ public final class ViewClickHandler extends Lambda implements Function1 {
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 37));
         AdSessionDefaults state = AdSessionDefaults.CLOSED;
-        screen.primaryCallback.onChanged(state);
-        RedPackUnlockFragment.dismiss(screen);
+        screen.primaryCallback.accept(state);
+        RedPackUnlockFragment.finishActivity(screen);
         return Unit.INSTANCE;
     }
 }
