@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -21,30 +20,26 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ad.sdk.callback.Callback;
-import app.ad.sdk.engine.core.AdEngine;
-import app.ad.sdk.engine.core.event.state.AdState;
+import ads.banner.host.AdBannerHost;
+import app.schema.member.AdSessionDefaults;
 import app.ad.ui.Layouts;
 import app.ad.ui.databinding.OpenFragmentScenesBinding;
-import app.ad.ui.scene.dialog.open.DialogListenerAdapter;
-import app.ad.ui.scene.dialog.open.OpenDialogConfig;
-import app.ad.ui.scene.dialog.open.OpenDialogs;
 import app.scene.state.ModelFactory;
-import app.ad.ui.scene.model.SceneConfig;
+import app.scene.state.SceneState2;
 import app.scene.state.SessionTracker;
-import app.base.core.common.log.util.Logs;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.base.core.common.ui.fragment.ActivityCallback;
 import app.base.core.common.ui.fragment.BaseBindingFragment;
 import app.base.core.common.ui.helper.StepRunner;
-import app.core.kit.ad.id.AdIds;
+import app.coroutine.StringGuard;
 import app.core.kit.ad.lock.LockState;
-import app.core.kit.service.Services;
-import app.flow.step.ext.fragment.runner.StepFeeds;
+import app.launch.ServiceRegistry;
+import app.flow.step.StepExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import app.text.codec.base.impl.StringCodec;
-import app.text.join.base.TextJoin;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -88,7 +83,7 @@ public final class SceneFragment extends BaseBindingFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<SessionTracker> modelClass = SessionTracker.class;
-                String key = TextJoin.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel model = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
                 Intrinsics.checkNotNullExpressionValue(model, StringCodec.decode(new byte[]{}, 159));
                 return (SessionTracker) model;
@@ -110,7 +105,7 @@ public final class SceneFragment extends BaseBindingFragment {
 
         @Override
         public void onResult(Object o) {
-            AdState state = (AdState) o;
+            AdSessionDefaults state = (AdSessionDefaults) o;
             Intrinsics.checkNotNullParameter(state, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 41));
             SceneFragment fragment = SceneFragment.this;
             Companion companionRef = SceneFragment.companion;
@@ -190,7 +185,7 @@ public final class SceneFragment extends BaseBindingFragment {
                     default:
                         return;
                 }
-                tracker.track(event);
+                tracker.putAttribute(event);
             }
         }
     }
@@ -204,18 +199,18 @@ public final class SceneFragment extends BaseBindingFragment {
         boolean hasValue = true;
         int hasAd;
         if (index >= 0) {
-            SceneConfig config = tracker.sceneConfig;
+            SceneState2 config = tracker.state;
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 224));
                 throw null;
             }
-            if (index < config.getAds().length) {
-                SceneConfig currentConfig = tracker.sceneConfig;
+            if (index < config.getFields().length) {
+                SceneState2 currentConfig = tracker.state;
                 if (currentConfig == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 164));
                     throw null;
                 }
-                String adId = currentConfig.getAds()[index].id;
+                String adId = currentConfig.getFields()[index].tag;
                 hasAd = (adId != null && adId.length() != 0 ? 0 : 1) ^ 1;
             } else {
                 hasAd = 0;
@@ -241,8 +236,8 @@ public final class SceneFragment extends BaseBindingFragment {
         return binding;
     }
 
-    public final Logs.Printer getLogger() {
-        Logs.Printer printer = Logs.tag(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 125));
+    public final LogHolder.LogTarget getLogger() {
+        LogHolder.LogTarget printer = LogHolder.tag(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 125));
         Intrinsics.checkNotNullExpressionValue(printer, StringCodec.decode(new byte[]{}, 237));
         return printer;
     }
@@ -259,15 +254,15 @@ public final class SceneFragment extends BaseBindingFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Bundle arguments = getArguments();
-        SceneConfig args = (SceneConfig) (arguments != null ? arguments.getParcelable(StringCodec.decode(new byte[]{}, 37)) : null);
+        SceneState2 args = (SceneState2) (arguments != null ? arguments.getParcelable(StringCodec.decode(new byte[]{}, 37)) : null);
         if (args == null) {
             finishScene();
             return;
         }
-        getViewModel().setSceneConfig(args);
+        getViewModel().setState(args);
         FragmentManager fm = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, StringCodec.decode(new byte[]{}, 42));
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineScope scope = getLifecycleScope();
 
         StepRunner runner = new StepRunner(null);
         runner.finishAction = runner.abortAction = new Runnable() {
@@ -278,7 +273,7 @@ public final class SceneFragment extends BaseBindingFragment {
                 fragment.finishScene();
             }
         };
-        SceneConfig state = args;
+        SceneState2 state = args;
 
         final class FirstStep extends Lambda implements Function1 {
             public FirstStep() {
@@ -300,25 +295,25 @@ public final class SceneFragment extends BaseBindingFragment {
                         bytes[index] = (byte) (current ^ bytes[previous]);
                     }
                     bytes[0] = (byte) ((byte) 17 ^ bytes[0]);
-                    tracker.track(new String(bytes, Charsets.UTF_8));
+                    tracker.putAttribute(new String(bytes, Charsets.UTF_8));
 
-                    String containerName = AdIds.resolve(state.dialogAd.id);
-                    AdEngine.Companion.getInstance().prepare(containerName);
-                    OpenDialogConfig dialogConfig = new OpenDialogConfig(containerName, true, true, false);
+                    String containerName = StringGuard.validate(state.leadPart.tag);
+                    AdBannerHost.Companion.getInstance().open(containerName);
+                    AdDialogFragment.Params dialogConfig = new AdDialogFragment.Params(containerName, true, true, false);
                     FragmentManager manager = fm;
                     StepCallback callback = new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 22), continuation);
                     Intrinsics.checkNotNullParameter(dialogConfig, StringCodec.decode(new byte[]{}, 131));
                     Intrinsics.checkNotNullParameter(manager, StringCodec.decode(new byte[]{}, 167));
                     Intrinsics.checkNotNullParameter(callback, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 162));
-                    OpenDialogs.create(dialogConfig, new DialogListenerAdapter(callback))
-                            .show(manager, StringCodec.decode(new byte[]{}, 36) + dialogConfig.id);
+                    AdDialogFragment.Companion.createFragment(dialogConfig, new AdDialogFragment.CallbackAdapter(callback))
+                            .show(manager, StringCodec.decode(new byte[]{}, 36) + dialogConfig.title);
                 }
 
                 SceneFragment.this.getViewModel().setStep(2);
                 return Unit.INSTANCE;
             }
         }
-        StepFeeds.feed(this, runner, new FirstStep());
+        StepExtensions.addStep(this, runner, new FirstStep());
 
         final class SecondStep extends Lambda implements Function1 {
             public SecondStep() {
@@ -342,16 +337,16 @@ public final class SceneFragment extends BaseBindingFragment {
                         bytes[index] = (byte) (current ^ bytes[previous]);
                     }
                     bytes[0] = (byte) ((byte) 191 ^ bytes[0]);
-                    tracker.track(new String(bytes, Charsets.UTF_8));
-                    String containerName = AdIds.resolve(state.mainAd.id);
-                    AdLauncher.INSTANCE.launch(containerName, fm, false,
+                    tracker.putAttribute(new String(bytes, Charsets.UTF_8));
+                    String containerName = StringGuard.validate(state.trailPart.tag);
+                    DialogLauncher.INSTANCE.showDialogIfNeeded(containerName, fm, false,
                             new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 44), continuation));
                 }
 
                 return Unit.INSTANCE;
             }
         }
-        StepFeeds.feed(this, runner, new SecondStep());
+        StepExtensions.addStep(this, runner, new SecondStep());
 
         final class ThirdStep extends Lambda implements Function1 {
             public ThirdStep() {
@@ -375,16 +370,16 @@ public final class SceneFragment extends BaseBindingFragment {
                         bytes[index] = (byte) (current ^ bytes[previous]);
                     }
                     bytes[0] = (byte) ((byte) 45 ^ bytes[0]);
-                    tracker.track(new String(bytes, Charsets.UTF_8));
-                    String containerName = AdIds.resolve(state.extraAd.id);
-                    AdLauncher.INSTANCE.launch(containerName, fm, false,
+                    tracker.putAttribute(new String(bytes, Charsets.UTF_8));
+                    String containerName = StringGuard.validate(state.headPart.tag);
+                    DialogLauncher.INSTANCE.showDialogIfNeeded(containerName, fm, false,
                             new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 8), continuation));
                 }
 
                 return Unit.INSTANCE;
             }
         }
-        StepFeeds.feed(this, runner, new ThirdStep());
+        StepExtensions.addStep(this, runner, new ThirdStep());
 
         final class FourthStep extends Lambda implements Function1 {
             public FourthStep() {
@@ -405,16 +400,16 @@ public final class SceneFragment extends BaseBindingFragment {
                         bytes[index] = (byte) (current ^ bytes[previous]);
                     }
                     bytes[0] = (byte) ((byte) 92 ^ bytes[0]);
-                    tracker.track(new String(bytes, Charsets.UTF_8));
-                    String containerName = AdIds.resolve(state.mainAd.id);
-                    AdLauncher.INSTANCE.launch(containerName, fm, false,
+                    tracker.putAttribute(new String(bytes, Charsets.UTF_8));
+                    String containerName = StringGuard.validate(state.trailPart.tag);
+                    DialogLauncher.INSTANCE.showDialogIfNeeded(containerName, fm, false,
                             new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 189), continuation));
                 }
 
                 return Unit.INSTANCE;
             }
         }
-        StepFeeds.feed(this, runner, new FourthStep());
+        StepExtensions.addStep(this, runner, new FourthStep());
 
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
     }
@@ -447,7 +442,7 @@ public final class SceneFragment extends BaseBindingFragment {
             }
         }
 
-        KL kl = (KL) Services.INSTANCE.get(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 59));
+        KL kl = (KL) ServiceRegistry.instance.lookup(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 59));
         if (kl != null ? kl.isEnabled() : true) {
             LockState.Companion.getInstance().setLocked(false);
         }

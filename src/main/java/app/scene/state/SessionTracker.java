@@ -27,6 +27,9 @@ public final class SessionTracker extends ViewModel {
 
     public SceneState2 state;
 
+    /** The ad step the scene page has reached. */
+    public int step;
+
     public final Lazy attributes = LazyKt.lazy(new Function0() {
         @Override
         public final Map<String, String> invoke() {
@@ -98,6 +101,10 @@ public final class SessionTracker extends ViewModel {
     public final void putAttribute(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 76));
         EventDispatcher.dispatchEvent(key, getAttributes());
+    }
+
+    public final void setStep(int step) {
+        this.step = step;
     }
 
     public final void setState(SceneState2 sceneState) {

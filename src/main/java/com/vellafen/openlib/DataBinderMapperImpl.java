@@ -92,6 +92,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for open_fragment_scenes_current is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes) {
+      final Object tag = view.getTag();
+      if ("layout/open_fragment_scenes_0".equals(tag)) {
+        return new app.ad.ui.databinding.OpenFragmentScenesBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for open_fragment_scenes is invalid. Received: " + tag);
+    }
     if (layoutId == com.vellafen.vest.blue35wifi.R.layout.open__layout_scenes_summary) {
       final Object tag = view.getTag();
       if ("layout/open__layout_scenes_summary_0".equals(tag)) {

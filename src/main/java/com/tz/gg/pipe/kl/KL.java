@@ -12,6 +12,9 @@ public interface KL extends IProvider {
     /** Whether the app's other pages are finished when an unlock page closes. */
     boolean shouldMoveTask();
 
+    /** Whether the lock-screen pages are on. */
+    boolean isEnabled();
+
     /** Runs the lock-screen service. */
     interface Manager {
         void start();
