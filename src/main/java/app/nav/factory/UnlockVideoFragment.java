@@ -34,6 +34,7 @@ import app.strings.XorStrings;
 import app.base.ActivityTracker;
 import app.launch.ServiceRegistry;
 import app.proxy.EventDispatcher;
+import app.nav.core.route.fragment.provider.factory.ViewClickHandler;
 import app.ad.config.SetCookieHeader;
 import app.callbacks.SecureConfig;
 import app.feed.LayoutIds;
@@ -275,7 +276,7 @@ public final class UnlockVideoFragment extends BaseBindingFragment {
 
         ImageView closeBtn = ((UnlockVideoBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(closeBtn, StringDecoder.decode(new byte[]{}, 171));
-        ViewClicksKt.setOnDebouncedClick(closeBtn, new CloseClickListener(this));
+        ViewClicksKt.setOnDebouncedClick(closeBtn, new ViewClickHandler(this));
     }
 
     public final void closeScreen() {

@@ -2,6 +2,8 @@ package app.nav.core.route.fragment.provider.factory;
 
 import android.view.View;
 
+import app.nav.factory.UnlockVideoFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,8 +18,8 @@ public final class ViewClickHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((View) p1, ByteStringDecoder.decode(new byte[]{35, 87}, 74));
         UnlockVideoFragment fragment = ViewClickHandler.this.This$0;
-        String tag = UnlockVideoFragment.TAG;
-        fragment.onViewClicked();
+        String tag = UnlockVideoFragment.LOG_TAG;
+        fragment.closeScreen();
         return Unit.INSTANCE;
     }
 
