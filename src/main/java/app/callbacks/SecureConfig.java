@@ -1,12 +1,15 @@
 package app.callbacks;
 
 import app.ads.config.Logger;
+import app.common.platform.base.logging.core.output.LogTarget;
 
 /** The loggers of the news feed and lock-screen pages. */
 public final class SecureConfig {
     public static final SecureConfig INSTANCE = new SecureConfig();
 
     private static final Logger PRIMARY = new Logger("feed");
+
+    private static final LogTarget SECONDARY = new LogTarget("unlock");
 
     public static Logger primaryFileFresh() {
         return PRIMARY;
@@ -16,10 +19,7 @@ public final class SecureConfig {
         return PRIMARY;
     }
 
-    private static final app.common.core.log.Logger SECONDARY = new app.common.core.log.Logger("session");
-
-    /** The scene session's logger. */
-    public static app.common.core.log.Logger secondaryFile() {
+    public static LogTarget secondaryFile() {
         return SECONDARY;
     }
 }

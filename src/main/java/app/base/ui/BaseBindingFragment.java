@@ -1,6 +1,9 @@
 package app.base.ui;
 
-/** Binding fragment of the scene prompts: once its view is made, {@link #updateUi()} fills it. */
+/**
+ * Binding fragment of the scene prompts and the red-packet unlock page: once its view is made, {@link #updateUi()}
+ * fills it; {@link #releaseResources} runs when its view is taken down.
+ */
 public abstract class BaseBindingFragment extends app.base.common.core.components.fragment.BaseBindingFragment {
 
     public void updateUi() {
@@ -10,8 +13,17 @@ public abstract class BaseBindingFragment extends app.base.common.core.component
     public void onEmpty() {
     }
 
+    public void releaseResources() {
+    }
+
     @Override
     public void onLoadData() {
         updateUi();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        releaseResources();
     }
 }

@@ -1,7 +1,7 @@
 package app.common.core.log;
 
 /** A tagged log channel. */
-public final class Logger {
+public class Logger {
     public final String tag;
 
     public Logger(String tag) {

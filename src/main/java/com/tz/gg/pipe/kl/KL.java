@@ -16,4 +16,9 @@ public interface KL extends IProvider {
 
     /** Whether the lock screen is on. */
     boolean isEnabled();
+
+    /** Whether the app's other pages are finished when an unlock page closes: yes, as with no lock-screen service. */
+    default boolean shouldMoveTask() {
+        return true;
+    }
 }
