@@ -19,6 +19,18 @@ public final class SecureConfig {
         return PRIMARY;
     }
 
+    /** The overlay page's logger. */
+    public Logger getLogHolder() {
+        return PRIMARY;
+    }
+
+    /** The loggers under the name the overlay's settings icon calls them. */
+    public static final class Log {
+        public static Logger primaryFileFresh() {
+            return PRIMARY;
+        }
+    }
+
     public static LogTarget secondaryFile() {
         return SECONDARY;
     }

@@ -36,4 +36,6 @@ public final class LayoutIds {
     private LayoutIds() {
     }
     public static final int nf_item_scenes_pre_apk = R.layout.nf_item_scenes_pre_apk;
+    public static final int cs__popupwindow_settings = R.layout.cs__popupwindow_settings;
+    public static final int lsc__popupwindow_settings = R.layout.lsc__popupwindow_settings;
 }

@@ -13,6 +13,10 @@ public final class EventDispatcher {
         Log.i("EventDispatcher", "event " + event);
     }
 
+    public final void recordWithAttributes(String event, Map<String, String> attributes) {
+        dispatchEvent(event, attributes);
+    }
+
     public static void dispatchEvent(String event, Map<String, ?> params) {
         Log.i("EventDispatcher", "event " + event + " " + params);
     }

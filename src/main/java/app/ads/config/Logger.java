@@ -3,11 +3,23 @@ package app.ads.config;
 import android.util.Log;
 
 /** A tagged logger over android.util.Log. */
-public final class Logger {
+public final class Logger implements app.shared.base.common.tracking.log.LogHolder.LogTarget,
+        app.base.common.core.log.output.target.LogTarget, app.logging.LogHolder.Logger,
+        app.base.kit.ui.log.event.holder.LogHolder {
     public final String tag;
 
     public Logger(String tag) {
         this.tag = tag;
+    }
+
+    @Override
+    public void log(String message) {
+        Log.i(tag, message);
+    }
+
+    @Override
+    public void write(String message) {
+        Log.i(tag, message);
     }
 
     public void debug(String message) {

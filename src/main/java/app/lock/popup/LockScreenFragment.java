@@ -30,7 +30,7 @@ import com.core.ui.anim.lottie.LottieRequest;
 import com.core.ui.base.page.binding.BaseBindingFragment;
 import com.ktx.android.ui.fragment.ext.FragmentExt;
 import com.sdk.core.battery.BatteryState;
-import app.ui.dialog.content.view.factory.ViewFactory;
+import ads.banner.host.AdBannerHost;
 import app.ui.dialog.content.view.host.HostFactory;
 import com.shield.text.codec.core.StringCodec;
 import com.tz.gg.zz.lock.v.popup.EasyPopup;
@@ -179,7 +179,7 @@ public final class LockScreenFragment extends BaseBindingFragment {
                 animationHolder.create(((FeedBinding) LockScreenFragment.this.getBinding()).titleView);
             }
         });
-        ViewFactory viewFactory = ViewFactory.Companion.getInstance();
+        AdBannerHost viewFactory = AdBannerHost.Companion.getInstance();
         // XOR-chained decoding of the embedded bytes
         byte[] bs1 = {};
         int i2;
@@ -191,8 +191,8 @@ public final class LockScreenFragment extends BaseBindingFragment {
         bs1[0] = (byte) ((byte) 219 ^ bs1[0]);
         String key = new String(bs1, Charsets.UTF_8);
         FrameLayout frameLayout = ((FeedBinding) getBinding()).container;
-        ViewFactory.create(viewFactory, key, HostFactory.create(frameLayout), this,
-                new FeedLoadOptions(), 0, 0, new StateObserver<>(this), 48);
+        AdBannerHost.bindAd(viewFactory, key, HostFactory.create(frameLayout), this,
+                new AdViewHolder(), 0, 0, new StateObserver<>(this), 48);
     }
 
     @Override

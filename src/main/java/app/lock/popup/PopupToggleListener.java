@@ -20,7 +20,7 @@ public final class PopupToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!popup.oOo0o0oO()) {
+        if (!popup.isShowing()) {
             LogHolder.LogTarget logTarget = SecureConfig.primaryFile();
             byte[] bytes = {};
             for (int i = bytes.length - 1; i >= 1; i--) {
@@ -28,7 +28,7 @@ public final class PopupToggleListener implements View.OnClickListener {
             }
             bytes[0] ^= (byte) 92;
             logTarget.log(new String(bytes, Charsets.UTF_8));
-            this.popup.oOoOOo0O(this.imageView, 2, 0);
+            this.popup.showAtAnchorView(this.imageView, 2, 0);
             this.imageView.setEnabled(false);
         } else {
             LogHolder.LogTarget logTarget = SecureConfig.primaryFile();
@@ -38,7 +38,7 @@ public final class PopupToggleListener implements View.OnClickListener {
             }
             bytes[0] ^= (byte) 130;
             logTarget.log(new String(bytes, Charsets.UTF_8));
-            this.popup.ooOO0ooo();
+            this.popup.dismiss();
         }
     }
 }

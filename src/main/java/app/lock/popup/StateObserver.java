@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.proxy.EventDispatcher;
 import com.host.lock.LockHost;
-import com.sdk.feed.ad.loader.event.LoadEvent;
-import app.events.EventListener;
+import app.ui.popup.model.TaggedValue;
+import com.ads.sdk.callback.BooleanCallback;
 
 import kotlin.text.Charsets;
 
-public final class StateObserver<T> implements EventListener {
+public final class StateObserver<T> implements BooleanCallback {
     public final LockScreenFragment this$0;
 
     public StateObserver(LockScreenFragment lockScreenFragment) {
@@ -18,7 +18,7 @@ public final class StateObserver<T> implements EventListener {
 
     @Override
     public void onChanged(Object o) {
-        int ordinal = ((LoadEvent) o).kind.ordinal();
+        int ordinal = ((TaggedValue) o).kind.ordinal();
         if (ordinal != 3) {
             if (ordinal == 4) {
                 FragmentActivity activity = this.this$0.getActivity();

@@ -51,6 +51,10 @@ public final class NavigationFragment extends ImageLoaderBase<FragmentNavigator>
         }
     }
 
+    public static NavigationFragment getInstance() {
+        return instanceLazy.getValue();
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

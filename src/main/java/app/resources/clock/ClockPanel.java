@@ -56,6 +56,11 @@ public final class ClockPanel extends ViewModel implements Lifecycle {
         this.dateText.postValue(DateFormat.format(this.formats.dateFormat, this.getNow()));
         this.weekdayText.postValue(DateFormat.format(this.formats.weekdayFormat, this.getNow()));
     }
+    /** Shows the current time at once (the overlay page calls it when it opens). */
+    public final void analytics() {
+        tickAll();
+    }
+
     public final Calendar getNow() {
         return (Calendar) this.calendarLazy.getValue();
     }

@@ -3,7 +3,7 @@ package app.ui.popup;
 import android.content.DialogInterface;
 
 import app.base.common.core.ui.activity.FinishableActivity;
-import app.main.core.feature.lock.PlaqueHolder;
+import app.callbacks.PlaqueHolder;
 import app.support.ui.fragment.ext.report.RequestParams;
 import app.util.text.codec.resource.ResourceStringDecoder;
 

@@ -194,7 +194,7 @@ public final class PopupFragment
                 EasyPopup easyPopup =
                         new EasyPopup();
 
-                easyPopup.oO0O0O0 = false;
+                easyPopup.focusAndOutsideEnabled = false;
 
                 Context context =
                         fragment.requireContext();
@@ -202,21 +202,21 @@ public final class PopupFragment
                 int layoutResId =
                         LayoutIds.lsc__popupwindow_settings;
 
-                easyPopup.oOoOOo0O = context;
+                easyPopup.context = context;
 
-                easyPopup.o000oo00 = null;
+                easyPopup.contentView = null;
 
-                easyPopup.ooOOo0oO = layoutResId;
+                easyPopup.layoutId = layoutResId;
 
-                easyPopup.oOO00o0o = true;
+                easyPopup.dimBackground = true;
 
-                easyPopup.oOOOOO = (
-                        new DialogViews(fragment));
+                easyPopup.onViewListener = (
+                        new NewsPopupInitializer(fragment));
 
-                easyPopup.ooO0OO0O = (
-                        new ConnectionState(view));
+                easyPopup.onLayoutListener = (
+                        new app.lock.popup.PopupPositionSetter(view));
 
-                easyPopup.oOOOoOOo();
+                easyPopup.apply();
 
                 view.setOnClickListener(
                         new PopupToggleListener(easyPopup, view)

@@ -10,12 +10,12 @@ import kotlin.text.Charsets;
 
 import lib.reactive.EventSink;
 
-import lock.screen.host.ScreenHost;
+import app.lock.LockActivity;
 
 public final class StatusConsumer<T> implements EventSink {
-    public final ScreenHost dataSource;
+    public final LockActivity dataSource;
 
-    public StatusConsumer(ScreenHost screenHost) {
+    public StatusConsumer(LockActivity screenHost) {
         this.dataSource = screenHost;
     }
 
@@ -35,7 +35,7 @@ public final class StatusConsumer<T> implements EventSink {
             bArr[0] = (byte) ((byte) 11 ^ bArr[0]);
             String eventName = new String(bArr, Charsets.UTF_8);
             eventDispatcher.recordWithAttributes(eventName, this.dataSource.decodeText(237));
-            ScreenHost host = this.dataSource;
+            LockActivity host = this.dataSource;
             Objects.requireNonNull(host);
             byte[] bArr2 = {};
             int prev;

@@ -190,6 +190,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     return result;
   }
 

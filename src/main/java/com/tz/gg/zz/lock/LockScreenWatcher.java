@@ -8,10 +8,11 @@ import android.content.IntentFilter;
 import host.runtime.boot.HostApp;
 import app.callbacks.PlaqueHolder;
 import app.events.Lifecycle;
+import app.lock.LockActivity;
 
 /**
  * Watches the screen for the lock screen: started once, it follows the screen going off and the user unlocking it,
- * while the lock screen is on. No lock-screen activity stands in the tree, so it opens no page.
+ * while the lock screen is on; the screen going off opens the lock-screen page (LockActivity).
  */
 public final class LockScreenWatcher implements Lifecycle {
     public boolean started;
@@ -30,6 +31,9 @@ public final class LockScreenWatcher implements Lifecycle {
             @Override
             public void onReceive(Context context, Intent intent) {
                 screenLocked = Intent.ACTION_SCREEN_OFF.equals(intent.getAction()) && PlaqueHolder.lockEnabled;
+                if (screenLocked) {
+                    context.startActivity(new Intent(context, LockActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
             }
         }, filter);
     }
