@@ -6,6 +6,8 @@ import lib.app.news.feed.R;
 public final class LayoutIds {
     public static final int cs__layout_ad_cards = R.layout.cs__layout_ad_cards;
     public static final int cs__layout_card_screen = R.layout.cs__layout_card_screen;
+    public static final int cs__popupwindow_settings = R.layout.cs__popupwindow_settings;
+    public static final int lsc__popupwindow_settings = R.layout.lsc__popupwindow_settings;
     public static final int ec__layout_empty_screen = R.layout.ec__layout_empty_screen;
     public static final int es_content_ad_view = R.layout.es_content_ad_view;
     public static final int lsc__layout_bat_cha_kl_container = R.layout.lsc__layout_bat_cha_kl_container;
@@ -36,6 +38,4 @@ public final class LayoutIds {
     private LayoutIds() {
     }
     public static final int nf_item_scenes_pre_apk = R.layout.nf_item_scenes_pre_apk;
-    public static final int cs__popupwindow_settings = R.layout.cs__popupwindow_settings;
-    public static final int lsc__popupwindow_settings = R.layout.lsc__popupwindow_settings;
 }
