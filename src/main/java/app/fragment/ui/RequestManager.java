@@ -1,10 +1,13 @@
 package app.fragment.ui;
 
+import app.data.store.Record;
+
 /** What a scene card or prompt shows: the card's texts ({@link Info}), the prompt's ({@link Texts}) and its icon. */
 public class RequestManager {
     public final Info info;
     public final Texts delegate;
     public final int icon;
+    public Record record;
 
     public RequestManager(Info info, Texts delegate, int icon) {
         this.info = info;
@@ -18,6 +21,15 @@ public class RequestManager {
 
     public Texts texts() {
         return delegate;
+    }
+
+    /** The result page's texts: the ones set, else the prompt's title, description and button. */
+    public Record getRecord() {
+        if (record == null && delegate != null) {
+            record = new Record(info != null ? info.mode : 0, delegate.title, "", "", delegate.subtitle,
+                    delegate.title, delegate.subtitle, delegate.buttonText, "");
+        }
+        return record;
     }
 
     /** A prompt's title, description and button. */

@@ -8,7 +8,7 @@ import app.common.crypto.ByteCipher;
 import app.proxy.EventDispatcher;
 import app.lifecycle2.KotsHost;
 import app.sdk.callback.BooleanCallback;
-import app.sdk.session.state.SessionState;
+import app.ui.popup.model.TaggedValue;
 import app.util.cipher.CipherStrings;
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,7 +23,7 @@ public final class SessionStateHandler<T> implements BooleanCallback {
 
     @Override
     public void onStateChanged(Object stateObj) {
-        SessionState state = (SessionState) stateObj;
+        TaggedValue state = (TaggedValue) stateObj;
         Logger log = SecureConfig.INSTANCE.secondaryFile();
         ByteCipher cipher = ByteCipher.INSTANCE;
         StringBuilder builder = new StringBuilder().append(SessionViewModel.logTag).append(" ");

@@ -89,6 +89,11 @@ public final class Preferences implements Parcelable {
 		return headers;
 	}
 
+	/** A page event's parameters: the session's headers. */
+	public final Map<String, String> getParams() {
+		return buildHeaders();
+	}
+
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
