@@ -65,6 +65,8 @@ public class BaseApplication extends Application implements Configuration.Provid
         ActivityTracker.Companion.getInstance().register(this);
         registerActivityLifecycleCallbacks(ActivityLifecycleDispatcher.holder.getInstance());
         registerActivityLifecycleCallbacks(app.ad.lifecycle.ActivityTracker.lazyInstance.getValue());
+        // the return prompt: an ad dialog when the home comes back after more than 20 s in the background
+        registerActivityLifecycleCallbacks((app.battery.lifecycle.LifecycleTracker) app.battery.lifecycle.LifecycleTracker.tracker$delegate.getValue());
         AppSdk.preInit(this, new DefaultDeviceInfo(), "");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedStartupTask(this, new StartupStep(AppSdk.pendingInit), null));
         for (IAppCallback callback : callbacks) {

@@ -100,7 +100,7 @@ import kotlin.text.StringsKt;
  */
 @Route(path = "/app/main")
 public final class MainActivity extends BindingActivity
-        implements TabController, HomeScreen, MainPage {
+        implements TabController, HomeScreen, MainPage, app.widget.base.common.dialog.DialogViews {
 
     /** Deep-link url from the launching intent. */
     public String dataUrl;

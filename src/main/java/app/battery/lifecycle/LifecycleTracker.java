@@ -13,7 +13,6 @@ import app.ad.dialog.AdDialogFragment;
 import app.text.codec.bytes.decoder.ByteStringDecoder;
 import kotlin.LazyKt;
 import app.widget.base.common.dialog.DialogViews;
-import app.widget.base.common.dialog.PasswordDialog;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,7 +30,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
         Intrinsics.checkNotNullParameter(host, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 249));
         AdPosition.Companion.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 187), oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 232));
         String it = oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 125);
-        PasswordDialog dialog = AdDialogFragment.Companion.show(AdDialogFragment.host, it, false, LifecycleTracker$StateListener.INSTANCE, 2);
+        AdDialogFragment dialog = AdDialogFragment.Companion.createDefault(AdDialogFragment.Companion, it, false, LifecycleTracker$StateListener.INSTANCE, 2);
         FragmentManager supportFragmentManager = host.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteStringDecoder.decodeString(new byte[]{}, 178));
         StringBuilder builder = new StringBuilder();
@@ -44,7 +43,7 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
             encoded[index] = (byte) (current ^ encoded[previous]);
         }
         encoded[0] ^= (byte) 177;
-        dialog.create(supportFragmentManager, builder.append(new String(encoded, Charsets.UTF_8)).append('#').append(it).toString()).show();
+        dialog.createDialog(supportFragmentManager, builder.append(new String(encoded, Charsets.UTF_8)).append('#').append(it).toString()).subscribe();
     }
 
     @Override
