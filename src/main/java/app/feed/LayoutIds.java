@@ -37,5 +37,5 @@ public final class LayoutIds {
     }
     public static final int nf_item_scenes_pre_apk = R.layout.nf_item_scenes_pre_apk;
     /** The scene task row (name, done icon, progress). */
-    public static final int news_item_scenes_task = R.layout.scenes_item_task;
+    public static final int news_item_scenes_task = R.layout.news_item_scenes_task;
 }

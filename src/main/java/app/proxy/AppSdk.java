@@ -137,6 +137,11 @@ public final class AppSdk {
         return bool != null ? bool.booleanValue() : false;
     }
 
+    /** Whether the app runs its full variant: once the user has granted the privacy terms (the scene guides pick their codes by it). */
+    public static boolean isVariantEnabled() {
+        return INSTANCE.isPrivacyGranted();
+    }
+
     public final SessionHolder getSessionHolder() {
         int index = deviceInfo.getUserIndex();
         Object obj = ((StepHolder) sessionHolderLazy.getValue()).states.get(index);

@@ -98,6 +98,7 @@ public final class HandlerRegistry {
         register(new FragmentPageProvider());
         register(new UninstallCleanScenes());
         register(new FragmentNavigator());
+        register(new app.scenes.model.ApiService());
     }
 
     public final PermissionGuide getHandler(int i) {

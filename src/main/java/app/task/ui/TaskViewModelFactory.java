@@ -1,7 +1,7 @@
 package app.task.ui;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.ui.scenes.landing.items.TaskItemDelegate;
+import app.home.scenes.TaskDelegate;
 import app.net.config.TaskHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ public final class TaskViewModelFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
-        itemAdapter.register(TaskHandle.class, new TaskItemDelegate());
+        itemAdapter.register(TaskHandle.class, new TaskDelegate());
         return itemAdapter;
     }
 }

@@ -71,6 +71,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for scenes_item_landing_guide_card is invalid. Received: " + tag);
     }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.dazibao_item_guide_first) {
+      final Object tag = view.getTag();
+      if ("layout/dazibao_item_guide_first_0".equals(tag)) {
+        return new app.ui.feature.board.databinding.DazibaoItemGuideFirstBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dazibao_item_guide_first is invalid. Received: " + tag);
+    }
+    if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_item_task) {
+      final Object tag = view.getTag();
+      if ("layout/scenes_item_task_0".equals(tag)) {
+        return new app.client.scenes.databinding.TaskViewHolderBase(component, view);
+      }
+      throw new IllegalArgumentException("The tag for scenes_item_task is invalid. Received: " + tag);
+    }
     if (layoutId == com.vellafen.vest.blue35wifi.R.layout.scenes_item_landing_warning) {
       final Object tag = view.getTag();
       if ("layout/scenes_item_landing_warning_0".equals(tag)) {
@@ -167,6 +181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/scenes_item_landing_guide_card_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.scenes_item_landing_guide_card;
+    }
+    if ("layout/dazibao_item_guide_first_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.dazibao_item_guide_first;
+    }
+    if ("layout/scenes_item_task_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.scenes_item_task;
     }
     if ("layout/scenes_item_landing_warning_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.scenes_item_landing_warning;

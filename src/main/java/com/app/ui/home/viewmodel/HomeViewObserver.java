@@ -3,6 +3,7 @@ package com.app.ui.home.viewmodel;
 import com.tracking.event.core.ButtonController;
 
 import androidx.lifecycle.Observer;
+import app.home.viewmodel.BaseHomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
