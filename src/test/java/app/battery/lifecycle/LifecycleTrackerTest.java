@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.base.ActivityTracker;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,9 @@ public class LifecycleTrackerTest {
     @Test
     public void promptPendingOnlyWhenTheAppLeaves() {
         LifecycleTracker tracker = (LifecycleTracker) LifecycleTracker.tracker$delegate.getValue();
+        // other tests' pages stay started in this sandbox: count from none
+        ActivityTracker.Companion.getInstance().startedActivityCount = 0;
+        tracker.promptPending = false;
         ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
         ActivityController<FragmentActivity> second = Robolectric.buildActivity(FragmentActivity.class).setup();
 
