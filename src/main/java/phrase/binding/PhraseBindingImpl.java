@@ -6,7 +6,7 @@ import android.view.View;
 import app.feature.content.phrase.Ids;
 
 import androidx.databinding.DataBindingComponent;
-import platform.binding.library.BindingIds;
+import common.binding.res.BindingIds;
 
 public class PhraseBindingImpl extends PhraseBinding  {
 
@@ -70,6 +70,11 @@ public class PhraseBindingImpl extends PhraseBinding  {
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override

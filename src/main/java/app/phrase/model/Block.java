@@ -12,12 +12,12 @@ public final class Block {
     public final int rows, columns;
     public final StoredEntry start, end;
     public final String title;
-    public final List<ConnectionState> links;
+    public final List<Label> links;
     public final List<Slot> slots;
 
     public Block(final int aRows, final int aColumns,
                          final StoredEntry aStart, final StoredEntry aEnd, final String aTitle,
-                         final List<ConnectionState> aLinks, final List<Slot> aSlots) {
+                         final List<Label> aLinks, final List<Slot> aSlots) {
         rows = aRows;
         columns = aColumns;
         start = aStart;

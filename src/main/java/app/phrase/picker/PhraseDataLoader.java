@@ -75,7 +75,7 @@ public final class PhraseDataLoader extends SuspendLambda implements Function2<O
          String tag;
          String message;
         if (phrase01 != null) {
-            String newPhrase = repository.selectString(phrase01, row);
+            String newPhrase = repository.getPhraseText(phrase01, row);
             Log.i(ByteStringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 86) + newPhrase);
             String keyName = phrase01.keyName;
 
@@ -94,13 +94,13 @@ public final class PhraseDataLoader extends SuspendLambda implements Function2<O
                     while (colIndex < 4) {
                         String line;
                         if (rowIndex == row && colIndex == col) {
-                            line = repository.selectString(phrase01, rowIndex);
+                            line = repository.getPhraseText(phrase01, rowIndex);
                             cells.add(new Label(line, (String) null, true, (String) null, 10));
                         } else if (rowIndex == row) {
-                            line = repository.selectString(activePhrase, colIndex);
+                            line = repository.getPhraseText(activePhrase, colIndex);
                             cells.add(new Label(line, (String) null, false, (String) null, 14));
                         } else if (colIndex == col) {
-                            line = repository.selectString(phrase01, rowIndex);
+                            line = repository.getPhraseText(phrase01, rowIndex);
                             cells.add(new Label(line, (String) null, false, (String) null, 14));
                         } else {
                             cells.add(new Label((String) null, (String) null, false, (String) null, 14));

@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentManager;
 
 import app.lottery.redpacket.ui.CountdownPresenter;
 import app.main.feature.ui.redpacket.RedPacketFragment;
-import app.main.feature.ui.redpacket.RedPacketMode;
+import app.lottery.redpacket.ui.TipStyle;
 import app.main.feature.ui.redpacket.RedPacketPicker;
 import app.speed.tier.TierCallback;
 import app.speed.tier.TierRule;
 import app.security.strings.codec.core.StringCodec;
-import app.util.random.weighted.WeightedRandom;
+import com.utils.common.core.WeightedRandom;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class PhrasePickerController extends TierRule {
 
     public ValueListener listener;
     public RedPacketPicker picker;
-    public RedPacketMode mode = RedPacketMode.DEFAULT;
+    public TipStyle mode = TipStyle.PRIMARY;
 
     public interface ValueListener extends TierCallback {
         void onValueChanged(float value);
@@ -88,6 +88,6 @@ public final class PhrasePickerController extends TierRule {
         wl.add(new WeightedRandom.Item<>(new IntRange(20, 50)), 80);
         wl.add(new WeightedRandom.Item<IntRange>(new IntRange(30, 70)), 20);
         wl.add(new WeightedRandom.Item<IntRange>(new IntRange(150, 200)), 25);
-        return wl.build();
+        return wl.next();
     }
 }

@@ -5,7 +5,7 @@ import phrase.model.api.PhraseLocalDataSource;
 import phrase.model.api.PhraseRepository;
 import phrase.model.impl.PhraseLocalDataSourceImpl;
 import phrase.model.impl.PhraseRepositoryImpl;
-import app.main.feature.phrase.db.entity.PhraseEntity;
+import app.cache.entry.StoredEntry;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class PhraseProvider {
     }
 
     // level 1, 2 and 3 pick their own text, any other level the default one
-    public final String getPhraseText(PhraseEntity phrase, int level) {
+    public final String getPhraseText(StoredEntry phrase, int level) {
         return level != 1 ? level != 2 ? level != 3 ? phrase.defaultText : phrase.thirdText : phrase.secondText : phrase.firstText;
     }
 
@@ -34,7 +34,7 @@ public final class PhraseProvider {
         return (PhraseLocalDataSource) cacheLazy.getValue();
     }
 
-    private static final class SourceFactory extends Lambda implements Function0<PhraseRepository> {
+    private static final class SourceFactory extends Lambda<PhraseRepository> implements Function0<PhraseRepository> {
         static final SourceFactory INSTANCE = new SourceFactory();
 
         @Override
@@ -47,7 +47,7 @@ public final class PhraseProvider {
         }
     }
 
-    private static final class CacheFactory extends Lambda implements Function0<PhraseLocalDataSource> {
+    private static final class CacheFactory extends Lambda<PhraseLocalDataSource> implements Function0<PhraseLocalDataSource> {
         static final CacheFactory INSTANCE = new CacheFactory();
 
         @Override

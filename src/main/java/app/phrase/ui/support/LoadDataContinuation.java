@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.modules.phrase.data.LoadDataBlock;
+import app.phrase.picker.PhraseDataLoader;
 
-import com.app.modules.phrase.data.PhraseDataProvider;
+import app.phrase.picker.PhraseProvider;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
@@ -54,11 +54,11 @@ public final class LoadDataContinuation extends SuspendLambda implements Functio
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             mutableLiveData = this.viewModel.handlerList;
-            PhraseDataProvider provider = this.viewModel.getProvider();
+            PhraseProvider provider = this.viewModel.getProvider();
             this.target = mutableLiveData;
             this.label = 1;
             Objects.requireNonNull(provider);
-            obj = BuildersKt.withContext(Dispatchers.getIO(), new LoadDataBlock(provider, null), this);
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new PhraseDataLoader(provider, null), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

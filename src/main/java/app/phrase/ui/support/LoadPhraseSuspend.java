@@ -1,6 +1,6 @@
 package app.phrase.ui.support;
 
-import com.app.main.common.kind.PhraseKind;
+import app.lottery.redpacket.ui.TipStyle;
 
 import app.speed.tier.TierCallback;
 
@@ -97,10 +97,10 @@ public final class LoadPhraseSuspend extends SuspendLambda implements Function2<
             if (item != null) {
                 // count the answer on the cached entry and persist both records
                 CellState component1 = item.key;
-                component1.row++;
+                component1.originR++;
                 if (correct) {
-                    component1.column++;
-                    component1.count++;
+                    component1.originC++;
+                    component1.mesh++;
                 }
                 Stamp component2 = item.stamp;
                 component2.major++;
@@ -120,17 +120,17 @@ public final class LoadPhraseSuspend extends SuspendLambda implements Function2<
             int remaining = 0;
             if (item2 != null) {
                 CellState cellState = item2.key;
-                remaining = cellState.size - cellState.row;
+                remaining = cellState.cellSize - cellState.originR;
             }
             float f = 0.0f;
             if (correct && remaining > 0) {
                 f = BonusCalculator.nextBonus(BonusCalculator.settings.current(), false, 1);
             }
-            PhraseKind kind;
+            TipStyle kind;
             if (correct) {
-                kind = PhraseKind.INFO;
+                kind = TipStyle.SECONDARY;
             } else {
-                kind = PhraseKind.DEBUG;
+                kind = TipStyle.TERTIARY;
             }
             value.mode = kind;
             TierCallback listener = value.listener;

@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {87}, m = "invokeSuspend")
 public final class LoadPhrasesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-  public final StepHolder viewModel;
+  public final PhraseViewModel viewModel;
   public int label;
 
-  public LoadPhrasesContinuation(StepHolder viewModel, Continuation completion) {
+  public LoadPhrasesContinuation(PhraseViewModel viewModel, Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
   }
@@ -55,10 +55,9 @@ public final class LoadPhrasesContinuation extends SuspendLambda implements Func
     switch (this.label) {
       case 0:
         ResultKt.throwOnFailure($result);
-        StepHolder stepHolder = viewModel;
+        PhraseViewModel stepHolder = viewModel;
 
         /* Step Clear Cache */
-        int stepCount = StepHolder.stepCount;
         stepHolder.getProvider().getCache().clear();
 
         MutableLiveData handlerList = viewModel.handlers;

@@ -68,8 +68,8 @@ public final class PhraseCountObserver<T> implements Observer {
         }
         textView.setText(spannableString);
         CellState cellState = stampRef.key;
-        int i3 = cellState.size;
-        int i4 = cellState.row;
+        int i3 = cellState.cellSize;
+        int i4 = cellState.originR;
         int i5 = i3 > i4 ? i3 - i4 : 0;
         BaseBindingFragment PhraseFragment3 = this.fragment;
         Objects.requireNonNull(PhraseFragment3);
@@ -97,7 +97,7 @@ public final class PhraseCountObserver<T> implements Observer {
         }
         textView2.setText(spannableString2);
         PhraseFragment PhraseFragment4 = this.fragment;
-        int i7 = 5 - cellState.count;
+        int i7 = 5 - cellState.mesh;
         PhraseFragment4.remainingCount = i7;
         if (i7 <= 0) {
             TextView textView3 = ((PhraseBinding) PhraseFragment4.getBinding()).dayRewardRemainingCountText;

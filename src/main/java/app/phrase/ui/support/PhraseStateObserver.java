@@ -36,11 +36,11 @@ public void onChanged(Object obj)   {
         PhraseFragment phraseFragment = fragment;
         PhraseListAdapter phraseListAdapter = phraseFragment.phraseAdapter;
         if (phraseListAdapter == null) {
-    phraseFragment.phraseAdapter = new PhraseListAdapter(block.labels);
+    phraseFragment.phraseAdapter = new PhraseListAdapter(block.links);
                 RecyclerView recyclerView = ((PhraseBinding) fragment.getBinding()).recycler;
                 recyclerView.setAdapter(fragment.phraseAdapter);
         } else {
-                phraseListAdapter.items = block.labels;
+                phraseListAdapter.items = block.links;
                 phraseListAdapter.notifyDataSetChanged();
         }
 

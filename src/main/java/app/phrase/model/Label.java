@@ -6,7 +6,7 @@ import app.util.builder.text.TextBuilders;
 import app.util.text.decode.StringDecoder;
 import common.text.decode.TextDecoder;
 
-public final class ConnectionState {
+public final class Label {
     public String text;
     public Integer count;
     public boolean active;
@@ -16,7 +16,7 @@ public final class ConnectionState {
      * Bit 2 of {@code mask} sets count to 0 (otherwise it stays null), bit 4 clears active.
      * The given count and note are not stored.
      */
-    public ConnectionState(final String aText, final Integer aCount, final boolean aActive, final String aNote,
+    public Label(final String aText, final String aCount, final boolean aActive, final String aNote,
             final int mask) {
         Integer resolvedCount = (mask & 2) != 0 ? Integer.valueOf(0) : null;
         boolean resolvedActive = (mask & 4) != 0 ? false : aActive;
@@ -41,8 +41,8 @@ public final class ConnectionState {
         if (this == o) {
             return true;
         }
-        if (o instanceof ConnectionState) {
-            ConnectionState other = (ConnectionState) o;
+        if (o instanceof Label) {
+            Label other = (Label) o;
             return Objects.equals(text, other.text)
                     && Objects.equals(count, other.count)
                     && active == other.active
