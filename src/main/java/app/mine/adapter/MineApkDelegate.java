@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class MineApkDelegate extends BindingListAdapter<ApkMenuItem> {
+    public MenuItemListener listener;
+
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
@@ -34,7 +36,7 @@ public final class MineApkDelegate extends BindingListAdapter<ApkMenuItem> {
         return new MineApkHolder(itemView);
     }
 
-    public final class MineApkHolder extends BindingListAdapter<ApkMenuItem>.BindingViewHolder {
+    public final class MineApkHolder extends BindingListAdapter.BindingViewHolder {
 
         public MineApkHolder(View itemView) {
             super(itemView);
@@ -45,7 +47,7 @@ public final class MineApkDelegate extends BindingListAdapter<ApkMenuItem> {
                 MenuItemListener listener = MineApkDelegate.this.listener;
                 if (listener != null) {
                     int position = MineApkDelegate.MineApkHolder.this.getLayoutPosition();
-                    Object obj2 = MineApkDelegate.this.getViewModel().getItems().get(position);
+                    Object obj2 = MineApkDelegate.this.getAdapter().getItems().get(position);
                     if (obj2 == null) throw new NullPointerException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 112));
                     listener.onItemClick(view, position, (ApkMenuItem) obj2);
                 }

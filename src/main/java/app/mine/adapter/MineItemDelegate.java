@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class MineItemDelegate extends BindingListAdapter<RouteStop> {
+    public MenuItemListener listener;
+
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
@@ -37,7 +39,7 @@ public final class MineItemDelegate extends BindingListAdapter<RouteStop> {
         return new MineItemHolder(itemView);
     }
 
-    public final class MineItemHolder extends BindingListAdapter<RouteStop>.BindingViewHolder {
+    public final class MineItemHolder extends BindingListAdapter.BindingViewHolder {
 
         // Shows a static drawable in place of the Lottie animation view.
         public final void showIcon(int drawable) {
@@ -127,7 +129,7 @@ public final class MineItemDelegate extends BindingListAdapter<RouteStop> {
                 if (listener != null) {
                     int position =
                             MineItemDelegate.MineItemHolder.this.getLayoutPosition();
-                    Object obj2 = MineItemDelegate.this.getViewModel().getItems().get(position);
+                    Object obj2 = MineItemDelegate.this.getAdapter().getItems().get(position);
                     if (obj2 != null) {
                         listener.onItemClick(view, position, (RouteStop) obj2);
                     } else {

@@ -13,7 +13,7 @@ import app.ads.config.ApiSession;
 import app.ads.config.OnlineConfigResponse;
 import app.ad.config.RemoteConfig;
 import app.schema.member.AdSessionDefaults;
-import app.core.common.callback.BooleanCallback;
+import androidx.lifecycle.Observer;
 import app.data.store3.StoreProvider;
 import app.data.store.api.JsonStorage;
 import app.transit.route.Itinerary;
@@ -21,7 +21,7 @@ import app.transit.route.RouteStop;
 import app.sdk.helper.NavigationKt;
 import app.ui.binding.base.BaseViewModel;
 import app.core.ui.widget.Navigator;
-import app.routing.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.internal.strings.StringCipher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class ActionHandler extends BaseViewModel {
     public final StoreProvider viewModel;
     public final MutableLiveData<List<Object>> listLiveData;
     public final MutableLiveData<Integer> indexLiveData;
-    public final BooleanCallback<AdSessionDefaults> observer;
+    public final Observer<AdSessionDefaults> observer;
     public static final int DEFAULT_VALUE;
 
     static {
@@ -71,9 +71,9 @@ public final class ActionHandler extends BaseViewModel {
             case 0: {
                 EventDispatcher.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 183));
                 boolean flag = false;
-                OnlineConfigResponse response = ApiSession.instance.getOnlineConfig();
+                OnlineConfigResponse response = ApiSession.instance.getSession();
                 if (response != null) {
-                    RemoteConfig adsConfig = response.getAdsConfig();
+                    RemoteConfig adsConfig = response.getAConfig();
                     if (adsConfig != null) {
                         flag = adsConfig.hasLottery();
                     }
@@ -89,9 +89,9 @@ public final class ActionHandler extends BaseViewModel {
             case 1: {
                 EventDispatcher.INSTANCE.onMessage(StringCipher.decodeString(new byte[]{}, 182));
                 boolean flag = false;
-                OnlineConfigResponse response = ApiSession.instance.getOnlineConfig();
+                OnlineConfigResponse response = ApiSession.instance.getSession();
                 if (response != null) {
-                    RemoteConfig adsConfig = response.getAdsConfig();
+                    RemoteConfig adsConfig = response.getAConfig();
                     if (adsConfig != null) {
                         flag = adsConfig.hasGgl();
                     }
@@ -108,15 +108,15 @@ public final class ActionHandler extends BaseViewModel {
                 EventDispatcher.INSTANCE.onMessage(StringCipher.decodeString(new byte[]{}, 171));
 
                 boolean flag = false;
-                OnlineConfigResponse response = ApiSession.instance.getOnlineConfig();
+                OnlineConfigResponse response = ApiSession.instance.getSession();
                 if (response != null) {
-                    RemoteConfig adsConfig = response.getAdsConfig();
+                    RemoteConfig adsConfig = response.getAConfig();
                     if (adsConfig != null) {
                         flag = adsConfig.hasPhone();
                     }
                 }
                 if (flag) {
-                    Router router = Router.getInstance();
+                    ARouter router = ARouter.getInstance();
                     Object target = router.build(StringDecoder.decode(new byte[]{}, 169)).navigation();
                     final H5Play route = target instanceof H5Play ? (H5Play) target : null;
                     if (route != null) {
@@ -130,9 +130,9 @@ public final class ActionHandler extends BaseViewModel {
             case 3: {
                 EventDispatcher.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 36));
                 boolean flag = false;
-                OnlineConfigResponse response = ApiSession.instance.getOnlineConfig();
+                OnlineConfigResponse response = ApiSession.instance.getSession();
                 if (response != null) {
-                    RemoteConfig adsConfig = response.getAdsConfig();
+                    RemoteConfig adsConfig = response.getAConfig();
                     if (adsConfig != null) {
                         flag = adsConfig.hasCcy();
                     }
@@ -149,7 +149,7 @@ public final class ActionHandler extends BaseViewModel {
                 final String instanceId = StringCipher.decodeString(new byte[]{}, 218);
                 HashMap<String, String> map = new HashMap<>();
                 map.put(StringCipher.decodeString(new byte[]{}, 92), instanceId);
-                EventDispatcher.INSTANCE.recordWithAttributes(StringCipher.decodeString(new byte[]{}, 75), map);
+                EventDispatcher.dispatchEvent(StringCipher.decodeString(new byte[]{}, 75), map);
                 map.clear();
                 final Context currentContext = context;
                 String name = StringDecoder.decode(new byte[]{}, 252);
@@ -161,7 +161,7 @@ public final class ActionHandler extends BaseViewModel {
                 final String instanceId = StringCipher.decodeString(new byte[]{}, 251);
                 HashMap<String, String> map = new HashMap<>();
                 map.put(StringDecoder.decode(new byte[]{}, 160), instanceId);
-                EventDispatcher.INSTANCE.recordWithAttributes(StringDecoder.decode(new byte[]{}, 196), map);
+                EventDispatcher.dispatchEvent(StringDecoder.decode(new byte[]{}, 196), map);
                 map.clear();
                 final Context currentContext = context;
                 String name = StringCipher.decodeString(new byte[]{}, 16);

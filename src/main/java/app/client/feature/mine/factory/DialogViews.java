@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.store3.StoreProvider;
+import app.mine.factory.ActionHandler;
 
 public final class DialogViews implements ViewModelProvider.Factory {
 
@@ -20,9 +21,9 @@ public final class DialogViews implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass,
                 oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 209));
-        if (!modelClass.isAssignableFrom(PasswordDialog.class)) {
+        if (!modelClass.isAssignableFrom(ActionHandler.class)) {
             throw new IllegalArgumentException(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 1));
         }
-        return (T) new PasswordDialog(new StoreProvider());
+        return (T) new ActionHandler(new StoreProvider());
     }
 }
