@@ -11,7 +11,7 @@ import app.base.prefs.PrefsStore;
 import app.console.R;
 import app.ads.config.ApiSession;
 import app.ads.config.OnlineConfigResponse;
-import app.console.config.model.AppSettings;
+import app.ad.config.RemoteConfig;
 import app.console.databinding.ConsoleBinding;
 import app.proxy.match.LaunchTimeStore;
 import app.console.util.StatsProvider;
@@ -33,8 +33,8 @@ public final class ConsoleFragment extends NetworkManager {
    public ConsoleBinding binding;
 
    @Override
-   public Object buildItems(Continuation<? super ArrayList<NetworkManager.Row>> continuation) {
-      ArrayList<NetworkManager.Row> list = new ArrayList<>(2);
+   public Object buildConsoleItems(Continuation<? super ArrayList<NetworkManager.ConsoleItem>> continuation) {
+      ArrayList<NetworkManager.ConsoleItem> list = new ArrayList<>(2);
       addItem(list, new ConsoleFragment.RawValueItem());
       addItem(list, new ConsoleFragment.ValueTextItem());
       addItem(list, new ConsoleFragment.TimestampItem());
@@ -42,7 +42,7 @@ public final class ConsoleFragment extends NetworkManager {
    }
 
    @Override
-   public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+   public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
       Intrinsics.checkNotNullParameter(inflater, TextDecoder.decodeString(new byte[]{}, 234));
       int bindingVersion = ConsoleBinding.BINDING_VERSION;
       DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
@@ -89,7 +89,7 @@ public final class ConsoleFragment extends NetworkManager {
    }
 
    @Override
-   public void onDataChanged() {
+   public void refresh() {
    }
 
    @Override
@@ -113,7 +113,7 @@ public final class ConsoleFragment extends NetworkManager {
          } else {
             ConsoleFragment.BoolValueItem item = (ConsoleFragment.BoolValueItem) this;
             Intrinsics.checkNotNullParameter(config, TextDecoder.decodeString(new byte[]{}, 25));
-            AppSettings settings = config.getSettings();
+            RemoteConfig settings = config.getAConfig();
             text = settings == null
                     ? TextDecoder.decodeString(new byte[]{}, 159) : render(config, (F) settings, continuation);
          }
@@ -125,7 +125,7 @@ public final class ConsoleFragment extends NetworkManager {
               Continuation<? super CharSequence> continuation);
    }
 
-   public abstract static class BoolValueItem extends ConsoleFragment.TypedItem<AppSettings> {
+   public abstract static class BoolValueItem extends ConsoleFragment.TypedItem<RemoteConfig> {
       public BoolValueItem(CharSequence sequence) {
          super(sequence);
          Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 36));
@@ -134,7 +134,7 @@ public final class ConsoleFragment extends NetworkManager {
 
    public static final class TimestampItem extends ConsoleFragment.BoolValueItem {
       @Override
-      public Object render(OnlineConfigResponse config, AppSettings value,
+      public Object render(OnlineConfigResponse config, RemoteConfig value,
               Continuation<? super CharSequence> continuation) {
          long firstLaunchTime = LaunchTimeStore.INSTANCE.getFirstLaunchTime();
          String formatted = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 164))
@@ -150,9 +150,9 @@ public final class ConsoleFragment extends NetworkManager {
 
    public static final class ValueTextItem extends ConsoleFragment.BoolValueItem {
       @Override
-      public Object render(OnlineConfigResponse config, AppSettings value,
+      public Object render(OnlineConfigResponse config, RemoteConfig value,
               Continuation<? super CharSequence> continuation) {
-         return value.getConfigValue() + "";
+         return value.getValue() + "";
       }
 
       public ValueTextItem() {
@@ -162,7 +162,7 @@ public final class ConsoleFragment extends NetworkManager {
 
    public static final class RawValueItem extends ConsoleFragment.BoolValueItem {
       @Override
-      public Object render(OnlineConfigResponse config, AppSettings value,
+      public Object render(OnlineConfigResponse config, RemoteConfig value,
               Continuation<? super CharSequence> continuation) {
          return String.valueOf(StatsProvider.currentValue());
       }

@@ -1,51 +1,61 @@
 package app.lottery.redpacket.ui;
 
-import android.app.Dialog;
 import android.os.Bundle;
-import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
+import java.util.concurrent.TimeUnit;
 
-import com.vellafen.vest.blue35wifi.R;
+import app.framework.base.ui.dialog.BaseDialogFragment;
+import app.libcommon.lottery.redpacket.databinding.RedPacketDialogBinding;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** The count-down prompt after a wrong answer: it counts three seconds down, then it can be closed. */
-public final class CountdownPresenter extends DialogFragment {
+/**
+ * The count-down prompt (the phrase game's after a wrong answer): it counts down a tick a second, then its close view
+ * shows; closing gives -2, its button -1.
+ */
+public final class CountdownPresenter extends BaseDialogFragment {
     public static final Companion Companion = new Companion();
-    private CountDownTimer timer;
+    public static final long COUNTDOWN_TICKS = 4L;
 
-    @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.phrase_wait)
-                .setMessage("3")
-                .setPositiveButton(R.string.phrase_ok, null)
-                .create();
-        setCancelable(false);
-        dialog.setOnShowListener(d -> {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
-            timer = new CountDownTimer(3000L, 1000L) {
-                @Override
-                public void onTick(long left) {
-                    dialog.setMessage(String.valueOf((left + 999L) / 1000L));
-                }
+    private final CompositeDisposable countdown = new CompositeDisposable();
+    private RedPacketDialogBinding binding;
 
-                @Override
-                public void onFinish() {
-                    dialog.setMessage("");
-                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
-                }
-            }.start();
-        });
-        return dialog;
+    public final RedPacketDialogBinding getBinding() {
+        return binding;
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-        }
+    public RedPacketDialogBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+        setCancelable(false);
+        binding = RedPacketDialogBinding.inflate(inflater, container);
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = getArguments();
+        binding.amountText.setText(String.valueOf(arguments != null ? arguments.getFloat("value") : 0.0F));
+        binding.ivClose.setOnClickListener(view -> close(-2));
+        binding.confirmButton.setOnClickListener(view -> close(-1));
+        CountdownTickAction tick = new CountdownTickAction(this, COUNTDOWN_TICKS);
+        countdown.add(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(COUNTDOWN_TICKS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(tick::invoke));
+    }
+
+    private void close(int code) {
+        onButtonClicked(code);
+        dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countdown.clear();
     }
 
     public static final class Companion {
