@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Objects;
 
 import app.base.common.core.dialog.BaseDialogFragment;
-import app.base.common.core.ui.layout.LayoutSize;
+import app.common.LayoutSize;
 import app.sdk.helper.ViewClicksKt;
 import app.feature.text.dazibao.R;
 import app.feature.text.dazibao.databinding.DazibaoDialogChooseTextScaleBinding;
@@ -20,8 +20,6 @@ import app.settings.store.MmkvSettings;
 import app.proxy.EventDispatcher;
 import app.util.codec.strings.ByteStringDecoder;
 
-import core.host.ActivityHost;
-import core.host.AdLogger;
 import core.text.scale.state.TextScaleManager;
 import core.util.strings.StringDecoder;
 
@@ -42,7 +40,6 @@ public final class TextScaleDialog extends BaseDialogFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 173));
         int bindResult = DazibaoDialogChooseTextScaleBinding.initFlags;
-        AdLogger boundData = ActivityHost.logger;
         int dialogLayout = R.layout.dazibao_dialog_choose_text_scale;
         DazibaoDialogChooseTextScaleBinding resolved = (DazibaoDialogChooseTextScaleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, dialogLayout, container, false, null);
         Intrinsics.checkNotNullExpressionValue(resolved, ByteStringDecoder.decode(new byte[]{}, 211));
