@@ -178,6 +178,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     result.add(new com.mc.cpyr.module_phrase.DataBinderMapperImpl());
     result.add(new app.client.feature.mine.DataBinderMapperImpl());
     result.add(new app.feature.text.dazibao.DataBinderMapperImpl());
+    result.add(new app.scenes.main.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
     result.add(new com.scenes.app.DataBinderMapperImpl());
     result.add(new com.vellafen.admodule.DataBinderMapperImpl());
