@@ -1,7 +1,7 @@
 package l.j.xlr;
 
 import kotlin.ResultKt;
-import com.dn.vi.app.base.helper.StepRunner;
+import app.base.core.common.ui.helper.StepRunner;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -19,10 +19,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.app.ad.preload.cache.AdPreloader;
+import ads.banner.host.AdBannerHost;
 import app.ui.binding.base.BaseViewModel;
 import com.app.base.ui.mvvm.ZActivity;
-import com.app.common.fragment.FragmentUtils;
+import app.util.FragmentNavigator;
 import com.app.scenes.R;
 import com.app.scenes.data.ContentResolver;
 import com.app.scenes.data.SceneParams;
@@ -40,9 +40,8 @@ import com.app.scenes.ui.show.fragment.ShowFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import com.dn.vi.app.base.helper.StepRunner;
-import com.lib.common.steps.activity.ext.StepExtensions;
-import com.util.lang.common.StringHelper;
+import app.base.core.common.ui.helper.StepRunner;
+import app.flow.step.StepExtensions;
 import com.util.text.codec.strings.StringDecoder;
 
 import kotlin.Unit;
@@ -89,7 +88,7 @@ public final class ShowActivity extends ZActivity {
         }
         Class<ShowViewModel> modelClass = ShowViewModel.class;
         // Same lookup as ViewModelProvider.get() with the default key
-        String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel,
@@ -166,7 +165,7 @@ public final class ShowActivity extends ZActivity {
                 if ((firstAdId != null && firstAdId.length() != 0 ? 0 : 1) == 0) {
                     Intrinsics.checkNotNullParameter(firstAdId,
                             oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 114));
-                    AdPreloader.Companion.getInstance().preload(firstAdId);
+                    AdBannerHost.Companion.getInstance().preload(firstAdId);
                 }
                 return Unit.INSTANCE;
             }
@@ -233,11 +232,11 @@ public final class ShowActivity extends ZActivity {
                         StringDecoder.decode(new byte[]{}, 10));
                 ShowFragment fragment = new ShowFragment();
                 fragment.resumer = resumer;
-                FragmentUtils fragmentUtils = FragmentUtils.INSTANCE;
+                FragmentNavigator fragmentUtils = FragmentNavigator.instance;
                 FragmentManager supportFragmentManager = ShowActivity.this.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                         oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 168));
-                fragmentUtils.showFragment(supportFragmentManager, fragment, R.id.container_layout, "");
+                fragmentUtils.replaceFragment(supportFragmentManager, fragment, R.id.container_layout, "");
                 SceneParams apiService = ShowActivity.viewModelOf(ShowActivity.this).apiService;
                 if (apiService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 93));
@@ -247,7 +246,7 @@ public final class ShowActivity extends ZActivity {
                 if ((secondAdId != null && secondAdId.length() != 0 ? 0 : 1) == 0) {
                     Intrinsics.checkNotNullParameter(secondAdId,
                             oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 114));
-                    AdPreloader.Companion.getInstance().preload(secondAdId);
+                    AdBannerHost.Companion.getInstance().preload(secondAdId);
                 }
                 return Unit.INSTANCE;
             }

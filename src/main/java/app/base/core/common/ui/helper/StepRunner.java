@@ -12,12 +12,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a page's steps one after another. A step is handed a continuation and resumes it with true to go on
- * or false to stop; after the last step the finish action runs, after a stop the abort action.
+ * or false to stop; after the last step the finish action runs, after a stop the abort action. A step that throws
+ * runs the error action and ends the run (without an error action the exception goes on).
  */
 public final class StepRunner {
     public final Object owner;
     public Runnable finishAction;
     public Runnable abortAction;
+    public Runnable errorAction;
     public final List<Function1<? super Continuation<? super Boolean>, ?>> steps = new ArrayList<>();
 
     public StepRunner(Object owner) {
@@ -41,6 +43,16 @@ public final class StepRunner {
             done.resumeWith(Unit.INSTANCE);
             return;
         }
+        try {
+            invokeStep(index, done);
+        } catch (RuntimeException e) {
+            if (errorAction == null) throw e;
+            errorAction.run();
+            done.resumeWith(Unit.INSTANCE);
+        }
+    }
+
+    private void invokeStep(int index, Continuation<Unit> done) {
         steps.get(index).invoke(new Continuation<Boolean>() {
             @Override
             public CoroutineContext getContext() {
