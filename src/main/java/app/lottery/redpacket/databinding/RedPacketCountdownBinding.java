@@ -1,0 +1,52 @@
+package app.lottery.redpacket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellafen.vest.blue35wifi.R;
+
+/** Binding of layout libcommon_dialog_red_packet_close_countdown (no variables), as the data-binding compiler writes it. */
+public class RedPacketCountdownBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatTextView countdownText;
+    public final android.widget.Button confirmButton;
+
+    public RedPacketCountdownBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        countdownText = root.findViewById(R.id.countdown_text);
+        confirmButton = root.findViewById(R.id.confirm_button);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static RedPacketCountdownBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new RedPacketCountdownBinding(null, inflater.inflate(R.layout.libcommon_dialog_red_packet_close_countdown, parent, false));
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
