@@ -10,13 +10,9 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.tencent.mmkv.MMKV;
-
 import android.view.View;
 
 import app.libcommon.lottery.redpacket.databinding.RedPacketDialogBinding;
-import app.lottery.storage.MmkvStore;
-import app.speed.tier.policy.DialogViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +26,6 @@ public class CountdownPresenterTest {
     @Test
     public void countdownEndsInCloseViewThatCloses() throws InterruptedException {
         FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
-        MMKV kv = MmkvStore.COMPANION.getInstance().mmkv;
-        kv.putFloat(DialogViewModel.KEY_LIMIT, 100.0F);
-        kv.putFloat(DialogViewModel.KEY_USED, 20.0F);
         CountdownPresenter dialog = CountdownPresenter.Companion.create(2.5F);
         dialog.show(fm, "red_packet");
         shadowOf(Looper.getMainLooper()).idle();
