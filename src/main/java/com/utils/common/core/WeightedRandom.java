@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 /** Picks one of its items at random, each as often as its weight says. */
-public final class WeightedRandom<T> {
+public class WeightedRandom<T> {
     private final List<Item<T>> items = new ArrayList<>();
     private int total;
     public Random random = new Random();
