@@ -19,6 +19,9 @@ public final class SearchOptions {
 
    public boolean inverted;
 
+   /** True while the clean-DB request is being fetched. */
+   public boolean loading;
+
    public SearchOptions() {
       this(null, false, null, false, 15);
    }
