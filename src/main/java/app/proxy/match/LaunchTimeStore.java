@@ -13,6 +13,8 @@ public final class LaunchTimeStore {
     public static final String firstLaunchKey;
     public static final String prefName;
     public static final String tagName;
+    /** The debug console's switch, kept in app.base.prefs.PrefsStore. */
+    public static final String SWITCH_KEY = "console_switch";
 
     static {
         // Chained XOR: each byte is XORed with the one before it, the first with a seed
