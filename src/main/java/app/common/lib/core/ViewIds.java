@@ -1,0 +1,7 @@
+package app.common.lib.core;
+
+// View ids of the lib_common widgets (R.id).
+public final class ViewIds {
+    public static final int withdrawViewCloseTimeTv = com.vellafen.vest.blue35wifi.R.id.withdrawViewCloseTimeTv;
+    public static final int withdrawViewCloseIv = com.vellafen.vest.blue35wifi.R.id.withdrawViewCloseIv;
+}
