@@ -1,0 +1,36 @@
+package app.ad.instance;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** POSTs a report's JSON body to its URL. */
+public final class ReportTask implements Runnable {
+    public final EventBatch batch;
+    public final String url;
+    public final String body;
+
+    public ReportTask(EventBatch batch, String url, String body) {
+        this.batch = batch;
+        this.url = url;
+        this.body = body;
+    }
+
+    @Override
+    public void run() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
