@@ -7,7 +7,7 @@ import com.vimedia.ad.nat.NativeData;
 
 import java.util.List;
 
-import app.core.common.callback.SessionCallback;
+import app.ui.functions.SessionCallback;
 
 public final class NativeAdRenderer implements SessionCallback {
     public final NativeData nativeData;

@@ -56,6 +56,7 @@ public final class NativeAdSession extends AdViewBuilder {
     public final String tag;
     public final int ecpm;
     public final AtomicBoolean shown;
+    public final int sessionId;
 
     static {
         RESERVED = 0;
@@ -70,6 +71,7 @@ public final class NativeAdSession extends AdViewBuilder {
                 .append(ByteStringDecoder.decode(new byte[]{}, 63)), descriptor.name, ']');
         this.ecpm = this.adInstance.getEcpm();
         this.shown = new AtomicBoolean(false);
+        this.sessionId = adInstance.getId();
     }
 
     @Override
@@ -79,13 +81,13 @@ public final class NativeAdSession extends AdViewBuilder {
             this.adInstance.markLoading();
             this.adInstance.onShow2();
             AdCache cache = AdCache.Companion.getInstance();
-            String str = this.descriptor.code;
+            String str = this.descriptor.descriptor;
             if (cache == null) {
                 throw null;
             }
             Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decode(new byte[]{}, 153));
             Intrinsics.checkNotNullParameter(this, ByteStringDecoder.decode(new byte[]{}, 134));
-            List<NativeAdSession> list = cache.sessions.get(str);
+            List<NativeAdSession> list = cache.placements.get(str);
             if (!(list == null || list.isEmpty())) {
                 list.remove(this);
             }
@@ -94,7 +96,7 @@ public final class NativeAdSession extends AdViewBuilder {
     }
 
     @Override
-    public PopupInfo loadView(Context context, String str, LifecycleOwner lifecycleOwner, LoggingSession loggingSession) {
+    public PopupInfo createConfig(Context context, String str, LifecycleOwner lifecycleOwner, LoggingSession loggingSession) {
         try {
             int i;
             Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 182));
@@ -240,13 +242,13 @@ public final class NativeAdSession extends AdViewBuilder {
     }
 
     public void destroy() {
-        this.attachedTarget = null;
-        SoftReference<AdContainer> softReference = this.containerRef;
+        this.viewRef = null;
+        SoftReference<AdContainer> softReference = this.contentRef;
         AdContainer adContainer = softReference != null ? softReference.get() : null;
         if (adContainer != null) {
             adContainer.host.close();
         }
-        this.containerRef = null;
+        this.contentRef = null;
         LogExt.log$default(PopupLog.INSTANCE, this.tag,
                 Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 81), this.shown.get()),
                 null, 4, null);

@@ -15,7 +15,7 @@ import ad.render.widget.AdContainer;
 import app.ui.dialog.content.view.factory.ViewFactory;
 import app.ui.popup.model.PopupInfo;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import support.ads.renderer.DefaultAdRenderer;
+import lib.render.defaults.DefaultAdRenderer;
 import support.ads.renderer.EmptyAdRenderer;
 import support.core.text.StringDecoder;
 import androidx.core.view.ViewCompat;

@@ -54,7 +54,7 @@ public abstract class BaseSession extends TimeoutCallback {
         Intrinsics.checkNotNull(stateUpdater, StringDecoder.decode(new byte[] {}, 42));
         // On the main thread the state is updated at once, otherwise it is posted to the main dispatcher
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            stateUpdater.onValue(Boolean.TRUE);
+            stateUpdater.onResult(Boolean.TRUE);
         } else {
             OptCallbackPostLambda postLambda = new OptCallbackPostLambda(stateUpdater, null);
             Intrinsics.checkNotNull(postLambda, ByteStringDecoder.decodeString(new byte[] {}, 104));

@@ -1,7 +1,7 @@
 package app.ad.callback;
 
 import ad.render.widget.TaskType;
-import app.ad.util.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.text.decode.core.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class StateUpdater implements BooleanCallback {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onResult(Object obj) {
         boolean changed;
         TaskType taskType = this.event;
         BaseSession baseSession = this.session;

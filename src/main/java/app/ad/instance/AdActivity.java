@@ -1,7 +1,7 @@
 package app.ad.instance;
 
-/** Runs when a full-screen ad is taken down: shows the floating banner again. */
-public final class AdActivity implements Runnable {
+/** Run when a full-screen ad is removed: the banner shows again. */
+public class AdActivity implements Runnable {
     public final StepHolder holder;
 
     public AdActivity(StepHolder holder) {

@@ -1,7 +1,7 @@
 package app.ad.instance;
 
-/** The error of a failed load or open: the SDK's code and message, the network's code and message, and the ad source. */
-public final class AdError2 {
+/** An ad's load or open failure: the network's code and message pairs, and the ad it belongs to. */
+public class AdError2 {
     public final String code;
     public final String message;
     public final String platformCode;
@@ -18,12 +18,8 @@ public final class AdError2 {
         this.platformMessage = platformMessage;
     }
 
-    public String getMessage() {
-        return message == null || message.isEmpty() ? platformMessage : message;
-    }
-
     public String describe() {
-        return "code=" + code + " msg=" + message + " platformCode=" + platformCode + " platformMsg=" + platformMessage
-                + " sid=" + sid + " agent=" + agent + " type=" + type + " id=" + id;
+        return "id=" + id + " agent=" + agent + " type=" + type + " sid=" + sid + " code=" + code + " msg=" + message
+                + " platformCode=" + platformCode + " platformMsg=" + platformMessage;
     }
 }

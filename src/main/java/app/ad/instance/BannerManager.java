@@ -1,7 +1,7 @@
 package app.ad.instance;
 
-/** The banner's manager: the status listener a banner instance reports to. */
-public final class BannerManager {
+/** The banner's status listener: AdInstance hands each status of a banner ad to it. */
+public class BannerManager {
     public interface BannerStatusListener extends AdInstance.StatusListener {
         void onStatus(int status);
     }

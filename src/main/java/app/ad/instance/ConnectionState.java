@@ -1,13 +1,14 @@
 package app.ad.instance;
 
-import com.vimedia.track.TrackManager;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** The click monitor: counts of shows and clicks that AdInstance keeps, and the warnings it reports. */
-public final class ConnectionState {
+import com.vimedia.track.TrackManager;
+
+/** The ad click monitor: a ring of the last 16 shows (1) and clicks (2), daily click counts and warning reports. */
+public class ConnectionState {
     public static final ConnectionState instance = new ConnectionState();
+
     public final int[] records = new int[16];
     public int clickAndShowCounts;
     public int clickCounts;
@@ -15,13 +16,13 @@ public final class ConnectionState {
     public int dayVideoClicks;
     public final ArrayList<Long> clickTimes = new ArrayList<>();
 
-    /** Shows and clicks of full-screen ads (plaque, video, splash) are watched. */
+    /** Full-screen types are watched: plaque, video and splash ads. */
     public boolean isMonitoredType(String type) {
-        String lower = type == null ? "" : type.toLowerCase();
-        return lower.contains("plaque") || lower.contains("video") || lower.contains("splash");
+        String t = type == null ? "" : type.toLowerCase();
+        return t.contains("plaque") || t.contains("video") || t.contains("splash");
     }
 
-    public void report(String eventId, HashMap<String, String> params) {
-        TrackManager.getInstance().event(eventId, params == null ? new HashMap<>() : params);
+    public void report(String event, HashMap map) {
+        TrackManager.getInstance().event(event, map == null ? new HashMap<>() : map);
     }
 }

@@ -2,7 +2,7 @@ package app.ad.instance;
 
 import org.json.JSONObject;
 
-/** A report's JSON body: its "events" array. */
-public final class EventBatch {
+/** The body of one ad-event upload: {"events": [...]}. */
+public class EventBatch {
     public final JSONObject body = new JSONObject();
 }

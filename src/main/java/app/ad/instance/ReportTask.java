@@ -1,12 +1,14 @@
 package app.ad.instance;
 
+import android.util.Log;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** POSTs a report's JSON body to its URL. */
-public final class ReportTask implements Runnable {
+/** Posts an event batch's JSON body to the report URL. */
+public class ReportTask implements Runnable {
     public final EventBatch batch;
     public final String url;
     public final String body;
@@ -27,10 +29,10 @@ public final class ReportTask implements Runnable {
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }
-            connection.getResponseCode();
+            Log.i("splashTrack", "report " + connection.getResponseCode());
             connection.disconnect();
         } catch (Exception e) {
-            e.printStackTrace();
+            Log.e("splashTrack", "report failed", e);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ad.instance;
 
-/** The self show: a loaded full-screen ad that has not shown within its delay counts as shown by itself. */
-public final class SelfShowTask implements Runnable {
+/** Marks a loaded full-screen ad as shown by the ad layer itself when nothing opened it in time. */
+public class SelfShowTask implements Runnable {
     public final AdInstance instance;
 
     public SelfShowTask(AdInstance instance) {
@@ -11,7 +11,6 @@ public final class SelfShowTask implements Runnable {
     @Override
     public void run() {
         if (!instance.shown) {
-            instance.selfShowed = true;
             instance.setStatusIfAllowed(AdInstance.AdStatus.SELFSHOW);
         }
     }

@@ -1,7 +1,7 @@
 package app.ad.instance;
 
-/** Runs when a full-screen ad shows: hides the floating banner behind it. */
-public final class ShowTask implements Runnable {
+/** Run when a full-screen ad shows: the banner gives way to it. */
+public class ShowTask implements Runnable {
     public final StepHolder holder;
 
     public ShowTask(StepHolder holder) {

@@ -2,7 +2,7 @@ package app.ad.instance;
 
 import app.ad.support.config.splash.AdConfig;
 
-/** Keeps the splash slots' config once AdInstance.reportSplashEvent has read it. */
-public final class SplashConfigHolder {
+/** Holds the splash ad config once read (AdInstance.reportSplashEvent). */
+public class SplashConfigHolder {
     public AdConfig config;
 }

@@ -1,33 +1,40 @@
 package app.ad.instance;
 
 import android.content.Context;
+import android.util.SparseArray;
 
 import com.vimedia.ad.nat.NativeData;
-import com.vimedia.core.kinetic.jni.ADNative;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import host.runtime.boot.HostApp;
 
-/** The ad layer's context: the application, the floating-banner switch and the native data of loaded instances. */
-public final class StepHolder {
+/**
+ * The ad layer's shared state for AdInstance: the app context, whether the banner gives way to full-screen ads
+ * (enabled), whether the banner is shown, and the native data loaded for each ad id.
+ */
+public class StepHolder {
     private static final StepHolder INSTANCE = new StepHolder();
-    public Context context;
+
+    public Context context = HostApp.appContext;
     public boolean enabled;
-    public final Map<AdInstance, NativeData> nativeData = new WeakHashMap<>();
+    public boolean bannerShown;
+    public final SparseArray<NativeData> nativeData = new SparseArray<>();
 
     public static StepHolder getInstance() {
+        if (INSTANCE.context == null) {
+            INSTANCE.context = HostApp.appContext;
+        }
         return INSTANCE;
     }
 
-    public NativeData nativeDataFor(AdInstance instance) {
-        return nativeData.get(instance);
-    }
-
     public void showBanner() {
-        ADNative.bannerVisible = true;
+        bannerShown = true;
     }
 
     public void hideBanner() {
-        ADNative.bannerVisible = false;
+        bannerShown = false;
+    }
+
+    public NativeData nativeDataFor(AdInstance instance) {
+        return nativeData.get(instance.getId());
     }
 }

@@ -1,7 +1,6 @@
 package app.ad.lifecycle;
 
 import com.vellafen.apiimpl.ad.AdSession;
-import com.vimedia.ad.common.ADManager;
 import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.jni.ADNative;
 
@@ -17,6 +16,7 @@ import app.schema.member.Binding;
 import app.schema.member.MemberDescriptor;
 import app.schema.member.MemberIndex;
 import app.strings.StringDecoder;
+import app.task.event.impl.AdCache;
 import app.ui.popup.callback.PopupCallback;
 import app.ui.popup.callback.PopupHost;
 import app.ui.popup.model.TaggedValue;
@@ -101,7 +101,7 @@ public final class AdSessionProvider implements ParamSource {
         }
         MemberDescriptor find = current.find(str, 0);
         if (find != null) {
-            return ADManager.getInstance().isADReady(find.name);
+            return AdCache.Companion.getInstance().tryShow(find);
         }
         Logger.log$default(TagProvider.instance, StringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
         return false;

@@ -12,6 +12,11 @@ public final class MemberIndex {
 
     public final List<MemberDescriptor> entries;
 
+    // The positions the ad cache looks up, by the find mode: types (1), descriptors (2) and names (others).
+    public final List<String> tags = new java.util.ArrayList<>();
+    public final List<String> aliases = new java.util.ArrayList<>();
+    public final List<String> keyNames = new java.util.ArrayList<>();
+
     public MemberIndex(List<MemberDescriptor> entries) {
         Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[]{}, 145));
         this.entries = entries;

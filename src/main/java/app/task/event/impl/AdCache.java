@@ -62,7 +62,7 @@ public final class AdCache {
         }
         Collection arrayList = new ArrayList();
         for (NativeAdSession nativeAdSession : iterable) {
-            if (!(nativeAdSession.adSource.getIntParam("lockStatus") == 1)) {
+            if (!(nativeAdSession.adInstance.getIntParam("lockStatus") == 1)) {
                 arrayList.add(nativeAdSession);
             }
         }
@@ -72,11 +72,11 @@ public final class AdCache {
     public final List<MemberDescriptor> findEntries(MemberIndex memberIndex, int i) {
         List<String> list;
         if (i == 1) {
-            list = RequestConfig.current().tags;
+            list = RequestConfig.Companion.getInstance().current().tags;
         } else if (i != 2) {
-            list = RequestConfig.current().keyNames;
+            list = RequestConfig.Companion.getInstance().current().keyNames;
         } else {
-            list = RequestConfig.current().aliases;
+            list = RequestConfig.Companion.getInstance().current().aliases;
         }
         if (list.isEmpty()) {
             return null;
@@ -153,7 +153,7 @@ public final class AdCache {
                 Iterator<NativeAdSession> it = list.iterator();
                 while (it.hasNext()) {
                     NativeAdSession next = it.next();
-                    if (next.adSource.selfShowed) {
+                    if (next.adInstance.selfShowed) {
                         TagProvider tagProvider = TagProvider.INSTANCE;
                         String tag = ResourceStringDecoder.decode(new byte[]{}, 47);
                         StringBuilder builder = new StringBuilder();

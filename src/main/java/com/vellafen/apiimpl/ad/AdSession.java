@@ -3,11 +3,15 @@ package com.vellafen.apiimpl.ad;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.vimedia.ad.common.ADManager;
 
+import ad.render.widget.NativeAdSession;
 import app.ad.callback.TimeoutCallback;
+import app.ad.instance.AdInstance;
+import app.config.helper.ConfigHelperKt;
 import app.ads.callback.BooleanCallback;
 import app.schema.member.AdSessionDefaults;
 import app.schema.member.Binding;
@@ -17,12 +21,14 @@ import app.ui.popup.callback.PopupCallback;
 import app.ui.popup.callback.PopupHost;
 import app.ui.popup.model.PopupInfo;
 import app.ui.popup.model.TaggedValue;
+import app.task.event.impl.AdCache;
 
 /**
  * One ad request of AdSessionProvider: loads the position's ad through the vimedia ad manager and, given a host,
  * shows it there (through the caller's view factory when it has one) and hands each state to the caller as a
  * TaggedValue of its Binding: LOADING, LOADED, SHOWN, CLICKED, CLOSED; DISMISSED when it ends without a show (the load
- * failed, did not answer within the binding's offset, or the caller closed it first).
+ * failed, did not answer within the binding's offset, or the caller closed it first). A preloaded ad of a position that
+ * the cache keeps (ConfigHelperKt.isConfigured) waits in AdCache as a NativeAdSession.
  */
 public final class AdSession extends TimeoutCallback implements PopupCallback, ADManager.ADListener {
     public final Binding binding;
@@ -88,6 +94,12 @@ public final class AdSession extends TimeoutCallback implements PopupCallback, A
         emit(AdSessionDefaults.LOADED, "");
         if (host != null) {
             show();
+        } else if (ConfigHelperKt.isConfigured(descriptor)) {
+            AdInstance instance = ADManager.getInstance().getReadyParam(descriptor.name);
+            if (instance != null) {
+                AdCache.Companion.getInstance().placements.computeIfAbsent(descriptor.descriptor, k -> new ArrayList<>())
+                        .add(new NativeAdSession(descriptor, instance));
+            }
         }
     }
 

@@ -1,41 +1,32 @@
-// Stand-in for the vimedia ad SDK's native core (a JNI library that does not load on the JVM): only the called members.
-// It keeps what the app hands to the native side (item statuses, lock states, tracked events) in memory.
+// Stand-in for the vimedia ad SDK's native core (a JNI library that does not load on the JVM): only the called members;
+// it keeps the statuses and events it is told and shows no banner.
 package com.vimedia.core.kinetic.jni;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import android.util.Log;
+import android.util.SparseIntArray;
 
 public final class ADNative {
     public static int debug;
-    public static final Map<Integer, Integer> itemStatus = new HashMap<>();
-    public static final Map<Integer, Integer> lockStatus = new HashMap<>();
-    public static final List<String> events = new ArrayList<>();
-    public static boolean bannerVisible;
+    public static final SparseIntArray itemStatus = new SparseIntArray();
+    public static final SparseIntArray lockStatus = new SparseIntArray();
 
     public static void setDebug(int value) {
         debug = value;
     }
 
-    /** The strategy a position loads with: the position's own name here (none for an unnamed position). */
-    public static String getStrategyName(String positionName) {
-        return positionName == null ? "" : positionName;
+    public static void nativeEventChanged(String json) {
+        Log.i("ADNative", json);
     }
 
-    public static synchronized void nativeSetSourceItemStatus(int id, int status) {
+    public static void nativeSetSourceItemStatus(int id, int status) {
         itemStatus.put(id, status);
     }
 
-    public static synchronized void nativeLockStatusChange(int id, int locked) {
+    public static void nativeLockStatusChange(int id, int locked) {
         lockStatus.put(id, locked);
     }
 
-    public static synchronized void nativeEventChanged(String json) {
-        events.add(json);
-    }
-
     public static boolean isBannerVisible() {
-        return bannerVisible;
+        return false;
     }
 }

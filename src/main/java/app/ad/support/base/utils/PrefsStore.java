@@ -3,12 +3,12 @@ package app.ad.support.base.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ad.instance.StepHolder;
+import host.runtime.boot.HostApp;
 
-/** The ad layer's stored values, in the "EvtevelPrefs" preferences of the ad layer's context. */
+/** The ad layer's preferences. */
 public final class PrefsStore {
     private static SharedPreferences prefs() {
-        return StepHolder.getInstance().context.getSharedPreferences("EvtevelPrefs", Context.MODE_PRIVATE);
+        return HostApp.appContext.getSharedPreferences("ad_prefs", Context.MODE_PRIVATE);
     }
 
     public static String getString(String key, String fallback) {

@@ -5,9 +5,9 @@ import java.util.concurrent.Executors;
 
 /** The ad layer's background threads. */
 public final class ThreadPool {
-    private static final ExecutorService executor = Executors.newCachedThreadPool();
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     public static void execute(Runnable task) {
-        executor.execute(task);
+        EXECUTOR.execute(task);
     }
 }

@@ -7,26 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The splash slots' config (asset ConfigAD.json or the ConfigAD2 entry of EvtevelPrefs.xml):
- * {"enabled": bool, "platforms": [{"agent": NAME, "items": [{"code": CODE, "sid": SID, "ecpm": N}]}]}.
+ * The splash ad config (asset ConfigAD.json or the ConfigAD2 element of EvtevelPrefs.xml):
+ * {"enabled": true, "platforms": [{"agent": "...", "items": [{"code": "...", "sid": "...", "ecpm": 0}]}]}.
  */
-public final class AdConfig {
+public class AdConfig {
     public boolean enabled;
     public final List<AgentEntry> platforms = new ArrayList<>();
 
-    public static final class AgentEntry {
-        public String agent = "";
-        public final List<CodeEntry> items = new ArrayList<>();
-    }
-
-    public static final class CodeEntry {
-        public String agent = "";
-        public String code = "";
-        public String sid = "";
-        public int ecpm;
-    }
-
-    /** The parsed config, or null for no text or text that is not such a config. */
+    /** The config in the text, or null when there is none or it does not parse. */
     public static AdConfig parse(String json) {
         if (json == null || json.isEmpty()) {
             return null;
@@ -34,7 +22,7 @@ public final class AdConfig {
         try {
             JSONObject object = new JSONObject(json);
             AdConfig config = new AdConfig();
-            config.enabled = object.optBoolean("enabled", true);
+            config.enabled = object.optBoolean("enabled");
             JSONArray platforms = object.optJSONArray("platforms");
             for (int i = 0; platforms != null && i < platforms.length(); i++) {
                 JSONObject platform = platforms.getJSONObject(i);
@@ -56,5 +44,17 @@ public final class AdConfig {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static class AgentEntry {
+        public String agent = "";
+        public final List<CodeEntry> items = new ArrayList<>();
+    }
+
+    public static class CodeEntry {
+        public String agent = "";
+        public String code = "";
+        public String sid = "";
+        public int ecpm;
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the vimedia ad SDK's parameter utilities (the SDK is not served here): only the called members.
+// Stand-in for the vimedia ad SDK's parameter utilities (the SDK is not served here): only the called members, over
+// what the host has.
 package com.vimedia.core.kinetic.common.param;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import host.runtime.boot.HostApp;
 
 public final class Utils {
     public static int db;
@@ -9,22 +18,25 @@ public final class Utils {
         db = value;
     }
 
-    /** Milliseconds since boot, the clock the SDK times loads with. */
     public static long getElapsedRealtime() {
-        return android.os.SystemClock.elapsedRealtime();
+        return SystemClock.elapsedRealtime();
     }
 
-    /** The network state: 1 when an interface other than loopback is up, else 0. */
+    /** 0 without a network, 1 on Wi-Fi, 2 on another network. */
     public static int get_net_state() {
-        try {
-            for (java.net.NetworkInterface nif : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
-                if (nif.isUp() && !nif.isLoopback()) {
-                    return 1;
-                }
-            }
-        } catch (java.net.SocketException e) {
+        ConnectivityManager manager = (ConnectivityManager) HostApp.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
             return 0;
         }
-        return 0;
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
+    }
+
+    public static String get_androidid() {
+        return Settings.Secure.getString(HostApp.appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String get_package_name() {
+        return HostApp.appContext.getPackageName();
     }
 }
