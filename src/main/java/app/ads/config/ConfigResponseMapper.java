@@ -26,8 +26,8 @@ public final class ConfigResponseMapper<T, R> implements Function<ApiResponse<On
     public OnlineConfigResponse apply(ApiResponse<OnlineConfigResponse> p01) {
         if (p01.getCode() == 200) {
             // initialises the session singleton before the launch
-            ApiSession session = ApiSession.INSTANCE;
-            scopeHolder.element = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCallback(p01, null));
+            ApiSession session = ApiSession.instance;
+            scopeHolder.element = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFetchContinuation2(p01.getData(), null));
             OnlineConfigResponse data = p01.getData();
             Intrinsics.checkNotNull(data);
             return data;

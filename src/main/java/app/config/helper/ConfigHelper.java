@@ -3,8 +3,8 @@ package app.config.helper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads.config.ConfigApi;
-import app.ads.config.ConfigException;
-import app.ads.config.ConfigFetchContinuation2;
+import app.ads.config.ConfigResponseMapper;
+import kotlin.jvm.internal.Ref;
 import app.ads.config.ConfigSigner;
 import app.helper.scope.LaunchSuspendLambda;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Entry points of the online config: StartupInitializer loads it when the ad SDK reports a config type, the ad activity
  * tracker refreshes it on the first ad page. A request is the app's parameters signed by app.ads.config.ConfigSigner,
- * sent through ConfigApi; the config of a 200 answer is kept in ApiSession (ConfigFetchContinuation2). The server's
+ * sent through ConfigApi; ConfigResponseMapper keeps the config of a 200 answer in ApiSession and fails on any other. The server's
  * address is hidden, so it is read from the system property {@link #SERVER_PROPERTY} (no address: no request).
  * A failed request is kept in {@link #lastError}.
  */
@@ -50,14 +50,8 @@ public final class ConfigHelper {
             this.lastError = e;
             return;
         }
-        api.fetchConfig(value).subscribeOn(Schedulers.io()).subscribe(response -> {
-            if (response.getCode() == 200 && response.getData() != null) {
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                        new ConfigFetchContinuation2(response.getData(), null));
-            } else {
-                String message = response.getMessage() != null ? response.getMessage() : "";
-                this.lastError = new ConfigException(response.getCode() + " " + message, response.getCode(), message);
-            }
-        }, error -> this.lastError = error);
+        api.fetchConfig(value).subscribeOn(Schedulers.io())
+                .map(new ConfigResponseMapper<>(new Ref.ObjectRef<>()))
+                .subscribe(config -> this.lastError = null, error -> this.lastError = error);
     }
 }
