@@ -13,6 +13,11 @@ public final class ApiSession {
     }
 
     /** Keeps the config the server answered (ConfigFetchContinuation2 runs it on the main thread). */
+    /** The config client's log. */
+    public final Logger createClient() {
+        return new Logger("config");
+    }
+
     public static void storeSession(ApiSession apiSession, OnlineConfigResponse config) {
         apiSession.session = config;
     }

@@ -19,7 +19,7 @@ public final class ConfigConsumer<T> implements Consumer<OnlineConfigResponse> {
     @Override
     public void accept(OnlineConfigResponse p01) {
         if (BuildConfig.DEBUG.isEnabled()) {
-            ApiSession.INSTANCE.createClient().log(String.valueOf(p01.getParams()));
+            ApiSession.instance.createClient().debug(String.valueOf(p01.getParams()));
         }
 
         CacheStorage storage = CacheStorages.getDefault();

@@ -3,6 +3,7 @@ package app.config.helper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads.config.ConfigApi;
+import app.ads.config.ConfigConsumer;
 import app.ads.config.ConfigResponseMapper;
 import kotlin.jvm.internal.Ref;
 import app.ads.config.ConfigSigner;
@@ -19,7 +20,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Entry points of the online config: StartupInitializer loads it when the ad SDK reports a config type, the ad activity
  * tracker refreshes it on the first ad page. A request is the app's parameters signed by app.ads.config.ConfigSigner,
- * sent through ConfigApi; ConfigResponseMapper keeps the config of a 200 answer in ApiSession and fails on any other. The server's
+ * sent through ConfigApi; ConfigResponseMapper keeps the config of a 200 answer in ApiSession and fails on any other,
+ * and ConfigConsumer stores it in the app's cache store. The server's
  * address is hidden, so it is read from the system property {@link #SERVER_PROPERTY} (no address: no request).
  * A failed request is kept in {@link #lastError}.
  */
@@ -52,6 +54,7 @@ public final class ConfigHelper {
         }
         api.fetchConfig(value).subscribeOn(Schedulers.io())
                 .map(new ConfigResponseMapper<>(new Ref.ObjectRef<>()))
+                .doOnNext(config -> ConfigConsumer.INSTANCE.accept(config))
                 .subscribe(config -> this.lastError = null, error -> this.lastError = error);
     }
 }
