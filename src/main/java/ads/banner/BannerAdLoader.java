@@ -94,15 +94,15 @@ public class BannerAdLoader implements NativeAdLoader.NativeLoadCallback {
             nativeData.o000oo00(bannerView.root,new NativeAdLoader.AdViewListener() {
                 @Override
                 public void onClick() {
-                    ((BannerAdAgent) listener).adSlot.click();
+                    ((BannerAdAgent) listener).adSlot.onClick();
                     Log.i("EvtevelNewAgent", "Banner clicked");
                 }
 
                 @Override
                 public void onShow() {
                     BannerAdAgent agent = (BannerAdAgent) listener;
-                    agent.adSlot.recordExposure();
-                    agent.adSlot.recordShow();
+                    agent.adSlot.onShow2();
+                    agent.adSlot.onOpenSuccess();
                     Log.i("EvtevelNewAgent", "Banner show");
                 }
             });

@@ -45,4 +45,11 @@ public class BannerView {
     public interface BannerCallback {
     }
 
+    /** The result of opening a banner. */
+    public interface Listener {
+        void onBannerFailed(String errorMsg);
+
+        void onBannerReady(android.view.View view);
+    }
+
 }

@@ -90,6 +90,13 @@ public class IconAdHolder {
     public interface ImageCallback {
     }
 
+    /** The result of loading an icon ad. */
+    public interface Listener {
+        void onLoadFailed(String msg);
+
+        void onLoadSuccess(View adView);
+    }
+
     public interface IconAdController {
         boolean isAdReady();
         void notifyFailed(String reason);

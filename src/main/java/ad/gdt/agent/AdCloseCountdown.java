@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ad.core.instance.AdState;
+import app.ad.instance.AdInstance;
 import app.plugin.apk.LazyFactory;
 
 /**
@@ -19,7 +19,7 @@ public class AdCloseCountdown {
     /***
      * 广告状态
      */
-    public AdState adState = null;
+    public AdInstance adState = null;
     /***
      * 广告ID
      */
@@ -32,6 +32,8 @@ public class AdCloseCountdown {
      * 是否启动上报
      */
     public boolean reportEnabled = false;
+    /** Set once the splash is presented (GdtSplashListener). */
+    public boolean presented = false;
 
     public RelativeLayout container;
     public ViewGroup parentView;
@@ -72,7 +74,7 @@ public class AdCloseCountdown {
         }
         // 启用上报且正在计时时上报关闭
         if (reportEnabled && counting) {
-            AdState.reportEvent("gdt", AdState.AdStatus.CLOSE,
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.CLOSE,
                     posId);
         }
         release();

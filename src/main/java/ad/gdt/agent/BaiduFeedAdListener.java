@@ -20,7 +20,7 @@ import java.util.List;
 import app.ad.core.data.HeadlineNativeData;
 import app.ad.util.image.loader.ImageLoader;
 import app.ad.instance.AdContext;
-import app.ad.core.instance.AdState;
+import app.ad.instance.AdInstance;
 
 /**
  * Turns a Baidu feed response into HeadlineNativeData for one ad state and reports load success or
@@ -29,9 +29,9 @@ import app.ad.core.instance.AdState;
 public class BaiduFeedAdListener implements BaiduNativeManager.FeedAdListener {
 
     public final NativeMsgAgent owner;
-    public final AdState listener;
+    public final AdInstance listener;
 
-    public BaiduFeedAdListener(NativeMsgAgent owner, AdState listener) {
+    public BaiduFeedAdListener(NativeMsgAgent owner, AdInstance listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ads.icon.IconAdHolder;
 import ads.reward.view.RewardVideoView;
-import app.ad.core.instance.AdState;
+import app.ad.instance.AdInstance;
 import app.jalsaVo.dialog.JalsaVoDialog;
 import app.plugin.apk.LazyFactory;
 import evtevel.plaque.ad.PlaqueAd;
@@ -42,7 +42,7 @@ public class BannerAdCache {
     /**
      * Notifies the banner's ad state, detaches its view and drops its id entry.
      */
-    public void closeBanner(AdState banner) {
+    public void closeBanner(AdInstance banner) {
         Log.i("EvtevelNewAgent","closeBanner");
         banner.onRemoveFloatView2();
         // v is null when no view is stored for this id.

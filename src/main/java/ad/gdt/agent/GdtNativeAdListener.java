@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppContextHolder;
-import ad.core.common.image.loader.ImageLoader;
-import ad.core.common.image.util.ImageHelper;
-import ad.core.platform.headline.HeadlineNativeData;
+import app.ad.util.image.loader.ImageLoader;
+import android.graphics.BitmapFactory;
+import app.ad.core.data.HeadlineNativeData;
 import app.ad.instance.AdContext;
 import app.ad.instance.AdInstance;
 import app.util.messages.MessageFormatter;
@@ -51,7 +51,7 @@ public class GdtNativeAdListener implements NativeADUnifiedListener {
             // App ads get one button label and all other ads get the other.
             ad.mButtonText = (data.isAppAd()) ? "点击下载" : "点击浏览";
 
-            Bitmap b = ImageHelper.decodeResource(AppContextHolder.instance.getContext().getResources(), AppContextHolder.instance.getContext().getResources().getIdentifier("gdt_white", "drawable", Utils.get_package_name()));
+            Bitmap b = BitmapFactory.decodeResource(AppContextHolder.instance.getContext().getResources(), AppContextHolder.instance.getContext().getResources().getIdentifier("gdt_white", "drawable", Utils.get_package_name()));
             // origAlpha is the pixel count, not an alpha value; a 40x20 bitmap gives 800.
             int origAlpha = b.getWidth() * b.getHeight();
             int[] pixels = new int[origAlpha];
@@ -95,7 +95,7 @@ public class GdtNativeAdListener implements NativeADUnifiedListener {
             // ratio can change after onNativeLoaded2 has already run. A failed load leaves it at
             // 1.0f.
             if (imgUrl != null && agent.aspectRatio == 1.0f) {
-                new ImageLoader().load(AdContext.getInstance().context, imgUrl, new ImageLoader.ImageLoadCallback() {
+                ImageLoader.getInstance().loadBitmap(AdContext.getInstance().context, imgUrl, new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onLoaded(String url, Bitmap bitmap) {
                         if (null != bitmap && bitmap.getWidth() != 0) {
@@ -105,7 +105,7 @@ public class GdtNativeAdListener implements NativeADUnifiedListener {
                     }
 
                     @Override
-                    public void onFail(String url, String reason) {
+                    public void onLoadFailed(String url, String reason) {
 
                     }
                 });

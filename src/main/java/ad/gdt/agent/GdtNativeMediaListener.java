@@ -2,7 +2,7 @@ package ad.gdt.agent;
 
 import android.util.Log;
 
-import ad.app.core.headline.HeadlineNativeData;
+import app.ad.core.data.HeadlineNativeData;
 import app.ad.instance.AdInstance;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;

@@ -21,33 +21,33 @@ public class GdtSplashListener implements SplashADListener {
     @Override
     public void onADClicked() {
         Log.i("ad-gdt","GDTSplash   SplashADClicked");
-        if(owner.adInstance != null){
-            owner.adInstance.onClick();
+        if(owner.adState != null){
+            owner.adState.onClick();
         }else{
-            AdInstance.reportEvent("gdt",AdInstance.AdStatus.CLICKED, owner.adId);
+            AdInstance.reportEvent("gdt",AdInstance.AdStatus.CLICKED, owner.posId);
         }
     }
 
     @Override
     public void onADLoaded(long time) {
         Log.i("ad-gdt", "GDTSplash   onADLoaded  l = " + time);
-        if(owner.adInstance != null){
-            owner.adInstance.onBannerLoaded();
+        if(owner.adState != null){
+            owner.adState.onBannerLoaded();
         }else{
             // Without an instance, a load counts as data received and then load success, in that
             // order.
-            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADDATA,  owner.adId);
-            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADSUCC, this.owner.adId);
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADDATA,  owner.posId);
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADSUCC, this.owner.posId);
         }
     }
 
     @Override
     public void onADPresent() {
         Log.i("ad-gdt", "GDTSplash   SplashADPresent");
-        if(owner.adInstance != null){
-            owner.adInstance.onOpenSuccess();
+        if(owner.adState != null){
+            owner.adState.onOpenSuccess();
         }else{
-            AdInstance.reportEvent("gdt", AdInstance.AdStatus.SHOW, this.owner.adId);
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.SHOW, this.owner.posId);
         }
         // Set after the show has been reported, whichever path ran.
         owner.presented = true;
@@ -62,7 +62,7 @@ public class GdtSplashListener implements SplashADListener {
         // reads "0 点击跳过" and 400 % 1000 < 500.
         if (owner.countdownText.getText().toString().contains(String.valueOf(0)) && millisUntilFinished % 1000L < 500L){
             Log.d("ad-gdt", "GDTSplash   End of countdown!");
-            owner.dismiss();
+            owner.finish();
         }
     }
 
@@ -74,7 +74,7 @@ public class GdtSplashListener implements SplashADListener {
     @Override
     public void onADDismissed() {
         Log.i("ad-gdt", "GDTSplash   onADDismissed");
-        owner.dismiss();
+        owner.finish();
     }
 
     @Override
@@ -85,11 +85,11 @@ public class GdtSplashListener implements SplashADListener {
                 .append(error.getErrorMsg()).toString());
         // The splash is dismissed before the failure is reported, so it closes whether or not an
         // instance exists.
-        owner.dismiss();
-        if(owner.adInstance != null){
-            owner.adInstance.onLoadFail2(String.valueOf(error.getErrorCode()),error.getErrorMsg());
+        owner.finish();
+        if(owner.adState != null){
+            owner.adState.onLoadFail2(String.valueOf(error.getErrorCode()),error.getErrorMsg());
         }else{
-            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADFAIL , owner.adId);
+            AdInstance.reportEvent("gdt", AdInstance.AdStatus.LOADFAIL , owner.posId);
         }
     }
 

@@ -23,13 +23,13 @@ public class GdtSplashListener2 implements SplashADListener {
             agent.presented=false;
         }
         AdManager.getInstance().onSplashFinished();
-        agent.pending.remove(adModel.getId());
+        agent.splashAds.remove(adModel.getId());
     }
 
     @Override
     public void onNoAD(AdError adError) {
         // The pending entry is dropped on every failure, before the code is checked.
-        agent.pending.remove(adModel.getId());
+        agent.splashAds.remove(adModel.getId());
         int code = adError.getErrorCode();
         if (code == 5012 || code == 4004 || code == 4005 || code == 4015) {
             // these codes finish the splash and are reported as an open failure

@@ -36,6 +36,8 @@ public class LayoutSize {
     public AdInstance currentAd;//记录当前正在显示的广告
     public SparseArray<SplashAD> splashAds = new SparseArray<>();
     public boolean loaded = false;
+    /** Set while a splash is presented (GdtSplashListener2). */
+    public boolean presented = false;
     public boolean videoComplete = false;
 
     public SparseArray<RewardVideoAD> rewardVideoAds = new SparseArray<>();
@@ -219,7 +221,7 @@ public class LayoutSize {
                 // Errors 4014 and 4015, and ads in load state 5 or 6, skip load-failure handling
                 // and go to the show-time branch below.
                 if (adError.getErrorCode() != 4015 && adError.getErrorCode() != 4014) {
-                    int loadState = adParam.loadState;
+                    int loadState = adParam.statusCodeCache;
                     if (loadState != 5 && loadState != 6) {
                         adParam.onLoadFail2(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
                         rewardVideoAds.remove(adParam.getId());

@@ -2,7 +2,7 @@ package ad.gdt.agent;
 
 import com.vimedia.ad.nat.NativeMsgView;
 
-import app.ad.core.instance.AdState;
+import app.ad.instance.AdInstance;
 
 /**
  * Forwards a message-view click to the agent, passing along the ad this listener was built with.
@@ -10,9 +10,9 @@ import app.ad.core.instance.AdState;
 public class NativeClickListener implements NativeMsgView.ClickListener {
     public final NativeAgent owner;
 
-    public final AdState ad;
+    public final AdInstance ad;
 
-    public NativeClickListener(NativeAgent owner, AdState ad) {
+    public NativeClickListener(NativeAgent owner, AdInstance ad) {
         this.owner = owner;
         this.ad = ad;
     }

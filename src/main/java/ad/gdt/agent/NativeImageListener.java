@@ -24,7 +24,7 @@ public class NativeImageListener implements ImageLoader.ImageLoadCallback {
     }
 
     @Override
-    public void onLoadSuccess(String imageUrl, Bitmap loadedImage) {
+    public void onLoaded(String imageUrl, Bitmap loadedImage) {
 
         SplashAdRenderer renderer = SplashAdRenderer.getInstance();
         AdCallback callback = agent;
@@ -35,7 +35,7 @@ public class NativeImageListener implements ImageLoader.ImageLoadCallback {
         renderer.adListener = info;
         // A non-null rootLayout means a splash is already shown. This ad is failed instead, unless
         // it already opened or failed, and its float view is removed.
-        if (renderer.rootLayout != null) {
+        if (renderer.layout != null) {
             if(!info.opened && !info.failed){
                 info.onOpenFail("", "", "", "Native splash already opened");
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.vimedia.ad.nat.NativeData;
 
-import ad.core.platform.headline.HeadlineNativeData;
+import app.ad.core.data.HeadlineNativeData;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package ad.gdt.agent;
 import android.util.Log;
 
 import ads.reward.view.RewardVideoView;
-import app.ad.core.instance.AdState;
+import app.ad.instance.AdInstance;
 
 /**
  * Reports a reward video load failure to its ad state and drops that ad's cached view from
@@ -12,7 +12,7 @@ import app.ad.core.instance.AdState;
 public class RewardVideoFailListener implements RewardVideoView.Observer {
     public final BannerAdCache cache;
 
-    public final AdState adData;
+    public final AdInstance adData;
 
     @Override
     public void onLoadFailed(String errorMsg) {
@@ -21,7 +21,7 @@ public class RewardVideoFailListener implements RewardVideoView.Observer {
         cache.splashAds.remove(adData.getId());
     }
 
-    public RewardVideoFailListener(BannerAdCache owner, AdState ad) {
+    public RewardVideoFailListener(BannerAdCache owner, AdInstance ad) {
         cache = owner;
 
         adData = ad;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.ad.instance.AdCallback;
 import app.ad.instance.AdContext;
-import app.ad.core.instance.AdState;
+import app.ad.instance.AdInstance;
 import app.plugin.apk.LazyFactory;
 
 /**
@@ -29,7 +29,7 @@ import app.plugin.apk.LazyFactory;
 public class SplashAdRenderer {
     public static SplashAdRenderer mIntance;
     public String posId;
-    public AdState adListener = null;
+    public AdInstance adListener = null;
     public boolean rendering = false;
     public boolean exposed = false;
     public ImageView verticalImage;
@@ -88,11 +88,11 @@ public class SplashAdRenderer {
             activity.addContentView(this.layout,
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        splashBg = (RelativeLayout) this.layout.findViewById(R.id_2.tt_native_splash_bg);
-        countDownView = this.layout.findViewById(R.id_2.countDownView);
+        splashBg = (RelativeLayout) this.layout.findViewById(R.id.tt_native_splash_bg);
+        countDownView = this.layout.findViewById(R.id.countDownView);
 
-        landscapeImage = this.layout.findViewById(R.id_2.img_landscape_big);
-        verticalImage = this.layout.findViewById(R.id_2.img_vertical_big);
+        landscapeImage = this.layout.findViewById(R.id.img_landscape_big);
+        verticalImage = this.layout.findViewById(R.id.img_vertical_big);
 
         countDownView.setCountDownTimerListener(new GDTCountDownView.CountDownTimerListener() {
         });
@@ -114,11 +114,11 @@ public class SplashAdRenderer {
         // Both image views are registered for interaction whatever the orientation, so either one
         // reacts to taps.
         ArrayList<View> views = new ArrayList<View>();
-        NativeAdContainer splashContainer = (NativeAdContainer) this.layout.findViewById(R.id_2.native_container);
+        NativeAdContainer splashContainer = (NativeAdContainer) this.layout.findViewById(R.id.native_container);
         views.add(splashContainer);
         views.add(verticalImage);
         views.add(landscapeImage);
-        views.add((RelativeLayout) this.layout.findViewById(R.id_2.rl_splash_container));
+        views.add((RelativeLayout) this.layout.findViewById(R.id.rl_splash_container));
         if (null != adListener) {
             // The ad state is marked loading before binding, ahead of any exposure or click
             // callback.
@@ -134,7 +134,7 @@ public class SplashAdRenderer {
                 if (adListener != null) {
                     adListener.onShow2();
                 } else {
-                    AdState.reportEvent("gdt", AdState.AdStatus.SHOW, posId);
+                    AdInstance.reportEvent("gdt", AdInstance.AdStatus.SHOW, posId);
                 }
             }
 
@@ -143,7 +143,7 @@ public class SplashAdRenderer {
                 if (adListener != null) {
                     adListener.onClick();
                 } else {
-                    AdState.reportEvent("gdt", AdState.AdStatus.CLICKED, posId);
+                    AdInstance.reportEvent("gdt", AdInstance.AdStatus.CLICKED, posId);
                 }
             }
 

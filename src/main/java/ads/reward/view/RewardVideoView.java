@@ -21,6 +21,7 @@ public class RewardVideoView {
 	 * 观察者
 	 */
 	public interface Observer {
+		void onLoadFailed(String errorMsg);
 	}
 
 	/**

@@ -31,7 +31,7 @@ import app.ad.support.base.di.Singleton;
 import app.ad.support.base.net.http.NetworkManager;
 import app.ad.support.base.utils.PrefsStore;
 import app.ad.support.base.utils.ThreadPool;
-import app.ad.support.base.utils.UiHandler;
+import app.ad.common.Constants;
 import app.ad.support.config.splash.AdConfig;
 import app.util.messages.MessageFormatter;
 
@@ -267,6 +267,48 @@ public class AdInstance implements Serializable, IdentifiedAd {
                 }
             }
         }
+    }
+
+    /** The splash event report under the agents' name for it. */
+    public static void reportEvent(String agent, AdStatus status, String code) {
+        reportSplashEvent(agent, status, code);
+    }
+
+    /** The agents' name for a load failure. */
+    public void onLoadFail2(String code, String msg) {
+        onLoadFail(code, msg);
+    }
+
+    /** A full-screen video closed after it opened: its open succeeded. */
+    public void onVideoFinished() {
+        onOpenSuccess();
+    }
+
+    /** The appunion agents' names for the parts of a load success, a close, a click and a show. */
+    public void setLoadSuccess() {
+        setStatusIfAllowed(AdStatus.LOADSUCC);
+    }
+
+    public void notifyLoadSuccess() {
+        if (statusCodeCache == 1) {
+            setStatusAsync(3);
+        }
+    }
+
+    public void setClosed() {
+        setStatusIfAllowed(AdStatus.CLOSE);
+    }
+
+    public void notifyClosed() {
+        onRemoveFloatView2();
+    }
+
+    public void onClicked() {
+        onClick();
+    }
+
+    public void onShown() {
+        onShow2();
     }
 
     public String getSid() {
@@ -746,7 +788,7 @@ public class AdInstance implements Serializable, IdentifiedAd {
             boolean selfShow = (type.contains("plaque") || type.contains("splash") || (type.contains("video") && !type.equals("jalsavo")));
             if (selfShow && !shown) {
                 SelfShowTask selfShowTask = new SelfShowTask(this);
-                UiHandler.handler.postDelayed(selfShowTask, 6000);
+                Constants.UI_HANDLER.postDelayed(selfShowTask, 6000);
             }
             setStatusAsync(5);
         }

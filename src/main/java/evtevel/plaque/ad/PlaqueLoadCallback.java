@@ -18,8 +18,8 @@ import com.qapp.appunion.sdk.newapi.NativeData;
 import java.util.List;
 
 import ad.gdt.agent.PlaqueAdCallback;
-import ads.union.sdk.app.LayoutIds;
-import ads.union.sdk.app.ViewIdRes;
+import app.ads.core.nativead.LayoutIds;
+import app.ads.core.nativead.ViewIdRes;
 import app.media.download.NativeAdLoader;
 
 /**

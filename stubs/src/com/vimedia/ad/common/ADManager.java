@@ -1,6 +1,8 @@
 // Stand-in for the vimedia ad SDK's ad manager (the SDK and the ad networks behind it are not served here): no network
 // is reached. A load of a named position answers on the main thread with a plain ad; opening it gives a placeholder
 // view (a grey panel with the word "Ad" and a "Close" button) whose show, click and close go to the loader's listener.
+// What an ad param (AdInstance) reports of its position (load failure, native load, show, click, open failure) goes to
+// the listener that loaded that position.
 package com.vimedia.ad.common;
 
 import android.content.Context;
@@ -18,6 +20,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import app.ad.instance.AdError2;
+import app.ad.instance.AdInstance;
 
 public final class ADManager {
 
@@ -39,6 +44,7 @@ public final class ADManager {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, ADListener> loading = new HashMap<>();
     private final Set<String> ready = new HashSet<>();
+    private final Map<String, ADListener> listeners = new HashMap<>();
     private int lastId;
 
     public static ADManager getInstance() {
@@ -54,11 +60,14 @@ public final class ADManager {
             return -2;
         }
         loading.put(positionName, listener);
+        listeners.put(positionName, listener);
         main.post(() -> {
             ADListener waiting;
             synchronized (ADManager.this) {
                 waiting = loading.remove(positionName);
-                ready.add(positionName);
+                if (waiting != null) {
+                    ready.add(positionName);
+                }
             }
             if (waiting != null) {
                 waiting.onLoaded(positionName);
@@ -112,5 +121,63 @@ public final class ADManager {
             }
         });
         return panel;
+    }
+
+    public void onLoadFail(AdInstance instance, AdError2 error) {
+        String position = instance.getPositionName();
+        ADListener waiting;
+        synchronized (this) {
+            waiting = loading.remove(position);
+        }
+        if (waiting != null) {
+            waiting.onLoadFail(position, error.describe());
+        }
+    }
+
+    public void onNativeLoaded(AdInstance instance) {
+        String position = instance.getPositionName();
+        ADListener waiting;
+        synchronized (this) {
+            waiting = loading.remove(position);
+            if (waiting != null) {
+                ready.add(position);
+            }
+        }
+        if (waiting != null) {
+            waiting.onLoaded(position);
+        }
+    }
+
+    public void onShow(AdInstance instance) {
+        ADListener listener = listeners.get(instance.getPositionName());
+        if (listener != null) {
+            listener.onShow(instance.getPositionName());
+        }
+    }
+
+    public void onClicked(AdInstance instance) {
+        ADListener listener = listeners.get(instance.getPositionName());
+        if (listener != null) {
+            listener.onClicked(instance.getPositionName());
+        }
+    }
+
+    public void openFail(AdInstance instance, AdError2 error) {
+        ADListener listener = listeners.get(instance.getPositionName());
+        if (listener != null) {
+            listener.onLoadFail(instance.getPositionName(), error.describe());
+        }
+    }
+
+    public void openSuccess(AdInstance instance) {
+    }
+
+    public void changeStatus(AdInstance instance) {
+    }
+
+    public void onADReward(AdInstance instance) {
+    }
+
+    public void onRemoveFloatView(String type) {
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for the vimedia ad SDK's parameter utilities (the SDK is not served here): only the called member.
+// Stand-in for the vimedia ad SDK's parameter utilities (the SDK is not served here): only the called members, over
+// what the host has.
 package com.vimedia.core.kinetic.common.param;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import host.runtime.boot.HostApp;
 
 public final class Utils {
     public static int db;
@@ -7,5 +16,27 @@ public final class Utils {
     /** The SDK's debug switch for its parameter layer. */
     public static void setDB(int value) {
         db = value;
+    }
+
+    public static long getElapsedRealtime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    /** 0 without a network, 1 on Wi-Fi, 2 on another network. */
+    public static int get_net_state() {
+        ConnectivityManager manager = (ConnectivityManager) HostApp.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return 0;
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
+    }
+
+    public static String get_androidid() {
+        return Settings.Secure.getString(HostApp.appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String get_package_name() {
+        return HostApp.appContext.getPackageName();
     }
 }

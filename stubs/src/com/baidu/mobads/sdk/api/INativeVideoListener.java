@@ -1,0 +1,14 @@
+// Stand-in for the Baidu ad SDK (not on Maven Central): only the members the app's agents call; it loads no ad.
+package com.baidu.mobads.sdk.api;
+
+public interface INativeVideoListener {
+    void onCompletion();
+
+    void onPause();
+
+    void onError();
+
+    void onResume();
+
+    void onRenderingStart();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Baidu ad SDK (not on Maven Central): only the members the app's agents call; it loads no ad.
+package com.baidu.mobads.sdk.api;
+
+public interface SplashInteractionListener {
+    void onAdFailed(String message);
+
+    void onAdPresent();
+
+    void onAdClick();
+
+    void onLpClosed();
+
+    void onADLoaded();
+
+    void onAdDismissed();
+}

@@ -1,0 +1,55 @@
+// Stand-in for the vimedia ad SDK's native ad data (the SDK is not served here): the called members; it holds what
+// an agent puts in it and serves no ad. The host registers its ad views through mRegisterListener (the SDK's name for
+// that callback is ooOO0ooo; the agents also name it RegisterListener, with register or registerView).
+package com.vimedia.ad.nat;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NativeData {
+    public String mTitle = "";
+    public String mDesc = "";
+    public String mIconUrl;
+    public Bitmap mLogoBitmap;
+    public String renderType;
+    public List<String> mImageList = new ArrayList<>();
+    public View mediaView;
+    public String mButtonText;
+    public ooOO0ooo mRegisterListener;
+    public Object mMediaListener;
+
+    /** The ad's title. */
+    public String ooOO0ooo() {
+        return mTitle;
+    }
+
+    /** Hands the host's views to the agent that loaded the ad. */
+    public void bindViews(ViewGroup group, List<View> views, FrameLayout.LayoutParams params) {
+        if (mRegisterListener != null) {
+            mRegisterListener.oOOOoOOo(group, views, params);
+        }
+    }
+
+    public interface ooOO0ooo {
+        void oOOOoOOo(ViewGroup group, List<View> views, FrameLayout.LayoutParams params);
+    }
+
+    public interface RegisterListener extends ooOO0ooo {
+        default void register(ViewGroup group, List<View> views, FrameLayout.LayoutParams params) {
+        }
+
+        default void registerView(ViewGroup group, List<View> views, FrameLayout.LayoutParams params) {
+        }
+
+        @Override
+        default void oOOOoOOo(ViewGroup group, List<View> views, FrameLayout.LayoutParams params) {
+            register(group, views, params);
+            registerView(group, views, params);
+        }
+    }
+}
