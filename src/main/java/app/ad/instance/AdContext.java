@@ -42,6 +42,11 @@ public class AdContext {
         return activity != null ? activity : context;
     }
 
+    /** The native data loaded for that ad instance, or null. */
+    public com.vimedia.ad.nat.NativeData findNativeData(AdInstance instance) {
+        return StepHolder.getInstance().nativeDataFor(instance);
+    }
+
     public ViewGroup getContainer(String kind) {
         ViewGroup container = containers.get(kind);
         if (container == null && activity != null) {

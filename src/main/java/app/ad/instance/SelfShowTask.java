@@ -11,6 +11,7 @@ public class SelfShowTask implements Runnable {
     @Override
     public void run() {
         if (!instance.shown) {
+            instance.selfShowed = true;
             instance.setStatusIfAllowed(AdInstance.AdStatus.SELFSHOW);
         }
     }

@@ -172,6 +172,26 @@ public final class ADManager {
     public void openSuccess(AdInstance instance) {
     }
 
+    private final Map<String, AdInstance> readyParams = new HashMap<>();
+
+    /** The param object of the position's loaded ad (made when first asked for), or null while none is loaded. */
+    public synchronized AdInstance getReadyParam(String positionName) {
+        if (!ready.contains(positionName)) {
+            readyParams.remove(positionName);
+            return null;
+        }
+        AdInstance param = readyParams.get(positionName);
+        if (param == null) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("id", String.valueOf(++lastId));
+            params.put("positionName", positionName);
+            params.put("status", "3");
+            param = new AdInstance(params);
+            readyParams.put(positionName, param);
+        }
+        return param;
+    }
+
     public void changeStatus(AdInstance instance) {
     }
 

@@ -28,6 +28,21 @@ public class NativeData {
         return mTitle;
     }
 
+    /** The ad's description. */
+    public String ooO0OoOo() {
+        return mDesc;
+    }
+
+    /** The ad's button text. */
+    public String oOOOoOOo() {
+        return mButtonText;
+    }
+
+    /** The network's own media view, if it gives one. */
+    public View o00oO0() {
+        return mediaView;
+    }
+
     /** Hands the host's views to the agent that loaded the ad. */
     public void bindViews(ViewGroup group, List<View> views, FrameLayout.LayoutParams params) {
         if (mRegisterListener != null) {
