@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.dn.vi.app.base.app.callback.IAppCallback;
 
+import app.image.loader.ImageLoader;
+
 import lib.common.settings.config.manager.ConfigManager;
 import lib.state.observable.hub.StateHub;
 import lib.text.strings.codec.decoder.StringDecoder;
@@ -35,6 +37,8 @@ public final class AppInitializer implements IAppCallback {
         companion.getInstance().setMode(1);
         companion.getInstance().setLevel(3);
         companion.getInstance().setEnabled(false);
+        // the image loader facade that the rows call loads through the Glide handler
+        ImageLoader.companion.getInstance().handler = new app.ui.image.ImageLoader();
     }
 
     @Override

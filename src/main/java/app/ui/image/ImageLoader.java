@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import java.util.Objects;
 
-import app.media.images.AuthSession;
-import app.media.images.RequestFactory;
-import app.media.images.load.resource.transform.ListenerAdapter;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.image.loader.ImageRequestHandler;
 import app.util.text.decoding.ResourceStringDecoder;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.text.decoding.StringDecoder;
 
 public final class ImageLoader implements ImageRequestHandler {
-    public final void loadWith(ImageView view, Object model, Function2<? super AuthSession<Drawable>, ? super AuthSession<Drawable>, Unit> builder) {
-        AuthSession<Drawable> request = RequestFactory.with(view.getContext()).load(model);
+    public final void loadWith(ImageView view, Object model, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> builder) {
+        RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(model);
         Intrinsics.checkNotNullExpressionValue(request, "");
         builder.invoke(request, request);
-        request.dontTransition();
+        request.dontAnimate();
         request.into(view);
     }
 
@@ -32,8 +32,8 @@ public final class ImageLoader implements ImageRequestHandler {
         final class LoadIntoOptions extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
-                AuthSession request = (AuthSession) first;
-                AuthSession target = (AuthSession) second;
+                RequestBuilder request = (RequestBuilder) first;
+                RequestBuilder target = (RequestBuilder) second;
                 Intrinsics.checkNotNull(request, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 107));
                 Intrinsics.checkNotNull(target, StringDecoder.decode(new byte[]{}, 108));
                 ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
@@ -50,7 +50,7 @@ public final class ImageLoader implements ImageRequestHandler {
     }
 
     // Sets the override size only when both dimensions are positive; zero resource ids fall back to the empty icon.
-    public static final void applySizeAndPlaceholders(ImageLoader loader, AuthSession request, int errorResId, int placeholderResId, int thumbnailRadius, int thumbnailWidth) {
+    public static final void applySizeAndPlaceholders(ImageLoader loader, RequestBuilder request, int errorResId, int placeholderResId, int thumbnailRadius, int thumbnailWidth) {
         Objects.requireNonNull(loader);
         if (errorResId > 0 && placeholderResId > 0) {
             request.override(errorResId, placeholderResId);
@@ -74,13 +74,13 @@ public final class ImageLoader implements ImageRequestHandler {
         final class LoadIntoSizedOptions extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
-                AuthSession request = (AuthSession) first;
-                AuthSession target = (AuthSession) second;
+                RequestBuilder request = (RequestBuilder) first;
+                RequestBuilder target = (RequestBuilder) second;
                 Intrinsics.checkNotNull(request, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 110));
                 Intrinsics.checkNotNull(target, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 101));
                 ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
                 request.dontAnimate();
-                request.addListener(new ListenerAdapter(cornerRadius));
+                request.transform(new RoundedCorners(cornerRadius));
                 return Unit.INSTANCE;
             }
 
@@ -99,8 +99,8 @@ public final class ImageLoader implements ImageRequestHandler {
         final class PreloadOptions extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
-                AuthSession request = (AuthSession) first;
-                AuthSession target = (AuthSession) second;
+                RequestBuilder request = (RequestBuilder) first;
+                RequestBuilder target = (RequestBuilder) second;
                 Intrinsics.checkNotNull(request, StringDecoder.decode(new byte[]{}, 220));
                 Intrinsics.checkNotNull(target, StringDecoder.decode(new byte[]{}, 165));
                 ImageLoader.applySizeAndPlaceholders(ImageLoader.this, request, thumbnailRadius, thumbnailWidth, errorResId, progressResId);
