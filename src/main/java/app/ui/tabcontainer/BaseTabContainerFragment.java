@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-import app.openlib.main.helper.AdPosition;
+import app.ads.report.AdPosition;
 import app.nav.fragment.NavigationFragment;
 import app.openlib.base.model.NewsLoadResult;
 
@@ -87,7 +87,7 @@ public abstract class BaseTabContainerFragment extends BaseBindingFragment {
 
     @Override
     public void loadData() {
-        AdPosition.instance.log(ByteStringDecoder.decodeString(new byte[]{}, 210), ByteStringDecoder.decodeString(new byte[]{}, 253) + getTabKey());
+        AdPosition.INSTANCE.log(ByteStringDecoder.decodeString(new byte[]{}, 210), ByteStringDecoder.decodeString(new byte[]{}, 253) + getTabKey());
         showLoading();
         TabContainerViewModel tabContainerViewModel = (TabContainerViewModel) this.viewModel$delegate.getValue();
         FragmentActivity requireActivity = requireActivity();

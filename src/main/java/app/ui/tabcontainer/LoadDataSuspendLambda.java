@@ -1,7 +1,7 @@
 package app.ui.tabcontainer;
 
 import kotlin.ResultKt;
-import app.openlib.base.model.BooleanCallback;
+import com.ads.sdk.callback.BooleanCallback;
 import app.openlib.base.model.NewsLoadResult;
 
 import androidx.fragment.app.FragmentActivity;

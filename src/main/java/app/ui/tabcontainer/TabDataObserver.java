@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import java.util.Objects;
 
 import app.openlib.main.databinding.TabContainerBinding;
-import app.openlib.main.helper.FragmentNavigator;
-import app.openlib.base.model.BooleanCallback;
+import app.util.FragmentNavigator;
+import com.ads.sdk.callback.BooleanCallback;
 import app.openlib.base.model.NewsLoadResult;
 
 import androidx.fragment.app.FragmentManager;
@@ -32,7 +32,7 @@ public final class TabDataObserver<T> implements BooleanCallback {
         BaseTabContainerFragment host = this.host;
         Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 5));
         Objects.requireNonNull(host);
-        Fragment fragment = (Fragment) result.fragment;
+        Fragment fragment = (Fragment) result.data;
         String str = "";
         if (fragment != null) {
             View contentView = ((TabContainerBinding) host.getBinding()).contentView;
@@ -43,7 +43,7 @@ public final class TabDataObserver<T> implements BooleanCallback {
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decodeString(new byte[]{}, 76));
             FrameLayout frameLayout = ((TabContainerBinding) host.getBinding()).containerView;
             Intrinsics.checkNotNullExpressionValue(frameLayout, ByteStringDecoder.decodeString(new byte[]{}, 45));
-            navigator.attach(childFragmentManager, fragment, frameLayout.getId(), str);
+            navigator.replaceFragment(childFragmentManager, fragment, frameLayout.getId(), str);
             return;
         }
         host.showLoading();
@@ -52,7 +52,7 @@ public final class TabDataObserver<T> implements BooleanCallback {
         view.setVisibility(8);
         TextView textView = ((TabContainerBinding) host.getBinding()).errorText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 47));
-        String str2 = result.errorMessage;
+        String str2 = result.message;
         if (str2 != null) {
             str = str2;
         }
