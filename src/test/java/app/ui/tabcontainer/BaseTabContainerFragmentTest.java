@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.base.common.core.util.extras.ExtrasBuilder;
 import app.openlib.main.databinding.TabContainerBinding;
 
 /** A tab container shows the page that its tab's key routes to, in place of its loading panel. */
@@ -31,6 +32,7 @@ public class BaseTabContainerFragmentTest {
 
     @Test
     public void tabShowsThePageItsKeyRoutesTo() {
+        ExtrasBuilder.instance = null; // the web page's arguments that other pages left in the shared store
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WebTab tab = new WebTab();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
