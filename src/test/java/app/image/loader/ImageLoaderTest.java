@@ -41,7 +41,8 @@ public class ImageLoaderTest {
         // as the rows call it: no placeholder, error or size of their own
         assertTrue(ImageLoader.loadDefaults(ImageLoader.companion.getInstance(), view, file, 0, 0, 0, 28));
 
-        for (int i = 0; i < 500 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+        // the placeholder (api_icon_image_empty) shows first, then the file's bitmap
+        for (int i = 0; i < 500 && !loaded(view); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -49,5 +50,9 @@ public class ImageLoaderTest {
         // fitted into the row's 80 x 60 keeping its own 2:1
         assertEquals(80, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
         assertEquals(40, ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight());
+    }
+
+    private static boolean loaded(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 80;
     }
 }
