@@ -1,5 +1,8 @@
 package app.ads.config;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the online config the app last received (TabHelper reads it, ConfigFetchContinuation2 stores it).
  */
@@ -7,6 +10,9 @@ public final class ApiSession {
     public static final ApiSession instance = new ApiSession();
 
     public volatile OnlineConfigResponse session;
+
+    /** When the config was last tried (ErrorHandler sets it when a load fails). */
+    public static final MutableStateFlow<Long> lastRefreshTime = StateFlowKt.MutableStateFlow(0L);
 
     public final OnlineConfigResponse getSession() {
         return session;

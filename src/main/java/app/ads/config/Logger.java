@@ -5,7 +5,7 @@ import android.util.Log;
 /** A tagged logger over android.util.Log. */
 public final class Logger implements app.shared.base.common.tracking.log.LogHolder.LogTarget,
         app.base.common.core.log.output.target.LogTarget, app.logging.LogHolder.Logger,
-        app.base.kit.ui.log.event.holder.LogHolder {
+        app.base.kit.ui.log.event.holder.LogHolder, app.logging.core.impl.remote.report.api.LogTarget {
     public final String tag;
 
     public Logger(String tag) {
@@ -32,6 +32,11 @@ public final class Logger implements app.shared.base.common.tracking.log.LogHold
 
     public void error(String message) {
         Log.e(tag, message);
+    }
+
+    @Override
+    public void log(Throwable error, String message) {
+        Log.e(tag, message, error);
     }
 
     public void exception(Throwable error, String message) {

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ads.config.ConfigApi;
 import app.ads.config.ConfigConsumer;
 import app.ads.config.ConfigResponseMapper;
+import app.ads.config.ErrorHandler;
 import kotlin.jvm.internal.Ref;
 import app.ads.config.ConfigSigner;
 import app.helper.scope.LaunchSuspendLambda;
@@ -23,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * sent through ConfigApi; ConfigResponseMapper keeps the config of a 200 answer in ApiSession and fails on any other,
  * and ConfigConsumer stores it in the app's cache store. The server's
  * address is hidden, so it is read from the system property {@link #SERVER_PROPERTY} (no address: no request).
- * A failed request is kept in {@link #lastError}.
+ * A failed request is kept in {@link #lastError} and reported by ErrorHandler.
  */
 public final class ConfigHelper {
     public static final ConfigHelper INSTANCE = new ConfigHelper();
@@ -55,6 +56,9 @@ public final class ConfigHelper {
         api.fetchConfig(value).subscribeOn(Schedulers.io())
                 .map(new ConfigResponseMapper<>(new Ref.ObjectRef<>()))
                 .doOnNext(config -> ConfigConsumer.INSTANCE.accept(config))
-                .subscribe(config -> this.lastError = null, error -> this.lastError = error);
+                .subscribe(config -> this.lastError = null, error -> {
+                    this.lastError = error;
+                    ErrorHandler.instance.invoke(error);
+                });
     }
 }
