@@ -44,6 +44,11 @@ public abstract class FeedItem {
         return getSummary();
     }
 
+    /** The item's link (an article's address; app.ui.dialog2.DialogLauncher hands it on). */
+    public String getUrl() {
+        return "";
+    }
+
     public String getSubtitle() {
         return "";
     }

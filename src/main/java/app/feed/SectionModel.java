@@ -66,6 +66,11 @@ public final class SectionModel extends FeedItem {
     }
 
     @Override
+    public String getUrl() {
+        return getDescription();
+    }
+
+    @Override
     public List<ViewAction> getItems() {
         return this.items;
     }

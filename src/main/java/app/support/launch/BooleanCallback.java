@@ -14,7 +14,7 @@ public final class BooleanCallback<T> implements ResultCallback {
     @Override
     public void accept(Object o) {
         Boolean it = (Boolean) o;
-        Logger.log$default(NavTagKey.TAG,
+        Logger.log$default(NavTagKey.instance,
                 TextCodec.decode(new byte[]{}, 182),
                 o00oO0.o00OoO00(new byte[]{}, 221) + it, null, 4, null);
     }

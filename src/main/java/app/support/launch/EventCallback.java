@@ -1,7 +1,7 @@
 package app.support.launch;
 
 import app.common.codec.text.core.TextCodec;
-import app.support.core.ad.AdPosition;
+import app.ad.tracking.AdPosition;
 import app.ui.callback.ResultCallback;
 import app.ui.popup.model.TaggedValue;
 

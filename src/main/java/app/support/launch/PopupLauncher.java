@@ -9,13 +9,11 @@ import androidx.lifecycle.Lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ad.dialog.AdDialogFactory;
-import app.ad.dialog.AdDialogParams;
+import app.ad.dialog.AdDialogFragment;
 import app.common.codec.text.core.TextCodec;
 import app.proxy.EventDispatcher;
-import app.support.core.ad.AdPosition;
+import app.ad.tracking.AdPosition;
 import app.ui.itemmodel.ItemDescriptor;
-import app.widget.dialog.core.fragment.BaseDialog;
 
 import kotlin.text.Charsets;
 
@@ -68,10 +66,10 @@ public final class PopupLauncher {
         }
         bs[0] ^= (byte) 0;
         String fragmentTag = new String(bs, Charsets.UTF_8);
-        BaseDialog dialog = AdDialogFactory.create(new AdDialogParams(fragmentTag,
+        AdDialogFragment dialog = AdDialogFragment.Companion.createFragment(new AdDialogFragment.Params(fragmentTag,
                 true, false, false), EventCallback.INSTANCE);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        dialog.bind(supportFragmentManager,
-                o00oO0.o00OoO00(new byte[]{}, 197) + fragmentTag).show();
+        dialog.show(supportFragmentManager,
+                o00oO0.o00OoO00(new byte[]{}, 197) + fragmentTag);
     }
 }

@@ -59,4 +59,10 @@ public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
         }
         return false;
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

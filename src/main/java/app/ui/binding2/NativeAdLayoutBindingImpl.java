@@ -67,4 +67,10 @@ public class NativeAdLayoutBindingImpl extends NativeAdLayoutBinding {
         }
         return false;
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -66,4 +66,9 @@ public class AdPicBinding extends BindingBase {
         idMap.put(R.id.ad_pic, 1);
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.feed.FeedItem;
-import com.base.ui.widget.dialog.BaseDialogFragment;
-import com.sdk.core.util.AdPosition;
+import app.base.common.core.dialog.BaseDialogFragment;
+import app.ads.report.AdPosition;
 import com.util.text.codec.core.TextCodec;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +27,10 @@ public final class DialogLauncher {
         ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, o00oO0.o00OoO00(new byte[]{}, 210));
         Postcard postcard = router.build(TextCodec.decode(new byte[]{}, 165))
-                .withString(o00oO0.o00OoO00(new byte[]{}, 86), feedItem.getTitle())
+                .withString(o00oO0.o00OoO00(new byte[]{}, 86), feedItem.getTitle().toString())
                 .withString(o00oO0.o00OoO00(new byte[]{}, 205), feedItem.getUrl().toString());
         if (feedItem.getSummary().length() > 0) {
-            postcard.withString(TextCodec.decode(new byte[]{}, 219), feedItem.getSummary());
+            postcard.withString(TextCodec.decode(new byte[]{}, 219), feedItem.getSummary().toString());
         }
         Object navigation = postcard.navigation();
         if (!(navigation instanceof BaseDialogFragment)) {

@@ -1,14 +1,14 @@
 package app.ui.dialog2;
 
-import com.sdk.api.callback.ResultConsumer;
+import app.ui.callback.ResultCallback;
 import app.ui.popup.model.TaggedValue;
-import com.sdk.core.util.AdPosition;
+import app.ads.report.AdPosition;
 import com.util.text.codec.core.TextCodec;
 
 import kotlin.text.Charsets;
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
-public final class LogConsumer<T> implements ResultConsumer {
+public final class LogConsumer<T> implements ResultCallback {
     public static final LogConsumer INSTANCE = new LogConsumer<>();
 
     @Override

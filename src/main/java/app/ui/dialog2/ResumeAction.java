@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import com.base.ui.widget.dialog.PasswordDialog;
 import app.ad.dialog.AdDialogFragment;
 import com.util.text.codec.core.TextCodec;
 
@@ -42,11 +41,11 @@ public final class ResumeAction extends Lambda implements Function1 {
                 }
                 bytes[0] ^= (byte) 0;
                 String scene = new String(bytes, Charsets.UTF_8);
-                PasswordDialog createFragment = AdDialogFragment.Factory.createFragment(new AdDialogFragment.Params(scene,
+                AdDialogFragment createFragment = AdDialogFragment.Companion.createFragment(new AdDialogFragment.Params(scene,
                         true, false, false), LogConsumer.INSTANCE);
                 FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, TextCodec.decode(new byte[]{}, 91));
-                createFragment.createDialog(supportFragmentManager, TextCodec.decode(new byte[]{}, 98) + scene).show();
+                createFragment.show(supportFragmentManager, TextCodec.decode(new byte[]{}, 98) + scene);
             }
         }
         return Unit.INSTANCE;

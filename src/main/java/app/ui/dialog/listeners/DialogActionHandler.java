@@ -1,7 +1,7 @@
 package app.ui.dialog.listeners;
 
-import app.common.base.ui.ad.AdActivity;
-import app.tracking.core.event.ButtonController;
+import app.schema.member.AdSessionDefaults;
+import app.proxy.event.click.ButtonController;
 
 import codec.text.internal.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class DialogActionHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o){
-        int ordinal = ((AdActivity) o).ordinal();
+        int ordinal = ((AdSessionDefaults) o).ordinal();
         switch (ordinal){
             case 1:
                 ButtonController.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 228));
