@@ -4,7 +4,7 @@ import com.tencent.mars.xlog.Log;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.common.log.writer.xlog.holder.LogHolder;
+import app.logging.core.internal.output.tree.LogHolder;
 import app.log.api.logging.output.Logger2;
 import kotlin.LazyKt;
 import app.util.codec.strings.ResourceStringDecoder;

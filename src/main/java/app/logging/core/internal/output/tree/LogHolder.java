@@ -2,10 +2,15 @@ package app.logging.core.internal.output.tree;
 
 import android.util.Log;
 
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
 /**
  * The app's log: a tag and a line, written to android.util.Log.
  */
 public final class LogHolder {
+
+    /** Held for reading while a line is written straight to the log file (app.log.impl.XlogLogger). */
+    public static final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
 
     public static LogTarget tag(String tag) {
         return new LogTarget(tag);
@@ -52,6 +57,10 @@ public final class LogHolder {
 
         public void error(String message) {
             Log.e(tag, String.valueOf(message));
+        }
+
+        public void errorFormat(Throwable error, String format, Object... args) {
+            Log.e(tag, String.format(format, args), error);
         }
     }
 }
