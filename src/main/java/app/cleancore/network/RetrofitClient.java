@@ -2,6 +2,7 @@ package app.cleancore.network;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -13,12 +14,15 @@ public final class RetrofitClient {
     public static final Companion Companion = new Companion();
     public static final Lazy<RetrofitClient> retrofitLazy = LazyKt.lazy(RetrofitClient::new);
 
+    /** The client of the clean-DB requests and of the clean database's download. */
+    public final OkHttpClient okHttpClient = new OkHttpClient();
+
     public final Lazy<Retrofit> retrofit = LazyKt.lazy(() -> {
         String server = System.getProperty("app.cleandb.server");
         if (server == null || server.isEmpty()) {
             throw new IllegalStateException("app.cleandb.server is not set");
         }
-        return new Retrofit.Builder().baseUrl(server).addConverterFactory(GsonConverterFactory.create()).build();
+        return new Retrofit.Builder().baseUrl(server).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
     });
 
     public static final class Companion {

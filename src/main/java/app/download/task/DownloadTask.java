@@ -30,7 +30,7 @@ import app.base.lib.common.util.log.Logger;
 import app.base.lib.common.util.file.FileHelper;
 import app.cleaner.core.data.PathProvider;
 import app.cache.storage.model.PageRef;
-import app.cleaner.core.task.CleanTask;
+import app.search.options.SearchOptions;
 import app.search.filter.CleanRecord;
 import app.cleancore.network.RetrofitClient;
 
@@ -38,13 +38,13 @@ import app.cleancore.network.RetrofitClient;
  * 下载完成后必须先md5校验一下。
  * 校验通过则拷贝到目标路径，校验失败则重试
  */
-public final class DownloadTask implements Interceptor {
+public final class DownloadTask implements Interceptor2 {
 
     public int retryCount;
 
-    public CleanTask task;
+    public SearchOptions task;
 
-    public Interceptor.Chain listener;
+    public Interceptor2.Chain listener;
 
     static {
         // 触发字符串解码器初始化
@@ -52,7 +52,7 @@ public final class DownloadTask implements Interceptor {
     }
 
     public final void download() {
-        CleanRecord filter = this.task.config;
+        CleanRecord filter = this.task.filter;
         final String downloadUrl = filter != null ? filter.url : null;
         PathProvider pathProvider = PathProvider.INSTANCE;
         final String tempPath = PathProvider.tempFilePath();
@@ -67,7 +67,7 @@ public final class DownloadTask implements Interceptor {
                 .build();
 
         RetrofitClient.Companion companion = RetrofitClient.Companion;
-        OkHttpClient client = ((RetrofitClient) RetrofitClient.instanceDelegate.getValue()).okHttpClient;
+        OkHttpClient client = ((RetrofitClient) RetrofitClient.retrofitLazy.getValue()).okHttpClient;
         if (client != null) {
             Call call = client.newCall(request);
             if (call != null) {
@@ -185,7 +185,7 @@ public final class DownloadTask implements Interceptor {
         }
 
         String fileMd5 = fileMd5Builder.toString();
-        CleanRecord config = downloadTask.task.config;
+        CleanRecord config = downloadTask.task.filter;
         String md5 = config != null ? config.md5 : null;
 
         if ((md5 == null || md5.length() == 0) || !Objects.equals(fileMd5, md5)) {
@@ -226,10 +226,10 @@ public final class DownloadTask implements Interceptor {
     }
 
     @Override
-    public void intercept(Interceptor.Chain chain) {
+    public void intercept(Interceptor2.Chain chain) {
         this.task = chain.request;
         this.listener = chain;
-        CleanRecord filter = this.task.config;
+        CleanRecord filter = this.task.filter;
         if (!this.task.enabled || filter == null) {
             finish();
             return;
@@ -239,7 +239,7 @@ public final class DownloadTask implements Interceptor {
         File cacheFile = new File(cachePath);
         if ((cacheFile.exists() && cacheFile.isFile() && cacheFile.canRead())) {
             int maxCpm = filter.maxCount;
-            PageRef ref = JunkDatabase.Companion.getInstance().pageRefDao().findByKey(ResourceStringDecoder.decode(new byte[]{}, 111));
+            PageRef ref = JunkDatabase.Companion.getInstance().getCacheDao().getDatabase(ResourceStringDecoder.decode(new byte[]{}, 111));
             Integer refCount = ref != null ? ref.count : null;
             int count = refCount != null ? refCount : 0;
             StringBuilder builder = new StringBuilder();
@@ -256,9 +256,9 @@ public final class DownloadTask implements Interceptor {
     }
 
     public final void finish() {
-        CleanTask task = this.task;
+        SearchOptions task = this.task;
         task.finished = true;
-        Interceptor.Chain chain = this.listener;
+        Interceptor2.Chain chain = this.listener;
         chain.proceed(task);
     }
 }

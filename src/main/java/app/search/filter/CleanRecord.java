@@ -4,4 +4,6 @@ package app.search.filter;
 public final class CleanRecord {
     public String url;
     public String md5;
+    /** The most times the downloaded database is used before it is fetched again. */
+    public int maxCount;
 }

@@ -22,6 +22,11 @@ public final class SearchOptions {
    /** True while the clean-DB request is being fetched. */
    public boolean loading;
 
+   /** Whether the clean database is to be downloaded; finished once the download step is done. */
+   public boolean enabled;
+
+   public boolean finished;
+
    public SearchOptions() {
       this(null, false, null, false, 15);
    }

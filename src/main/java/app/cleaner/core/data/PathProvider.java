@@ -1,0 +1,21 @@
+package app.cleaner.core.data;
+
+import java.io.File;
+
+import app.core.common.context.AppContext;
+
+/** Where the clean database is downloaded to (a temporary file) and kept once its MD5 checks out. */
+public final class PathProvider {
+    public static final PathProvider INSTANCE = new PathProvider();
+
+    private PathProvider() {
+    }
+
+    public static String tempFilePath() {
+        return new File(AppContext.getContext().getFilesDir(), "cleandb.tmp").getPath();
+    }
+
+    public static String targetFilePath() {
+        return new File(AppContext.getContext().getFilesDir(), "cleandb.db").getPath();
+    }
+}
