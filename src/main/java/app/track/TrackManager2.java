@@ -15,10 +15,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Vector;
 
-import app.core.base.Singleton;
+import app.ad.support.base.di.Singleton;
 import app.core.net.HttpRequest;
 import app.core.net.HttpResponse;
-import app.core.prefs.PrefsStore;
+import app.ad.support.base.utils.PrefsStore;
 import app.plugin.apk.LazyFactory;
 
 import org.json.JSONArray;
@@ -36,6 +36,12 @@ public class TrackManager2 extends Singleton
      * online-time events polled by OnlineTimeChecker.
      */
     public final HashMap<Integer, Vector<TrackEvent>> timeEvents = new HashMap<>();
+
+    {
+        for (int kind = 1; kind <= 6; ++kind) {
+            timeEvents.put(kind, new Vector<TrackEvent>());
+        }
+    }
 
     public boolean enabled = true;
 
@@ -373,7 +379,8 @@ public class TrackManager2 extends Singleton
                     Log.i("track-manager", " jobj  toString  : " + jobj.toString());
 
                     String param = LazyFactory.encode(jobj.toString());
-                    url = "https://cfg.app-config.example/v3/reyunCfg?value=" + param;
+                    String server = System.getProperty("app.track.server", "");
+                    url = server.isEmpty() ? "" : server + "v3/reyunCfg?value=" + param;
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** One instance per class, made on first use with its no-argument constructor. */
-public final class Singleton {
+public class Singleton {
     private static final Map<Class<?>, Object> INSTANCES = new HashMap<>();
 
     public static synchronized Object getInstance(Class<?> type) {

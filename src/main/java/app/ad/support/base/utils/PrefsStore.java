@@ -18,4 +18,20 @@ public final class PrefsStore {
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
+
+    public static int getInt(String key, int fallback) {
+        return prefs().getInt(key, fallback);
+    }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
+    public static long getLong(String key, long fallback) {
+        return prefs().getLong(key, fallback);
+    }
+
+    public static void putLong(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+    }
 }

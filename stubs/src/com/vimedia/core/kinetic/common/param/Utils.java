@@ -39,4 +39,36 @@ public final class Utils {
     public static String get_package_name() {
         return HostApp.appContext.getPackageName();
     }
+
+    /** The SDK's app, project, channel and purchase ids: the manifest's meta-data of those names, or empty. */
+    public static String get_appid() {
+        return meta("vimedia_appid");
+    }
+
+    public static String get_prjid() {
+        return meta("vimedia_prjid");
+    }
+
+    public static String getSubChannel() {
+        return meta("vimedia_channel");
+    }
+
+    public static String getBuyID() {
+        return meta("vimedia_buy_id");
+    }
+
+    public static String getBuyAct() {
+        return meta("vimedia_buy_act");
+    }
+
+    private static String meta(String key) {
+        try {
+            android.os.Bundle data = HostApp.appContext.getPackageManager().getApplicationInfo(
+                    HostApp.appContext.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            Object value = data == null ? null : data.get(key);
+            return value == null ? "" : String.valueOf(value);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }
