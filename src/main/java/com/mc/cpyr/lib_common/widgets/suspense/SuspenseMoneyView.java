@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 
 import common.lib.shared.core.Ids;
 import common.lib.shared.core.Layouts;
-import app.ui.animation.DrawableProvider;
+import app.ui.animation.ViewTransitions.DrawableProvider;
 import common.lib.shared.core.widgets.suspense.SuspenseClickListener;
 
 import codec.strings.simple.StringDecoder;
