@@ -29,7 +29,7 @@ import com.mc.cpyr.module_lottery.feature.draw.LotteryItemClickListener;
 import com.mc.cpyr.module_lottery.feature.draw.adapter.LotteryItemAdapter;
 import com.mc.cpyr.module_lottery.feature.draw.handler.ItemClickAction;
 import com.mc.cpyr.module_lottery.feature.draw.handler.LotteryClickAction;
-import app.lottery.model.Slot;
+import app.lottery.model.LotteryConfig.Slot;
 
 import kotlin.ranges.IntRange;
 
