@@ -17,7 +17,7 @@ import app.splash.ad.manager.SplashAdManager;
 import app.splash.ad.manager.SplashAdResultHandler;
 import app.splash.ad.manager.log.LogBatcher;
 import app.splash.common.ad.event.bus.AdEventCenter;
-import app.splash.common.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import app.strings.codec.core.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

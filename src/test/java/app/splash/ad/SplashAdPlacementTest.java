@@ -2,6 +2,7 @@ package app.splash.ad;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,13 +20,16 @@ import app.splash.SplashActivity;
 import app.splash.common.ad.event.bus.AdEventCenter;
 import app.startup.StartupInitializer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The splash ad placement through the ad layer: its position's name is hidden text (empty), so the ad manager refuses
- * the load; the splash ad screen gives up (-3) and the splash ends at once instead of waiting its 5 s.
+ * The splash ad placement through the ad layer: with the ad config's positions known, the splash's SplashAdLoader
+ * (the splash ad manager) tells the splash ad screen that its ad can load; the position's name is hidden text (empty),
+ * so the ad manager refuses the load; the splash ad screen gives up (-3) and the splash ends at once instead of waiting
+ * its 5 s, and the loader's start step is done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdPlacementTest {
@@ -36,13 +40,16 @@ public class SplashAdPlacementTest {
         RequestConfig.Companion.getInstance().index = new MemberIndex(Collections.singletonList(
                 new MemberDescriptor("", "splash", "s1")));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(splash.getSupportFragmentManager().findFragmentByTag(SplashAdFragment.class.getName()) != null);
-
-        // the splash ad's config is ready (what the splash ad manager posts)
-        AdEventCenter.getInstance().events.setValue(new NewsLoadResult(true));
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertTrue(AdEventCenter.getInstance().events.getValue() instanceof NewsLoadResult);
         assertNull(splash.getSupportFragmentManager().findFragmentByTag(SplashAdFragment.class.getName()));
         assertTrue(splash.isFinishing());
+        assertEquals(0, splash.pendingLoads.get());
+    }
+
+    @After
+    public void forgetTheAdPositions() {
+        RequestConfig.Companion.getInstance().index = null;
     }
 }
