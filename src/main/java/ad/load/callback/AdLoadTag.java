@@ -1,7 +1,10 @@
 package ad.load.callback;
 
+import org.json.JSONObject;
+
 /**
- * Marker interface with no methods; it only tags implementing types.
+ * Listener of the domain-config (TNC) refresh: gets each config document that a server answered with success.
  */
 public interface AdLoadTag {
+    void updateConfig(JSONObject config);
 }
