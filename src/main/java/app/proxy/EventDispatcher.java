@@ -17,6 +17,10 @@ public final class EventDispatcher {
         dispatchEvent(event, attributes);
     }
 
+    public static void dispatch(String event, Map<String, ?> params) {
+        dispatchEvent(event, params);
+    }
+
     public static void dispatchEvent(String event, Map<String, ?> params) {
         Log.i("EventDispatcher", "event " + event + " " + params);
     }

@@ -61,7 +61,7 @@ public final class DefaultFragmentFactory implements FragmentFactory {
     }
 
     @Override
-    public Fragment createFragment(AppSettings2.Channel channel, RefreshHost refreshHost) {
+    public Fragment createFragment(app.main.core.data.api.model.ApiService.Channel channel, RefreshHost refreshHost) {
         Intrinsics.checkNotNullParameter(channel, StringCipher.decode(new byte[]{}, 91));
         Intrinsics.checkNotNullParameter(refreshHost, StringGuard.decode(new byte[]{}, 122));
         String key = ChannelKeys.normalize(channel.getKey());

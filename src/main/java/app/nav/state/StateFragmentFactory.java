@@ -59,7 +59,7 @@ public final class StateFragmentFactory implements FragmentFactory {
      * @return 创建的Fragment，无法确定状态类型时返回null
      */
     @Override
-    public Fragment createFragment(AppSettings2.Channel channel, RefreshHost refreshHost) {
+    public Fragment createFragment(app.main.core.data.api.model.ApiService.Channel channel, RefreshHost refreshHost) {
         Intrinsics.checkNotNullParameter(channel, StringGuard.decode(new byte[]{}, 197));
         Intrinsics.checkNotNullParameter(refreshHost, StringGuard.decode(new byte[]{}, 124));
         PageConfig pageConfig = stateHolder.getPageConfig();

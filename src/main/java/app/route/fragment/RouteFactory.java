@@ -3,18 +3,24 @@ package app.route.fragment;
 import java.util.List;
 
 import app.main.core.data.api.model.ApiService;
-import app.main.core.data.api.model.RouteDescriptor;
+import app.ad.config.SetCookieHeader;
 import app.main.core.ui.route.PoolJobs;
+import app.main.base.ui.popup.screens.route.RouteRequest;
+import app.sdk.core.common.model.page.PageConfig;
+import app.sdk.core.nav.page.factory.context.FactoryContext;
+import app.ui.screen.UnlockFragment;
 import app.nav.factory.DefaultFragmentFactory;
 import app.main.core.ui.route.factory.common.NavFragmentFactory;
 import app.ui.events.RedPackFragmentFactory;
 import app.ui.screen.ScreenFactory;
-import app.ui.screen.UnlockRouteProvider;
+import app.ui.screen.PasswordDialog;
 import app.settings.fragment.SettingsFragmentFactory;
 import app.nav.state.StateFragmentFactory;
 import app.swipeback.fragment.SwipeBackFragmentFallback;
 import app.util.strings.codec.impl.core.StringCodec;
 import app.util.text.builder.StringBuilderCodec;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,10 +52,10 @@ public final class RouteFactory {
         } else if (Intrinsics.areEqual(kind, PoolJobs.Kinds.Game)) {
             provider = new SwipeBackFragmentFallback(request);
         } else if (Intrinsics.areEqual(kind, StringDecoder.decode(new byte[]{}, 37))) {
-            provider = new UnlockRouteProvider(request);
+            provider = new PasswordDialog(request);
         } else if (Intrinsics.areEqual(kind, StringDecoder.decode(new byte[]{}, 203))) {
             uri.setKind(StringDecoder.decode(new byte[]{}, 171));
-            provider = new UnlockRouteProvider(request);
+            provider = new PasswordDialog(request);
         } else if (Intrinsics.areEqual(kind, StringDecoder.decode(new byte[]{}, 60))) {
             provider = new StateFragmentFactory(request);
         } else if (Intrinsics.areEqual(kind, StringDecoder.decode(new byte[]{}, 228))) {
@@ -70,7 +76,12 @@ public final class RouteFactory {
         return provider;
     }
 
-    public static final class Request2 {
+    // The settings route's page: the ad page of the given placement, whose states go to the callback.
+    public static final Fragment createFragment(String key, app.lib.common.callback.BooleanCallback callback) {
+        return UnlockFragment.FACTORY.newInstance(key, callback::onResult);
+    }
+
+    public static final class Request2 extends FactoryContext implements RouteRequest {
         public final ApiService.Channel uri;
         public final String path;
         public final String query;
@@ -91,13 +102,19 @@ public final class RouteFactory {
             this(uri, path, (defaultMask & 4) != 0 ? "" : null, (defaultMask & 8) != 0 ? false : replace);
         }
 
-        public final RouteDescriptor toDescriptor() {
+        @Override
+        public PageConfig getPageConfig() {
+            return new PageConfig(toDescriptor());
+        }
+
+        @Override
+        public final SetCookieHeader toDescriptor() {
             var uri = this.uri;
             List tags = uri.getTags();
             if (tags == null) {
                 tags = EmptyList.INSTANCE;
             }
-            return new RouteDescriptor(this.path, this.uri.getKind(), tags, this.query);
+            return new SetCookieHeader(this.path, this.uri.getKind(), tags, this.query);
         }
 
         @Override

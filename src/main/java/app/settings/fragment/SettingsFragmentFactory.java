@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import app.proxy.EventDispatcher;
 import app.ad.config.AppSettings2;
 import app.ad.config.SetCookieHeader;
-import app.core.main.events.refresh.RefreshHost;
+import app.sdk.core.load.host.RefreshHost;
 import app.web.launch.ActivityLauncher;
 import app.route.fragment.FragmentProvider;
-import app.route.fragment.Request2;
+import app.route.fragment.RouteFactory.Request2;
 import app.route.fragment.RouteFactory;
 import app.lib.common.callback.BooleanCallback;
 import app.schema.member.AdSessionDefaults;
@@ -23,7 +23,7 @@ public final class SettingsFragmentFactory implements FragmentProvider {
    public final Request2 provider;
 
    @Override
-   public Fragment createFragment(AppSettings2.Channel category, RefreshHost statusHost) {
+   public Fragment createFragment(app.main.core.data.api.model.ApiService.Channel category, RefreshHost statusHost) {
       Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[]{}, 50));
       Intrinsics.checkNotNullParameter(statusHost, StringDecoder.decode(new byte[]{}, 215));
       SetCookieHeader descriptor = provider.toDescriptor();

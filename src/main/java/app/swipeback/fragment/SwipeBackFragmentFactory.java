@@ -10,7 +10,7 @@ import app.ad.config.ReportTask;
 import app.ads.config.ApiSession;
 import app.ads.config.OnlineConfigResponse;
 import app.callbacks.SecureConfig;
-import app.events.refresh.RefreshHost;
+import app.sdk.core.load.host.RefreshHost;
 import app.route.fragment.FragmentProvider;
 import app.route.fragment.RouteFactory;
 import app.web.launch.ActivityLauncher;
@@ -28,7 +28,7 @@ public final class SwipeBackFragmentFactory implements FragmentProvider {
     }
 
     @Override
-    public Fragment createFragment(AppSettings2.Channel channelInfo, RefreshHost spInfo) {
+    public Fragment createFragment(app.main.core.data.api.model.ApiService.Channel channelInfo, RefreshHost spInfo) {
         OnlineConfigResponse v = ApiSession.instance.getSession();
         ApiResponse bean = v != null ? v.getDConfig() : null;
 

@@ -3,8 +3,8 @@ package app.swipeback.fragment;
 import androidx.fragment.app.Fragment;
 
 import app.ad.config.AppSettings2;
-import app.events.PasswordDialog;
-import app.events.refresh.RefreshHost;
+import app.sdk.core.load.LoadException;
+import app.sdk.core.load.host.RefreshHost;
 import app.pool.jobs.TaskPool;
 import app.route.fragment.FragmentProvider;
 import app.route.fragment.RouteFactory;
@@ -17,9 +17,9 @@ public final class SwipeBackFragmentFallback implements FragmentProvider {
 
     // This provider never yields a fragment; it always throws.
     @Override
-    public Fragment createFragment(AppSettings2.Channel channelInfo, RefreshHost spInfo) {
+    public Fragment createFragment(app.main.core.data.api.model.ApiService.Channel channelInfo, RefreshHost spInfo) {
         TaskPool.instance.getStatus();
-        throw new PasswordDialog(0x3f, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 119));
+        throw new LoadException(0x3f, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 119));
     }
 
     @Override

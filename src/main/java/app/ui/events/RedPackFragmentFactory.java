@@ -6,10 +6,10 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.ad.config.ApiService;
+import app.main.core.data.api.model.ApiService;
 import app.ad.config.SetCookieHeader;
 import app.base.ui.LayoutSize;
-import app.events.RefreshHost;
+import app.sdk.core.load.host.RefreshHost;
 import app.route.fragment.FragmentProvider;
 import app.route.fragment.RouteFactory.Request2;
 import app.web.launch.ActivityLauncher;

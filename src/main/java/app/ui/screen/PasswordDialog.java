@@ -12,8 +12,8 @@ import app.web.launch.ActivityLauncher;
 import app.web.launch.ExtraKeys;
 import app.route.fragment.FragmentProvider;
 import app.route.fragment.RouteFactory;
-import com.app.main.refresh.host.RefreshHost;
-import com.base.core.lib.log.output.LogHolder;
+import app.sdk.core.load.host.RefreshHost;
+import app.common.platform.base.logging.core.output.LogTarget;
 import com.base.core.lib.ui.fragment.LayoutSize;
 import app.strings.XorStrings;
 import com.text.codec.core.bytes.ByteStringDecoder;
@@ -27,14 +27,14 @@ public final class PasswordDialog implements FragmentProvider {
     public final RouteFactory.Request2 request;
 
     @Override
-    public Fragment createFragment(AppSettings2.Channel channel, RefreshHost refreshHost) {
+    public Fragment createFragment(app.main.core.data.api.model.ApiService.Channel channel, RefreshHost refreshHost) {
         Fragment fragment;
         Intrinsics.checkNotNullParameter(channel, o00oO0.o00OoO00(new byte[]{}, 210));
         Intrinsics.checkNotNullParameter(refreshHost, o00oO0.o00OoO00(new byte[]{}, 72));
         SetCookieHeader descriptor = this.request.toDescriptor();
         XorStrings strings = XorStrings.INSTANCE;
         EventDispatcher.dispatch(strings.preEventName(), descriptor.toMap());
-        LogHolder.LogTarget logTarget = SecureConfig.INSTANCE.secondaryFile();
+        LogTarget logTarget = SecureConfig.INSTANCE.secondaryFile();
         StringBuilder sb = new StringBuilder();
         byte[] bArr = {};
         strings.decode(bArr, 136);

@@ -6,14 +6,14 @@ import java.nio.charset.Charset;
 
 import app.lib.util.common.view.size.LayoutSize;
 import app.main.base.common.ButtonController;
-import app.main.base.common.ad.config.ApiService;
+import app.main.core.data.api.model.ApiService;
 import app.ad.config.SetCookieHeader;
-import app.main.base.events.host.RefreshHost;
+import app.sdk.core.load.host.RefreshHost;
 import app.web.launch.ActivityLauncher;
 import app.route.fragment.FragmentProvider;
 import app.main.base.ui.popup.screens.route.RouteRequest;
 import app.res.text.codec.ResourceStringDecoder;
-import app.state.live.observer.BooleanCallback;
+import com.ads.sdk.callback.BooleanCallback;
 import app.schema.member.AdSessionDefaults;
 import decoder.string.bytes.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

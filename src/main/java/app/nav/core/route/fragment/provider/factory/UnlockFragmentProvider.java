@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.nav.core.common.route.model.Descriptor;
+import app.ad.config.SetCookieHeader;
 import app.route.fragment.RouteFactory;
-import app.nav.core.events.navigation.NavEvent;
+import app.sdk.core.load.host.RefreshHost;
 import app.route.fragment.FragmentProvider;
-import app.route.fragment.Request2;
+import app.route.fragment.RouteFactory.Request2;
 import app.web.launch.ActivityLauncher;
 import app.scene.common.callback.BooleanCallback;
 import app.scene.state.SceneConfig;
@@ -30,10 +30,10 @@ public final class UnlockFragmentProvider implements FragmentProvider {
     }
 
     @Override
-    public Fragment createFragment(RouteFactory.Channel channel, NavEvent navEvent) {
+    public Fragment createFragment(app.main.core.data.api.model.ApiService.Channel channel, RefreshHost navEvent) {
         Intrinsics.checkNotNullParameter(channel, ByteStringDecoder.decode(new byte[]{}, 252));
         Intrinsics.checkNotNullParameter(navEvent, ResourceStringDecoder.decodeString(new byte[]{}, 68));
-        Descriptor descriptor = this.request.toDescriptor();
+        SetCookieHeader descriptor = this.request.toDescriptor();
         SceneState2 sceneState2 = new SceneState2(descriptor.toMap(), new SceneData(null, null, null, descriptor.getParamValue(1), 0, null, 55), new SceneData(null, null, null, descriptor.getParamValue(2), 0, null, 55), new SceneData(null, null, null, descriptor.getParamValue(3), 0, null, 55), new SceneData(null, null, null, descriptor.getParamValue(4), 0, null, 55), new SceneState("", "", null, null, null), new SceneConfig(null, null, null, null, 0, null, null, null, null, 511), 3, false);
         SceneFragment.Companion companion = SceneFragment.companion;
         // Finishes the navigation event once the reported count drops to zero or below.
