@@ -26,7 +26,7 @@ public final class StepViewUpdater extends Lambda implements Function1 {
         Continuation continuation = (Continuation) obj;
         Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 233));
         AdActivity adActivity = this.holder;
-        final NewsSingleViewModel subscriber = new NewsSingleViewModel(continuation);
+        final BooleanContinuationCallback subscriber = new BooleanContinuationCallback(continuation);
         int i = AdActivity.initialCode;
         SceneData SceneData = adActivity.getViewModel().getState().sceneData;
         TextView textView = ((FieldNamingPolicy) adActivity.getBinding()).nameText;

@@ -63,7 +63,7 @@ public final class FloatGoldView extends FrameLayout {
                 LotteryConfig.Companion companion = LotteryConfig.COMPANION;
                 LotteryConfig value = (LotteryConfig) LotteryConfig.instanceLazy.getValue();
                 int floatIndex = index;
-                Iterator<TimedMeasure> it = value.getConfig().items.iterator();
+                Iterator<TimedMeasure> it = value.getConfig().primaryItems.iterator();
                 Object next;
                 while (true) {
                     if (it.hasNext()) {
@@ -77,7 +77,7 @@ public final class FloatGoldView extends FrameLayout {
                 TimedMeasure timedMeasure = (TimedMeasure) next;
                 if (timedMeasure == null) {
                     timedMeasure = new TimedMeasure(floatIndex, 2, 0L, 0, 0, 28);
-                    value.getConfig().items.add(timedMeasure);
+                    value.getConfig().primaryItems.add(timedMeasure);
                 }
                 return timedMeasure;
             }
