@@ -20,4 +20,14 @@ public final class EventDispatcher {
     public static void dispatchEvent(String event, Map<String, ?> params) {
         Log.i("EventDispatcher", "event " + event + " " + params);
     }
+
+    /** Named events without parameters (ViewLoader's skipped ad request). */
+    public static final class EventLogger {
+        private EventLogger() {
+        }
+
+        public static void log(String event) {
+            INSTANCE.onMessage(event);
+        }
+    }
 }

@@ -1,20 +1,18 @@
 package view.callback;
 
-import app.scenes.core.callback.BooleanCallback;
-import app.ui.popup.model.TaggedValue;
-
+import app.ads.callback.BooleanCallback;
 import kotlin.jvm.functions.Function1;
 
-public final class EventForwarder<T> implements BooleanCallback {
+/** Hands each state of a placement that ViewLoader.loadView loads on to the caller's function. */
+public final class EventForwarder<T> implements BooleanCallback<T> {
     public final Function1 callback;
-    public EventForwarder(Function1 $callback) {
-        super();
-        callback = $callback;
+
+    public EventForwarder(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public void accept(Object it) {
-        TaggedValue entry = (TaggedValue) it;
-        callback.invoke(entry.kind);
+    public void onEvent(T value) {
+        callback.invoke(value);
     }
 }

@@ -3,7 +3,7 @@ package view.callback;
 import android.view.ViewGroup;
 
 import ads.banner.host.AdBannerHost;
-import ads.banner.host.registry.PlacementRegistry;
+import ads.banner.host.RequestConfig;
 import ads.banner.host.render.AdRenderer;
 import androidx.fragment.app.FragmentManager;
 import app.core.callback.BooleanCallback;
@@ -11,7 +11,7 @@ import app.proxy.EventDispatcher;
 import app.proxy.AppSdk;
 import app.schema.member.Binding;
 import app.schema.member.MemberDescriptor;
-import app.ui.popup.model.RequestEntry;
+import app.schema.member.AdSessionDefaults;
 import app.strings.codec.ByteStringDecoder;
 import app.ui.base.debug.log.Logger;
 import app.ui.base.dialog.BaseDialog;
@@ -45,7 +45,7 @@ public final class ViewLoader {
         AdBannerHost.loadBanner(AdBannerHost.factory.getInstance(), placement, HostFactory.create(container), listener, renderer, 0, 0, new EventForwarder<>(callback), 48);
     }
 
-    public final void requestInfo(String placement, FragmentManager fragmentManager, Function1<? super MemberDescriptor, Unit> f) {
+    public final void requestInfo(String placement, FragmentManager fragmentManager, Function1<? super AdSessionDefaults, Unit> f) {
         Intrinsics.checkNotNullParameter(placement, ByteStringDecoder.decodeString(new byte[] {}, 238));
         Intrinsics.checkNotNullParameter(fragmentManager, ByteStringDecoder.decodeString(new byte[] {}, 103));
         Intrinsics.checkNotNullParameter(f, ByteStringDecoder.decodeString(new byte[] {}, 71));
@@ -53,13 +53,13 @@ public final class ViewLoader {
         if (foreground) {
             EventDispatcher.EventLogger.log(StringDecoder.decode(new byte[] {}, 176));
         }
-        RequestEntry entry = PlacementRegistry.getInstance().find(placement);
+        MemberDescriptor entry = RequestConfig.Companion.getInstance().findEntry(placement);
         if (entry != null) {
             entry.getType();
         }
         if (foreground) {
-            f.invoke(MemberDescriptor.STARTED);
-            f.invoke(MemberDescriptor.FINISHED);
+            f.invoke(AdSessionDefaults.LOADING);
+            f.invoke(AdSessionDefaults.DISMISSED);
             return;
         }
         BaseDialog dialog = AdDialogFragment.Companion.newInstance(new AdDialogFragment.Params(placement, true, false, true), new LoadCallback<>(f));

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-public abstract class AbstractCodeLoader extends AdState {
+public abstract class AbstractCodeLoader extends AdSourceConfig {
     public abstract List<String> loadKeyList();
 
     public void fillDefaults() {

@@ -6,9 +6,9 @@ import common.text.decoding.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieDescriber {
-    public final AppSettings cookie;
+    public final Cookie cookie;
 
-    public CookieDescriber(AppSettings cookie) {
+    public CookieDescriber(Cookie cookie) {
         Intrinsics.checkNotNullParameter(cookie, StringCodec.decode(new byte[]{}, 81));
         this.cookie = cookie;
     }

@@ -111,6 +111,11 @@ public final class AdDialogFragment extends BaseDialogFragment {
             return companion.createFragment(new Params(key, dismissable, false, dismissable), new CallbackAdapter(callback));
         }
 
+        /** The dialog of a placement whose results go to callback (ViewLoader.requestInfo). */
+        public final AdDialogFragment newInstance(Params params, BooleanCallback<TaggedValue<Binding>> callback) {
+            return createFragment(params, callback);
+        }
+
         public final AdDialogFragment createFragment(Params params, BooleanCallback<TaggedValue<Binding>> callback) {
             Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 11));
             Intrinsics.checkNotNullParameter(callback, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 6));
@@ -252,7 +257,9 @@ public final class AdDialogFragment extends BaseDialogFragment {
         super.onDismiss(dialogInterface);
         BooleanCallback<TaggedValue<Binding>> callback = this.callback;
         if (callback != null) {
-            callback.onResult(new TaggedValue<>(new Binding(this.key, null, null, 0L, 0, 30), AdSessionDefaults.DISMISSED, this.cancelled ? ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 155) : ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 130)));
+            Binding result = new Binding(this.key, null, null, 0L, 0, 30);
+            result.closer = this.resultCode;
+            callback.onResult(new TaggedValue<>(result, AdSessionDefaults.DISMISSED, this.cancelled ? ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 155) : ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[]{}, 130)));
         }
         this.callback = null;
     }

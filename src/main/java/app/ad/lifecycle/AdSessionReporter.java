@@ -2,7 +2,7 @@ package app.ad.lifecycle;
 
 import com.vellafen.apiimpl.ad.AdSession;
 
-import app.ad.core.lifecycle.model.AdResult;
+import app.schema.member.AdSessionDefaults;
 import app.ad.res.host.SessionCallback;
 
 public final class AdSessionReporter implements SessionCallback {
@@ -15,6 +15,6 @@ public final class AdSessionReporter implements SessionCallback {
 
     @Override // app.ad.res.host.SessionCallback
     public final void report(Object result, Object message) {
-        this.session.onAdResult((AdResult) result, (String) message);
+        this.session.onAdResult((AdSessionDefaults) result, (String) message);
     }
 }

@@ -24,6 +24,14 @@ public final class ApiSession {
         return new Logger("config");
     }
 
+    /** The online config's parameter under key ("" when there is none). */
+    public final String lookupValue(String key) {
+        OnlineConfigResponse config = session;
+        java.util.Map<String, String> params = config != null ? config.getParams() : null;
+        String value = params != null ? params.get(key) : null;
+        return value != null ? value : "";
+    }
+
     public static void storeSession(ApiSession apiSession, OnlineConfigResponse config) {
         apiSession.session = config;
     }

@@ -9,7 +9,7 @@ import android.view.Window;
  * Binding dialog of the ad layer: the shared binding dialog sized by getWidth/getHeight, whose window takes
  * getBackground, and which tells onCancelled when the user cancels it.
  */
-public abstract class BaseDialogFragment extends app.base.common.core.dialog.BaseDialogFragment {
+public abstract class BaseDialogFragment extends app.base.common.core.dialog.BaseDialogFragment implements app.ui.base.dialog.BaseDialog {
 
     public int getWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;

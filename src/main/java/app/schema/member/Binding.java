@@ -35,6 +35,9 @@ public final class Binding {
 
     public int height;
 
+    /** The result code of the ad dialog that this placement closed (ViewLoader reads it). */
+    public int closer;
+
     public Binding(String name, LifecycleOwner parent, ViewFactory element, long offset, int index, int defaultConstructorMarker) {
         // Each set bit in defaultConstructorMarker replaces the matching argument with its default value.
         LifecycleOwner defaultHandler;

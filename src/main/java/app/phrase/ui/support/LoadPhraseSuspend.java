@@ -104,6 +104,7 @@ public final class LoadPhraseSuspend extends SuspendLambda implements Function2<
                 }
                 Stamp component2 = item.stamp;
                 component2.major++;
+                this.viewModel.answerCount.setValue(component2.major);
                 if (correct) {
                     component2.minor++;
                 }

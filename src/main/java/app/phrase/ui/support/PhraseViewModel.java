@@ -30,6 +30,8 @@ public final class PhraseViewModel extends ViewModel {
     public final MutableLiveData<StampedRef> handlers = new MutableLiveData<>();
     public final MutableLiveData<Label> answerChange = new MutableLiveData<>();
     public final MutableLiveData<Integer> tipState = new MutableLiveData<>();
+    /** How many answers the player has given; every fourth brings an ad (AdTriggerObserver). */
+    public final MutableLiveData<Integer> answerCount = new MutableLiveData<>();
     public final MutableLiveData<String> error = new MutableLiveData<>();
     public final MutableLiveData<PhrasePickerController> pickerData = new MutableLiveData<>(new PhrasePickerController());
     public final AtomicReference<StampedRef> cache = new AtomicReference<>();

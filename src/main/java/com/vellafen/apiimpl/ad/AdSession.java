@@ -133,6 +133,16 @@ public final class AdSession extends TimeoutCallback implements PopupCallback, A
         close();
     }
 
+    /** A state reported from outside the session (AdSessionReporter): an end state ends it, any other is handed on. */
+    public void onAdResult(AdSessionDefaults result, String message) {
+        if (result == AdSessionDefaults.CLOSED || result == AdSessionDefaults.DISMISSED || result == AdSessionDefaults.NOT_INITIALIZED) {
+            removeView();
+            end(result, message);
+        } else if (!ended) {
+            emit(result, message);
+        }
+    }
+
     private boolean show() {
         ViewGroup parent = host.getParent();
         if (parent == null) {

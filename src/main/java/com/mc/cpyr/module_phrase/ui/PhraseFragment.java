@@ -24,6 +24,7 @@ import app.phrase.model.Slot;
 import app.phrase.model.StampedRef;
 import app.phrase.picker.PhrasePickerController;
 import app.phrase.ui.BaseBindingFragment;
+import app.phrase.ui.support.AdTriggerObserver;
 import app.phrase.ui.support.AnswerChangeObserver;
 import app.phrase.ui.support.NavigateClickListener;
 import app.phrase.ui.support.PhraseCountObserver;
@@ -68,6 +69,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBinding> imp
         viewModel.handlers.observe(getViewLifecycleOwner(), new PhraseCountObserver<StampedRef>(this));
         viewModel.answerChange.observe(getViewLifecycleOwner(), new AnswerChangeObserver<Label>(this));
         viewModel.tipState.observe(getViewLifecycleOwner(), new PhraseStateObserver2<Integer>(this));
+        viewModel.answerCount.observe(getViewLifecycleOwner(), new AdTriggerObserver<Integer>(this));
         viewModel.pickerData.getValue().listener = this;
     }
 
