@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.LazyKt;
+import app.ads.config.ConfigRefreshTask;
 import app.config.helper.ConfigHelper;
 import app.ad.res.host.AdHostActivity;
 
@@ -21,6 +22,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final Companion Companion;
     public static final Lazy<ActivityTracker> lazyInstance;
     public AtomicBoolean initialized;
+    /** Refreshes the online config when an activity starts 15 minutes or more after the last refresh. */
+    public final ConfigRefreshTask refreshTask = new ConfigRefreshTask();
 
     public static final class InstanceFactory extends Lambda<ActivityTracker> implements Function0<ActivityTracker> {
         public static final InstanceFactory INSTANCE = new InstanceFactory();
@@ -73,6 +76,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
+        refreshTask.run();
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
