@@ -1,18 +1,20 @@
 package view.callback;
 
-import app.ads.callback.BooleanCallback;
+import app.core.callback.BooleanCallback;
+import app.ui.popup.model.TaggedValue;
+
 import kotlin.jvm.functions.Function1;
 
-/** Hands each state of a placement that ViewLoader.loadView loads on to the caller's function. */
-public final class EventForwarder<T> implements BooleanCallback<T> {
+public final class EventForwarder<T> implements BooleanCallback {
     public final Function1 callback;
-
-    public EventForwarder(Function1 callback) {
-        this.callback = callback;
+    public EventForwarder(Function1 $callback) {
+        super();
+        callback = $callback;
     }
 
     @Override
-    public void onEvent(T value) {
-        callback.invoke(value);
+    public void accept(Object it) {
+        TaggedValue entry = (TaggedValue) it;
+        callback.invoke(entry.kind);
     }
 }

@@ -8,7 +8,7 @@ import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog;
 import app.common.base.ui.databinding.WithdrawView;
 import app.lottery.redpacket.ui.BaseBindingDialog;
 import app.support.codec.text.impl.ByteStringDecoder;
-import app.tracking.core.event.ButtonController;
+import app.proxy.event.click.ButtonController;
 
 import codec.text.internal.StringDecoder;
 
