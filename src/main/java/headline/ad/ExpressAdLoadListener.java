@@ -1,5 +1,6 @@
 package headline.ad;
 
+import lib.headline.ads.ErrorHandlerCoroutine;
 import android.util.Log;
 
 import app.ad.instance.AdContext;

@@ -23,6 +23,9 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.norneVio.adapter.HeadlineAdapter;
 import com.vimedia.core.kinetic.common.param.Utils;
 
+import lib.core.base.utils.screen.ScreenSize;
+import lib.core.base.utils.screen.ScreenUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -160,4 +163,22 @@ public class ExpressAdManager {
         containers.remove(instance.getId());
     }
 
+    // the adapter's plaque, "yuans" message and screen state
+    public SparseArray<TTNativeExpressAd> plaqueAds = new SparseArray<>();
+    public SparseArray<TTNativeExpressAd> msgAds = new SparseArray<>();
+    public SparseArray<View> msgViews = new SparseArray<>();
+    public SparseArray<View> msgLayouts = new SparseArray<>();
+    public int msgWidth = -1;
+    public int msgHeight = -1;
+    public int maxMsgHeight = -1;
+    public boolean addCloseButton = true;
+    public int screenWidth;
+    public int screenHeight;
+
+    /** Reads the screen's size into screenWidth and screenHeight. */
+    public void updateScreenSize() {
+        ScreenSize size = ScreenUtils.getScreenSize(AdContext.getInstance().context);
+        this.screenWidth = size.width;
+        this.screenHeight = size.height;
+    }
 }

@@ -29,7 +29,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
         Log.i(HeadlineAdapter.TAG, "HeadlineMessageM     Express Plaque render success  width = " + width + "--height = " + height);
         this.loader.callback.onLoadReady();
         // The rendered size is passed on as strings in customParams under "width" and "height".
-        HashMap<String, String> h = data.mADParam.customParams;
+        HashMap<String, String> h = data.adParam.customParams;
         h.put("width", String.valueOf(width));
         h.put("height", String.valueOf(height));
         this.data.mediaView = mediaView;

@@ -22,7 +22,7 @@ public class ExpressRegisterListener implements NativeData.ooOO0ooo {
         if (viewGroup != null) {
             interaction.ad.setDislikeCallback(AdContext.getInstance().getActivity(),
                     new ExpressDislikeListener(interaction.loader.adCallback, viewGroup, interaction.loader.callback));
-            interaction.loader.adCallback.adContainers.put(interaction.loader.callback.getId(), viewGroup);
+            interaction.loader.adCallback.msgViews.put(interaction.loader.callback.getId(), viewGroup);
         }
     }
 }

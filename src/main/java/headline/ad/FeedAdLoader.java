@@ -9,8 +9,9 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import app.ad.config.AdCountConfig;
 import app.ad.config.AdCountLimit;
-import app.ad.data.HeadlineNativeData;
+import app.ad.core.data.HeadlineNativeData;
 import app.ad.instance.AdContext;
+import lib.core.base.utils.screen.ScreenUtils;
 import app.ad.instance.AdInstance;
 import app.plugin.apk.LazyFactory;
 
@@ -46,4 +47,8 @@ public class FeedAdLoader {
         LazyFactory.removeFromParent(this.adContainers.get(instance.getId()));
         this.adContainers.remove(instance.getId());
     }
+    // the adapter's feed banner and message state
+    public int screenWidth = ScreenUtils.getScreenSize(AdContext.getInstance().context).width;
+    public boolean bannerOpened;
+    public SparseArray<View> msgViews = new SparseArray<>();
 }

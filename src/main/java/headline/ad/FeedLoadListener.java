@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.ad.data.HeadlineNativeData;
+import app.ad.core.data.HeadlineNativeData;
 import app.ad.instance.AdContext;
 import app.ad.instance.AdInstance;
 import app.ad.res.R;

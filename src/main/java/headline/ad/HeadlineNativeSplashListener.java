@@ -3,7 +3,7 @@ package headline.ad;
 import android.app.Activity;
 import android.util.Log;
 
-import app.ad.support.common.image.ImageLoader;
+import app.ad.util.image.loader.ImageLoader;
 import app.util.messages.MessageFormatter;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -12,6 +12,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.norneVio.adapter.HeadlineAdapter;
 
 import app.ad.instance.AdInstance;
+import lib.headline.ads.NativeSplashManager;
 
 import java.util.List;
 
@@ -19,11 +20,11 @@ import java.util.List;
  * Handles feed results for a native splash, using only the first ad and only its first image.
  */
 public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
-    public final HeadlineNativeSplash callback;
+    public final NativeSplashManager callback;
     public final String adPosition;
     public final Activity activity;
 
-    public HeadlineNativeSplashListener(HeadlineNativeSplash b, String o, Activity a) {
+    public HeadlineNativeSplashListener(NativeSplashManager b, String o, Activity a) {
         this.callback = b;
         this.adPosition = o;
         this.activity = a;

@@ -1,5 +1,6 @@
 package headline.ad;
 
+import lib.headline.ads.PlaqueHolder;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.vimedia.ad.nat.NativeData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ad.data.HeadlineNativeData;
+import app.ad.core.data.HeadlineNativeData;
 import app.ad.instance.AdContext;
 import app.ad.instance.AdInstance;
 import app.plugin.apk.LazyFactory;
@@ -41,7 +42,7 @@ public class NativeLoadListener implements TTAdNative.NativeAdListener {
         // load.
         if (ads != null && ads.size() > 0 && ads.get(0) != null) {
             TTNativeAd data = ads.get(0);
-            NativeData result = new HeadlineNativeData(AdContext.getInstance().context, callback);
+            HeadlineNativeData result = new HeadlineNativeData(AdContext.getInstance().context, callback);
             result.data = data;
             // There is no fallback logo here, unlike feed ads, so mLogoBitmap can be null.
             result.mLogoBitmap = data.getAdLogo();
@@ -89,13 +90,13 @@ public class NativeLoadListener implements TTAdNative.NativeAdListener {
                 // The height follows the first image's aspect ratio at 80% of the view width. For
                 // example, a width of 1000 with a 1280x720 image gives 1000 * 0.8 * 720 / 1280 =
                 // 450.
-                adHeight = (int)((double)holder.viewWidth * 0.8 * (double)((TTImage)data.getImageList().get(0)).getHeight() / (double)((TTImage)data.getImageList().get(0)).getWidth());
+                adHeight = (int)((double)holder.plaqueWidth * 0.8 * (double)((TTImage)data.getImageList().get(0)).getHeight() / (double)((TTImage)data.getImageList().get(0)).getWidth());
             }
 
             Log.i(HeadlineAdapter.TAG, "HeadlineNative  Plaque load success");
             // 52dp is added on top of the image height.
-            holder.viewHeight = adHeight + LazyFactory.dpToPx(AdContext.getInstance().context, 52.0F);
-            ((SparseArray) holder.plaqueAds).put(callback.getId(), result);
+            holder.plaqueHeight = adHeight + LazyFactory.dpToPx(AdContext.getInstance().context, 52.0F);
+            ((SparseArray) holder.plaqueData).put(callback.getId(), result);
             // Success is reported only after the ad is stored in plaqueAds.
             callback.onLoadSuccess();
         } else {

@@ -1,5 +1,6 @@
 package headline.ad;
 
+import lib.headline.ads.PlaqueHolder;
 import com.vimedia.ad.nat.NativePlaqueView;
 
 import app.ad.instance.AdInstance;

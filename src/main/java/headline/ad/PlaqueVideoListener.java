@@ -1,5 +1,6 @@
 package headline.ad;
 
+import lib.headline.ads.PlaqueCache;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -42,7 +43,7 @@ public class PlaqueVideoListener implements TTFullScreenVideoAd.FullScreenVideoA
         // under the instance id.
         this.callback.onOpenSuccess();
         this.callback.onRemoveFloatView2();
-        cache.cachedAds.remove(this.callback.getId());
+        cache.videoAds.remove(this.callback.getId());
     }
 
     @Override

@@ -279,6 +279,37 @@ public class AdInstance implements Serializable, IdentifiedAd {
         onLoadFail(code, msg);
     }
 
+    /** The ad's custom values that its host and network set (the Headline adapter's width, height, x, y). */
+    public final HashMap<String, String> customParams = new HashMap<>();
+    public final HashMap<String, String> valueMap = customParams;
+
+    /** A custom value, or "" when none is set. */
+    public String getValue(String key) {
+        String value = customParams.get(key);
+        return value != null ? value : "";
+    }
+
+    /** The Headline agent's names for the stages of a load and an open. */
+    public void onLoadFailed(String code, String msg) {
+        onLoadFail(code, msg);
+    }
+
+    public void onDataLoaded() {
+        setStatusIfAllowed(AdStatus.LOADDATA);
+    }
+
+    public void onLoadReady() {
+        onLoadSuccess();
+    }
+
+    public void onOpenStart() {
+        setStatusIfAllowed(AdStatus.SELFSHOW);
+    }
+
+    public void onCloseClicked() {
+        onRemoveFloatView2();
+    }
+
     /** A full-screen video closed after it opened: its open succeeded. */
     public void onVideoFinished() {
         onOpenSuccess();

@@ -32,9 +32,9 @@ import app.ad.instance.AdCallback;
 import app.ad.instance.AdContext;
 import app.ad.instance.AdInstance;
 import app.ad.instance.AdSource;
-import lib.core.ad.nat.HeadlineNativeData;
+import app.ad.core.data.HeadlineNativeData;
 import lib.core.base.ui.splash.NewsSingleViewModel;
-import lib.core.base.utils.image.ImageLoader;
+import app.ad.util.image.loader.ImageLoader;
 import lib.core.base.utils.screen.ScreenSize;
 import lib.core.base.utils.screen.ScreenUtils;
 import lib.core.res.ad.headline.R;
@@ -49,25 +49,25 @@ import headline.ad.FeedAdLoader;
 import headline.ad.HeadlineNativeSplashListener;
 import lib.headline.ads.InteractionExpressAdListener;
 import lib.headline.ads.MsgBannerFeedListener;
-import lib.headline.ads.MsgPlaqueCloseListener;
+import headline.ad.PlaqueCloseListener2;
 import lib.headline.ads.NativeBannerLoadListener;
-import lib.headline.ads.NativePlaqueCloseListener;
-import lib.headline.ads.NativePlaqueLoadListener;
+import headline.ad.PlaqueCloseListener;
+import headline.ad.NativeLoadListener;
 import lib.headline.ads.NativeSplashFeedListener;
 import lib.headline.ads.NativeSplashManager;
 import lib.headline.ads.PasswordDialog;
 import lib.headline.ads.PlaqueCache;
 import lib.headline.ads.PlaqueDislikeCallback;
 import lib.headline.ads.PlaqueHolder;
-import lib.headline.ads.PlaqueVideoInteractionListener;
-import lib.headline.ads.PlaqueVideoLoadListener;
+import headline.ad.PlaqueVideoListener;
+import headline.ad.HeadlinePlaqueVideoListener;
 import lib.headline.ads.RewardVideoListener;
 import lib.headline.ads.SplashAdListener;
 import lib.headline.ads.SplashHolder;
 import lib.headline.ads.SplashImageListener;
 import lib.headline.ads.YuansCloseClickListener;
 import lib.headline.ads.YuansDislikeCallback;
-import lib.headline.ads.YuansExpressAdListener;
+import headline.ad.ExpressAdLoadListener;
 import lib.util.common.tools.Utils;
 
 /**
@@ -268,7 +268,7 @@ public class HeadlineAdapter extends BaseAdapter {
                 builder.setExpressViewAcceptedSize(width != 0 ? width : savedWidth != 0 ? savedWidth : 320.0F, 0.0F);
                 AdSlot adSlot = builder.build();
                 TTAdSdk.getAdManager().createAdNative(AdContext.getInstance().context)
-                        .loadNativeExpressAd(adSlot, new YuansExpressAdListener(yuansAdHelper, adParam));
+                        .loadNativeExpressAd(adSlot, new ExpressAdLoadListener(yuansAdHelper, adParam));
             }
             break;
             case "natBanner":
@@ -334,7 +334,7 @@ public class HeadlineAdapter extends BaseAdapter {
                 AdSlot adSlot = new AdSlot.Builder().setCodeId(adParam.getCode()).setSupportDeepLink(true)
                         .setImageAcceptedSize(690, 690).setNativeAdType(2).build();
                 TTAdSdk.getAdManager().createAdNative(AdContext.getInstance().context)
-                        .loadNativeAd(adSlot, new NativePlaqueLoadListener(nativeHelper, adParam));
+                        .loadNativeAd(adSlot, new NativeLoadListener(nativeHelper, adParam));
             }
             break;
             case "plaqueVideo":
@@ -352,7 +352,7 @@ public class HeadlineAdapter extends BaseAdapter {
                         .setExpressViewAcceptedSize(500.0F, 500.0F).setRewardAmount(3).setUserID("user123")
                         .setMediaExtra("media_extra").setOrientation(2).build();
                 TTAdSdk.getAdManager().createAdNative(AdContext.getInstance().context)
-                        .loadFullScreenVideoAd(adSlot, new PlaqueVideoLoadListener(plaqueVideoHelper, adParam));
+                        .loadFullScreenVideoAd(adSlot, new HeadlinePlaqueVideoListener(plaqueVideoHelper, adParam));
             }
             break;
             case "natVideo":
@@ -536,7 +536,7 @@ public class HeadlineAdapter extends BaseAdapter {
                             }
                             return;
                         }
-                        NativeData data = messageHelper.loadedAds.get(adParam.getId());
+                        HeadlineNativeData data = messageHelper.loadedAds.get(adParam.getId());
                         // The entry is removed on open, so a loaded ad can be shown only once.
                         messageHelper.loadedAds.remove(adParam.getId());
                         if (SplashHolder.instance == null) {
@@ -582,7 +582,7 @@ public class HeadlineAdapter extends BaseAdapter {
                         int plaqueHeight = Utils.dip2px(AdContext.getInstance().context, 52.0F) + imageHeight;
                         NativePlaqueView plaqueView = new NativePlaqueView(adCallback.getActivity());
                         plaqueView.bindData(data, plaqueWidth, plaqueHeight);
-                        plaqueView.setClickCloseListener(new MsgPlaqueCloseListener(messageHelper, adParam));
+                        plaqueView.setClickCloseListener(new PlaqueCloseListener2(messageHelper, adParam));
                         ArrayList<View> list = new ArrayList<>();
                         list.add(plaqueView);
                         data.registerView(plaqueView, list, null);
@@ -648,7 +648,7 @@ public class HeadlineAdapter extends BaseAdapter {
             case "video":  {
                 // A missing ad or a missing activity is only logged. adParam receives no open
                 // callback in either case.
-                TTRewardVideoAd rewardVideoAd = expressHelper.rewardVideoAds.get(adParam.getId());
+                TTRewardVideoAd rewardVideoAd = expressHelper.rewardVideos.get(adParam.getId());
                 if (rewardVideoAd == null) {
                     Log.d(TAG, "HeadlineExpress      openVideo : mttRewardVideoAd == null  请先加载广告");
                 } else if (adCallback != null && adCallback.getActivity() != null) {
@@ -665,7 +665,7 @@ public class HeadlineAdapter extends BaseAdapter {
                 if (fullScreenVideoAd == null) {
                     Log.d(TAG, "HeadlinePlaqueVideo  openPlaqueVideo : TTFullScreenVideoAd == null  请先加载广告");
                 } else if (adCallback != null && adCallback.getActivity() != null) {
-                    fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new PlaqueVideoInteractionListener(plaqueVideoHelper, adParam));
+                    fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new PlaqueVideoListener(plaqueVideoHelper, adParam));
                     fullScreenVideoAd.showFullScreenVideoAd(adCallback.getActivity());
                 } else {
                     Log.d(TAG, "HeadlinePlaqueVideo  adContainer is null or activity is null");
@@ -700,7 +700,7 @@ public class HeadlineAdapter extends BaseAdapter {
                     splash.loaded = false;
                     splash.splashLayout = (RelativeLayout) View.inflate(AdContext.getInstance().context,
                             R.layout.activity_splash_headline, null);
-                    adCallback.addADView(splash.splashLayout, "splash");
+                    adCallback.addAdView(splash.splashLayout, "splash");
                     splash.splashContainer = (FrameLayout) splash.splashLayout.findViewById(R.id.splash_container);
                     splash.splashLayout.setVisibility(View.VISIBLE);
                     splash.splashContainer.setVisibility(View.VISIBLE);
@@ -805,7 +805,7 @@ public class HeadlineAdapter extends BaseAdapter {
                     int plaqueWidth = (int) (nativeHelper.plaqueWidth * 0.8);
                     NativePlaqueView plaqueView = new NativePlaqueView(adCallback.getActivity());
                     plaqueView.bindData(nativeData, plaqueWidth, nativeHelper.plaqueHeight);
-                    plaqueView.setClickCloseListener(new NativePlaqueCloseListener(nativeHelper, adParam));
+                    plaqueView.setClickCloseListener(new PlaqueCloseListener(nativeHelper, adParam));
                     ArrayList<View> list = new ArrayList<>();
                     list.add(plaqueView);
                     new FrameLayout.LayoutParams(plaqueWidth, nativeHelper.plaqueHeight).gravity = 17;

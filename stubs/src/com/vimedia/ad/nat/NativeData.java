@@ -21,7 +21,9 @@ public class NativeData {
     public View mediaView;
     public String mButtonText;
     public ooOO0ooo mRegisterListener;
-    public Object mMediaListener;
+    public o00oO0 mMediaListener;
+    /** The host's download progress listener of an app ad. */
+    public oOOOoOOo mDownloadListener;
 
     /** The ad's title. */
     public String ooOO0ooo() {
@@ -48,6 +50,26 @@ public class NativeData {
         if (mRegisterListener != null) {
             mRegisterListener.oOOOoOOo(group, views, params);
         }
+    }
+
+    /** Registers the host's views of the ad (the adapters' name for bindViews). */
+    public void registerView(ViewGroup group, List<View> views, ViewGroup.LayoutParams params) {
+        bindViews(group, views, params instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) params : null);
+    }
+
+    /** The host's listener of the ad's video. */
+    public interface o00oO0 {
+    }
+
+    /** The host's listener of an app ad's download: progress, failure, finish, install. */
+    public interface oOOOoOOo {
+        void ooO0OoOo(int progress);
+
+        void oOOOoOOo(int code, String message);
+
+        void ooOO0ooo();
+
+        void o00oO0();
     }
 
     public interface ooOO0ooo {

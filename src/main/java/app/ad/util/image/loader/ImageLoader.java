@@ -42,6 +42,15 @@ public class ImageLoader {
         });
     }
 
+    /** The Headline adapter's names for loadBitmap. */
+    public void load(Context context, String url, ImageLoadCallback callback) {
+        loadBitmap(context, url, callback);
+    }
+
+    public void loadImage(Context context, String url, ImageLoadCallback callback) {
+        loadBitmap(context, url, callback);
+    }
+
     public interface ImageLoadCallback {
         void onLoaded(String url, Bitmap bitmap);
 
