@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.proxy.AppSdk;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import data.PageSource;
 import presenter.TabPresenter;
 import io.reactivex.rxjava3.core.Observable;
@@ -18,11 +21,19 @@ import retrofit2.http.Query;
 
 /**
  * The news feed's source: pages of articles from the feed server, whose address is the setting
- * {@code app.feed.server} (unset: no request is made), and a cache of pages fetched ahead.
+ * {@code app.feed.server} (unset: no request is made), and a cache of pages fetched ahead. The pages fetched ahead
+ * are also kept in a store (BatchQueueFunction); when a request fails, a page is read back from there (RequestSubscriber).
  */
 public final class CpuFeedSource {
     public static final CpuFeedSource INSTANCE = new CpuFeedSource();
     public static final LinkedList<List<Article>> cache = new LinkedList<>();
+    /** The queue that pages fetched ahead join: the cache above. */
+    public static final LinkedList<List<Article>> pending = cache;
+    /** The store of the last page fetched ahead, under {@link #tag}. */
+    public static final Lazy<KeyValueStore> store = LazyKt.lazy(SettingsStore::new);
+    public static final String tag = "feed_cache";
+    public static final Lazy<KeyValueStore> cacheStore = store;
+    public static final String cacheKey = tag;
     /** The channel tabs fetched ahead, if any. */
     public static final AtomicReference<List<ApiStatus>> tabs = new AtomicReference<>();
     private Api api;
@@ -93,7 +104,9 @@ public final class CpuFeedSource {
             synchronized (cache) {
                 cached = cache.poll();
             }
-            return cached != null ? Observable.just(cached) : INSTANCE.requestPage();
+            return cached != null ? Observable.just(cached)
+                    : INSTANCE.requestPage().onErrorResumeNext(error -> new ObservableCreate<>(RequestSubscriber.INSTANCE)
+                            .map(stored -> (List<Article>) stored));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import lib.event.callback.BooleanCallback;
+import app.scenes.core.callback.BooleanCallback;
 
 public final class NoOpConsumer<T> implements BooleanCallback {
 

@@ -258,6 +258,11 @@ public final class PagedFeedLoader extends ViewModel {
     }
 
     /** Loads the feed's next page. */
+    /** The list reached its end (InfiniteScrollListener): load the next page. */
+    public final void onScrolledToEnd(boolean reset) {
+        load(reset);
+    }
+
     public final void loadMore() {
         load(false);
     }

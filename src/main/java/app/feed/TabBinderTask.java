@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
-import lib.common.data.state.DataState;
+import base.data.resource.Resource;
+import base.data.resource.ResourceLiveData;
 import app.ads.config.Logger;
 
 import java.util.ArrayList;
@@ -31,12 +32,12 @@ public final class TabBinderTask<T> implements Consumer {
         }
         bs[0] = (byte) ((byte) 30 ^ bs[0]);
         logger.debug(new String(bs, Charsets.UTF_8));
-        DataState state = this.host.items.ooOO0ooo();
+        Resource state = this.host.items.ooOO0ooo();
         List list = (List) state.data;
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        androidx.lifecycle.MutableLiveData liveData = this.host.items;
+        ResourceLiveData liveData = this.host.items;
         List mutableItems = CollectionsKt.toMutableList(list);
         int i2 = this.index;
         ArrayList arrayList = (ArrayList) mutableItems;
@@ -44,7 +45,7 @@ public final class TabBinderTask<T> implements Consumer {
             int i3 = this.index;
             arrayList.add(i3, feedItem);
         }
-        liveData.oO0O0O0(new DataState.Success<>(mutableItems));
+        liveData.oO0O0O0(new Resource.Success<>(mutableItems));
     }
 
     public TabBinderTask(PagedFeedLoader pagedFeedLoader, int i) {

@@ -116,6 +116,11 @@ public final class AppSettings {
         return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[0], 161));
     }
 
+    /** The news extras are off: the config does not turn its news ads on (the news guide then stays hidden). */
+    public final boolean isDisabled() {
+        return !isUseNewsAd();
+    }
+
     public final boolean isUseNewsAd() {
         Integer parsed = StringsKt.toIntOrNull(this.useNewsAd);
         return (parsed != null ? parsed.intValue() : 0) == 1;

@@ -13,7 +13,7 @@ import app.ad.config.AppSettings2;
 import app.ad.config.PushMessage;
 import app.ad.config.RemoteConfig;
 
-public final class OnlineConfigResponse {
+public final class OnlineConfigResponse implements app.sdk.core.common.config.AuthResponse {
 
     @com.google.gson.annotations.SerializedName("novCfg")
     private AdCodeConfig novCfg;
@@ -68,6 +68,12 @@ public final class OnlineConfigResponse {
     }
 
     public final AppSettings getMsgCfg() {
+        return this.msgCfg;
+    }
+
+    /** The news settings (msgCfg), as the news guide reads them. */
+    @Override
+    public final AppSettings getSettings() {
         return this.msgCfg;
     }
 }

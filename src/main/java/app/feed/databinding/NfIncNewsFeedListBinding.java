@@ -12,14 +12,14 @@ import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 import lib.app.news.feed.R;
 
 /** Binding of layout nf__inc_news_feed_list, as the data-binding compiler writes it. */
-public abstract class NfIncNewsFeedListBinding extends ViewDataBinding {
+public abstract class NfIncNewsFeedListBinding extends ListBinding {
     public static final int LAYOUT_ID = 0;
 
     public final RecyclerView recyclerView;
     public final SwipeRefreshLoadingStateLayout refreshLayout;
 
     protected NfIncNewsFeedListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLoadingStateLayout refreshLayout) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, refreshLayout);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -8,4 +8,9 @@ public final class ResourceLiveData<T> extends MutableLiveData<Resource<T>> {
     public void oO0O0O0(Resource<T> value) {
         setValue(value);
     }
+
+    /** The value. */
+    public Resource<T> ooOO0ooo() {
+        return getValue();
+    }
 }

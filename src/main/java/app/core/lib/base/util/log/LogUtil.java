@@ -7,4 +7,17 @@ public final class LogUtil {
     public static void logError(Throwable error, String message) {
         Log.e("app", message, error);
     }
+
+    /** A tagged logger. */
+    public static final class Logger {
+        public final String tag;
+
+        public Logger(String tag) {
+            this.tag = tag;
+        }
+
+        public void info(String message) {
+            Log.i(tag, message);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.module.dazibao.ui.news.guide;
 
 import com.vellafen.baselib.view.anim.BaseAnimator;
 
-import app.module.common.event.BooleanCallback;
+import app.scenes.core.callback.BooleanCallback;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;

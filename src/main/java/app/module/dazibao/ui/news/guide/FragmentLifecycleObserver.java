@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import app.module.base.view.anim.LifecycleWatcher;
-import app.module.common.event.BooleanCallback;
+import app.scenes.core.callback.BooleanCallback;
 import app.sdk.core.common.ButtonController;
 import app.shield.util.text.codec.TextDecoder;
 

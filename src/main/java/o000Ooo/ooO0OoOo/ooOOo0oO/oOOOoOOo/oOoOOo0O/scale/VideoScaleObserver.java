@@ -9,9 +9,9 @@ import com.vellafen.module.dazibao.ui.video.VideoScaleFragment;
 
 import java.util.Objects;
 
-import app.module.common.event.BooleanCallback;
+import app.scenes.core.callback.BooleanCallback;
 import app.module.common.event.NewsLoadResult;
-import app.module.core.util.AdPosition;
+import app.ads.report.AdPosition;
 import app.module.core.util.FragmentNavigator;
 import app.module.dazibao.ui.databinding.VideoScaleBinding;
 import app.shield.util.text.codec.TextDecoder;
