@@ -2,54 +2,45 @@ package app.fragment.ui;
 
 import app.data.store.Record;
 
-/** What a scene card or prompt shows: the card's texts ({@link Info}), the prompt's ({@link Texts}) and its icon. */
-public class RequestManager {
-    public final Info info;
-    public final Texts delegate;
-    public final int icon;
-    public Record record;
+/**
+ * The scene popup that a session runs: its card ({@link #getDelegate()}, a {@link Record} with the texts), its icon,
+ * and the views of them that the prompt, the battery card and the result page read. The popup providers
+ * ({@code app.thumbnail.registry.FragmentProvider}) are its kinds.
+ */
+public abstract class RequestManager {
 
-    public RequestManager(Info info, Texts delegate, int icon) {
-        this.info = info;
-        this.delegate = delegate;
-        this.icon = icon;
+    public abstract Record getDelegate();
+
+    public int getIconResId() {
+        return 0;
     }
 
     public int iconRes() {
-        return icon;
+        return getIconResId();
     }
 
-    public Texts texts() {
-        return delegate;
+    /** The prompt's texts: title, description and button. */
+    public Record texts() {
+        return getDelegate();
     }
 
-    /** The result page's texts: the ones set, else the prompt's title, description and button. */
+    /** The result page's texts: subtitle and tooltip. */
     public Record getRecord() {
-        if (record == null && delegate != null) {
-            record = new Record(info != null ? info.mode : 0, delegate.title, "", "", delegate.subtitle,
-                    delegate.title, delegate.subtitle, delegate.buttonText, "");
-        }
-        return record;
+        return getDelegate();
     }
 
-    /** A prompt's title, description and button. */
-    public static final class Texts {
-        public final String title;
-        public final String subtitle;
-        public final String buttonText;
-
-        public Texts(String title, String subtitle, String buttonText) {
-            this.title = title;
-            this.subtitle = subtitle;
-            this.buttonText = buttonText;
-        }
-
-        public String getDescription() {
-            return subtitle;
-        }
+    /** The battery card's texts, read from the card. */
+    public Info getInfo() {
+        Record record = getDelegate();
+        return new Info(record.position, text(record.label), text(record.subtitle), text(record.buttonText),
+                text(record.hint));
     }
 
-    /** The card's texts; {@code mode} is the scene's type (17: battery, 23: a count with its unit). */
+    private static String text(CharSequence value) {
+        return value == null ? "" : value.toString();
+    }
+
+    /** The battery card's texts; {@code mode} is the popup's position (17: battery, 23: a count with its unit). */
     public static final class Info {
         public final int mode;
         public final String valueText;

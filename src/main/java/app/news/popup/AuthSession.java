@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.ui.callback.OnItemClickListener;
-import app.common.ui.callback.SessionCallback;
+import app.res.listener.OnItemClickListener;
+import app.res.callback.SessionCallback;
 import app.data.store.NamedList;
 import app.data.store.Record;
 import app.data.store.Task;
@@ -46,9 +46,9 @@ public final class AuthSession extends FragmentProvider {
 
     @Override
     public Fragment createFragment(SessionCallback<Fragment, Boolean> sessionCallback) {
-        return BatteryScenesFragment.FACTORY.newInstance(new OnItemClickListener() {
+        return BatteryScenesFragment.Factory.newInstance(new OnItemClickListener() {
             @Override
-            public void onItemClick(Object first, Object second, Object third) {
+            public void onResult(Object first, Object second, Object third) {
                 Fragment fragment = (Fragment) first;
                 Boolean bool = (Boolean) second;
                 Integer index = (Integer) third;

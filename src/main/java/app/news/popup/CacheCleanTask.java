@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.tools.format.file.size.FileSizeFormatter;
+import app.lib.common.util.text.format.FileSizeFormatter;
 import app.feed.storage.cache.manager.CacheManager;
 import app.feed.card.Card;
 import app.feed.NewsLayoutIds;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlin.LazyKt;
 import app.util.messages.LogHelper;
 import app.util.text.decode.ResourceStringDecoder;
-import events.stream.core.callbacks.ItemCallback;
+import lib.common.util.callback.ItemCallback;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;

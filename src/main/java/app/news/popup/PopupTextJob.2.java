@@ -9,7 +9,7 @@ import app.common.text.util.TextHelpers;
 import app.data.store.CachedThumbnail;
 import app.data.store.Record;
 import kotlin.ResultKt;
-import app.storage.local.files.cache.util.FileSizeFormatter;
+import app.lib.common.util.text.format.FileSizeFormatter;
 import guard.runtime.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

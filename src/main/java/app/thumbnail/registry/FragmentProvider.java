@@ -2,7 +2,7 @@ package app.thumbnail.registry;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.callback.SessionCallback;
+import app.res.callback.SessionCallback;
 import app.data.store.NamedList;
 import app.data.store.Record;
 import app.ui.fragment.retry.FingerprintPrepayFragment;
@@ -13,7 +13,7 @@ import common.strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class FragmentProvider {
+public abstract class FragmentProvider extends app.fragment.ui.RequestManager {
 
    public Record delegate;
 
@@ -22,7 +22,7 @@ public abstract class FragmentProvider {
       FingerprintPrepayFragment.Companion companion = FingerprintPrepayFragment.Companion;
       Intrinsics.checkNotNullParameter(daoFactory, ByteStringDecoder.decodeString(new byte[]{}, 40));
       FingerprintPrepayFragment fragment = new FingerprintPrepayFragment();
-      fragment.callback = daoFactory;
+      fragment.onDismissCallback = daoFactory;
       return fragment;
    }
 

@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.util.core.format.size.FileSizeFormatter;
+import app.lib.common.util.text.format.FileSizeFormatter;
 import app.common.codec.string.impl.StringDecoder;
 import app.common.text.span.TextHelper;
 import app.thumbnail.registry.FragmentProvider;
@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import scan.util.core.callback.ItemCallback;
+import lib.common.util.callback.ItemCallback;
 import kotlin.text.StringsKt;
 
 /** Cache size manager — shows storage usage and lets user clear cache. */

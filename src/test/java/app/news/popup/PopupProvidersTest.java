@@ -1,0 +1,69 @@
+package app.news.popup;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.data.store.Task;
+import app.scenes.battery.fragment.BatteryScenesFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** The scene popups' own jobs: their steps, the battery card's choice and the charge's time left. */
+@RunWith(RobolectricTestRunner.class)
+public class PopupProvidersTest {
+
+    @Test
+    public void theWifiPopupsStepsSucceedAndTheFirstStartsTheKeepAliveWork() throws Exception {
+        List<?> tasks = new NewsPopupProvider2().getOwner().tasks;
+        assertEquals(3, tasks.size());
+        for (Object task : tasks) {
+            Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> ((Task) task).block.invoke(cont));
+            assertEquals(Boolean.TRUE, done);
+        }
+        List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork(com.proxysdk.base.sdk.schedule.Scheduler.WORK_NAME).get(5, TimeUnit.SECONDS);
+        assertFalse(work.isEmpty());
+    }
+
+    @Test
+    public void theBatteryCardsChoiceIsKeptAndAnswered() {
+        AuthSession popup = new AuthSession();
+        AtomicReference<Object[]> answer = new AtomicReference<>();
+        Fragment card = popup.createFragment((source, result) -> answer.set(new Object[]{source, result}));
+        assertTrue(card instanceof BatteryScenesFragment);
+
+        ((BatteryScenesFragment) card).onItemClickListener.onResult(card, true, 2);
+        assertEquals(2, popup.getType());
+        assertSame(card, answer.get()[0]);
+        assertEquals(Boolean.TRUE, answer.get()[1]);
+        assertEquals(2, popup.getOwner().tasks.size());
+    }
+
+    @Test
+    public void theUnplugPopupsTimeLeftFollowsTheCharge() {
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        // 27 h 13 min at half charge: 13 h 36 min (the hour's unit is hidden text)
+        assertTrue(new CountdownPopup().countdownText.matches("13.*36\u5206"));
+    }
+}
