@@ -15,7 +15,7 @@ public final class DailyGateKt {
     public static final boolean isSameDay() {
         boolean z;
         if (cachedValue.getValue() == null) {
-            Object stored = AppSdk.getStoredLaunchTime().blockingGet();
+            Object stored = AppSdk.INSTANCE.getStoredLaunchTime().blockingGet();
             long longValue = ((Number) stored).longValue();
             long currentTimeMillis = System.currentTimeMillis();
             if (longValue < 1000 || currentTimeMillis <= longValue) {
