@@ -19,6 +19,7 @@ import java.util.List;
 import app.callback2.AppLifecycleCallback;
 import app.core2.ActivityLifecycleDispatcher;
 import app.proxy.AppSdk;
+import app.sdk.helper.SdkPrepareHelper;
 import app.sdk.proxy.core.defaults.info.DefaultDeviceInfo;
 import app.startup.StartupInitializer;
 import app.startup.AppInitializer;
@@ -32,7 +33,8 @@ import kotlinx.coroutines.GlobalScope;
 /**
  * The Application (named in AndroidManifest.xml): gives the app context to the holders, starts MMKV and ARouter,
  * registers the activity trackers, pre-initialises the proxy SDK (app.proxy.AppSdk), whose full initialisation runs
- * 3 s later (DelayedStartupTask), and runs the app callbacks (IAppCallback) beside its own callbacks.
+ * 3 s later (DelayedStartupTask), starts the ad SDK's preparation (SdkPrepareHelper), and runs the app callbacks
+ * (IAppCallback) beside its own callbacks.
  */
 public class BaseApplication extends Application implements Configuration.Provider {
 
@@ -69,6 +71,8 @@ public class BaseApplication extends Application implements Configuration.Provid
         registerActivityLifecycleCallbacks((app.battery.lifecycle.LifecycleTracker) app.battery.lifecycle.LifecycleTracker.tracker$delegate.getValue());
         AppSdk.preInit(this, new DefaultDeviceInfo(), "");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedStartupTask(this, new StartupStep(AppSdk.pendingInit), null));
+        // the ad SDK's start-up once the proxy SDK is initialised, at the latest after its delay
+        SdkPrepareHelper.getInstance().initSdk(this);
         for (IAppCallback callback : callbacks) {
             callback.onCreate(this);
         }

@@ -1,6 +1,6 @@
 package app.sdk.helper;
 
-import com.app.core.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 import com.base.sdk.util.channel.ChannelHelper;
 import com.guard.strings.codec.impl.StringDecoder;
 

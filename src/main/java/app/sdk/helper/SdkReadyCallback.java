@@ -1,6 +1,6 @@
 package app.sdk.helper;
 
-import com.app.core.callback.BooleanCallback;
+import app.main.common.callback.BooleanCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
