@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.callback2.AppLifecycleCallback;
+import app.callbacks.SyncReceiver;
 import app.core2.ActivityLifecycleDispatcher;
 import app.proxy.AppSdk;
 import app.sdk.helper.SdkPrepareHelper;
@@ -73,6 +74,8 @@ public class BaseApplication extends Application implements Configuration.Provid
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DelayedStartupTask(this, new StartupStep(AppSdk.pendingInit), null));
         // the ad SDK's start-up once the proxy SDK is initialised, at the latest after its delay
         SdkPrepareHelper.getInstance().initSdk(this);
+        // the online config's sync when the user unlocks the device
+        SyncReceiver.register(this);
         for (IAppCallback callback : callbacks) {
             callback.onCreate(this);
         }

@@ -42,4 +42,16 @@ public final class Logger implements app.shared.base.common.tracking.log.LogHold
     public void exception(Throwable error, String message) {
         Log.e(tag, message, error);
     }
+
+    public void logError(String message) {
+        Log.e(tag, message);
+    }
+
+    public void logMessage(String message) {
+        Log.i(tag, message);
+    }
+
+    public void logWithThrowable(Throwable error, String message) {
+        Log.e(tag, message, error);
+    }
 }

@@ -22,6 +22,8 @@ import secure.strings.codec.StringDecoder;
 public final class MainThreadTaskQueue implements Handler.Callback
 {
     public static final MainThreadTaskQueue INSTANCE = new MainThreadTaskQueue();
+    /** The key under which a task's priority is handed on in a Bundle. */
+    public static final String PRIORITY_KEY = "task_priority";
 
     public static final String logTag;
     public static final LogHolder.LogTarget logger;
