@@ -1,10 +1,13 @@
 package app.launch.bridge;
 
 import android.app.Activity;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 
 import app.launch.ServiceRegistry;
+import host.runtime.boot.HostApp;
 import app.text.codec.StringCodec;
 import lib.text.codec.StringDecoder;
 
@@ -146,5 +149,16 @@ public final class DelegatingLauncher implements ApiService {
     public boolean isReady() {
         ApiService delegate = getDelegate();
         return delegate != null ? delegate.isReady() : false;
+    }
+
+    /** Whether the live wallpaper in use is this app's. */
+    public final boolean isWallpaperActive() {
+        WallpaperInfo info = WallpaperManager.getInstance(HostApp.appContext).getWallpaperInfo();
+        return info != null && HostApp.appContext.getPackageName().equals(info.getPackageName());
+    }
+
+    /** Opens the system's live wallpaper chooser. */
+    public final void openWallpaperPicker(Context context) {
+        launch(context, new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
     }
 }
