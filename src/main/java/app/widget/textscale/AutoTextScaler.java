@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.app.main.settings.text.TextScaleManager;
+import core.text.scale.state.TextScaleManager;
 import com.app.main.ui.Styleable;
 
 import androidx.fragment.app.FragmentActivity;
