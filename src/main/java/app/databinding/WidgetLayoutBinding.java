@@ -16,4 +16,10 @@ public abstract class WidgetLayoutBinding extends ViewDataBinding {
         this.icon = imageView;
         this.progressBar = progressBar2;
     }
+
+    /** The layout (widget_layout) has no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }
