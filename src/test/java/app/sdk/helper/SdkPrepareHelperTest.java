@@ -24,17 +24,23 @@ public class SdkPrepareHelperTest {
     @Test
     public void preparesWhenTheProxySdkIsReadyOrAfterTheDelay() {
         Application app = RuntimeEnvironment.getApplication();
-        SdkPrepareHelper early = new SdkPrepareHelper();
-        early.initSdk(app);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(early.prepared.get());
+        Boolean initDone = AppSdk.initDone.getValue();
+        AppSdk.initDone.setValue(Boolean.FALSE);
         try {
+            SdkPrepareHelper early = new SdkPrepareHelper();
+            early.initSdk(app);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(early.prepared.get());
             AppSdk.initDone.setValue(Boolean.TRUE);
             assertTrue(early.prepared.get());
-        } finally {
             AppSdk.initDone.setValue(Boolean.FALSE);
+            lateAfterTheDelay(app);
+        } finally {
+            AppSdk.initDone.setValue(initDone);
         }
+    }
 
+    private static void lateAfterTheDelay(Application app) {
         SdkPrepareHelper late = new SdkPrepareHelper();
         late.initSdk(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(late.getInitDelay() - 100));
