@@ -1,0 +1,5 @@
+package app.feed;
+
+/** The value LazyValueProvider provides; none of its members is read. */
+public final class FeedValue {
+}
