@@ -12,7 +12,7 @@ import app.ad.instance.AdError2;
 import app.ad.instance.AdInstance;
 import app.ad.api.model.AdLoadResult;
 
-import app.core.common.logging.output.Logger;
+import app.ad.util.log.core.Logger;
 import ads.banner.host.TagProvider;
 
 import strguard.runtime.decoder.StringDecoder;
@@ -35,7 +35,7 @@ public final class AdEventLogger implements ADManager.AdEventListener {
         if (result == AdLoadResult.SUCCESS) {
             Logger.log(TagProvider.instance, StringDecoder.decode(new byte[]{}, 110), ByteStringDecoder.decode(new byte[]{}, 165) + describeAd(ad), null, 4, null);
         } else {
-            Logger.log(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 66), ByteStringDecoder.decode(new byte[]{}, 128) + describeAd(ad) + StringDecoder.decode(new byte[]{}, 67) + (error == null ? null : error.summary()), null, 4, null);
+            Logger.log(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 66), ByteStringDecoder.decode(new byte[]{}, 128) + describeAd(ad) + StringDecoder.decode(new byte[]{}, 67) + (error == null ? null : error.describe()), null, 4, null);
         }
     }
 
@@ -53,7 +53,7 @@ public final class AdEventLogger implements ADManager.AdEventListener {
         sb.append(' ');
         // Event 4 carries error details from the ad instance
         if (event == 4) {
-            AdError2 adError2 = ad.error;
+            AdError2 adError2 = ad.adError;
             if (adError2 != null) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(StringDecoder.decode(new byte[]{}, 91));
@@ -69,16 +69,16 @@ public final class AdEventLogger implements ADManager.AdEventListener {
                     sb2.append(adError2.message);
                     sb2.append(ByteStringDecoder.decode(new byte[]{}, 41));
                 }
-                String str4 = adError2.detail;
+                String str4 = adError2.platformCode;
                 if (!(str4 == null || str4.length() == 0)) {
                     sb2.append(ByteStringDecoder.decode(new byte[]{}, 51));
-                    sb2.append(adError2.detail);
+                    sb2.append(adError2.platformCode);
                     sb2.append(StringDecoder.decode(new byte[]{}, 72));
                 }
-                String str5 = adError2.origin;
+                String str5 = adError2.platformMessage;
                 if (!(str5 == null || str5.length() == 0)) {
                     sb2.append(StringDecoder.decode(new byte[]{}, 62));
-                    sb2.append(adError2.origin);
+                    sb2.append(adError2.platformMessage);
                 }
                 errorDetails = MessageFormatter.build(new byte[]{-14}, 175, sb2);
             }

@@ -25,6 +25,13 @@ public final class RequestConfig {
 
     public final Map<String, Long> offsetsByType = new HashMap<>();
 
+    /** Whether ads may show: set at the ad SDK's start from the privacy terms (AdSdkAdapter). */
+    public volatile boolean allowShowAd;
+
+    public final void setAllowShowAd(boolean allowShowAd) {
+        this.allowShowAd = allowShowAd;
+    }
+
     public final MemberIndex current() {
         return index;
     }
@@ -39,6 +46,10 @@ public final class RequestConfig {
         private final RequestConfig instance = new RequestConfig();
 
         public final RequestConfig getInstance() {
+            return instance;
+        }
+
+        public final RequestConfig getSharedInstance() {
             return instance;
         }
     }

@@ -2,7 +2,7 @@
 // is reached. A load of a named position answers on the main thread with a plain ad; opening it gives a placeholder
 // view (a grey panel with the word "Ad" and a "Close" button) whose show, click and close go to the loader's listener.
 // What an ad param (AdInstance) reports of its position (load failure, native load, show, click, open failure) goes to
-// the listener that loaded that position.
+// the listener that loaded that position; load results and shows also go to the event listener of setADParamCallback.
 package com.vimedia.ad.common;
 
 import android.content.Context;
@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.ad.api.model.AdLoadResult;
 import app.ad.instance.AdError2;
 import app.ad.instance.AdInstance;
 
@@ -39,7 +40,23 @@ public final class ADManager {
         void onClosed(String positionName);
     }
 
+    /** Told of every ad's load result, show and events (the app's AdEventLogger, set by AdSdkAdapter). */
+    public interface AdEventListener {
+        void onAdClosed(AdInstance ad);
+
+        void onAdResult(AdInstance ad, AdLoadResult result, AdError2 error);
+
+        void logEvent(AdInstance ad, int event);
+
+        void onAdShown(AdInstance ad);
+    }
+
     private static final ADManager INSTANCE = new ADManager();
+    private volatile AdEventListener eventListener;
+
+    public void setADParamCallback(AdEventListener listener) {
+        this.eventListener = listener;
+    }
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, ADListener> loading = new HashMap<>();
@@ -124,6 +141,10 @@ public final class ADManager {
     }
 
     public void onLoadFail(AdInstance instance, AdError2 error) {
+        AdEventListener events = eventListener;
+        if (events != null) {
+            events.onAdResult(instance, AdLoadResult.FAIL, error);
+        }
         String position = instance.getPositionName();
         ADListener waiting;
         synchronized (this) {
@@ -135,6 +156,10 @@ public final class ADManager {
     }
 
     public void onNativeLoaded(AdInstance instance) {
+        AdEventListener events = eventListener;
+        if (events != null) {
+            events.onAdResult(instance, AdLoadResult.SUCCESS, null);
+        }
         String position = instance.getPositionName();
         ADListener waiting;
         synchronized (this) {
@@ -149,6 +174,10 @@ public final class ADManager {
     }
 
     public void onShow(AdInstance instance) {
+        AdEventListener events = eventListener;
+        if (events != null) {
+            events.onAdShown(instance);
+        }
         ADListener listener = listeners.get(instance.getPositionName());
         if (listener != null) {
             listener.onShow(instance.getPositionName());

@@ -12,4 +12,10 @@ public final class AdConfig {
     public static void init(Application app) {
         application = app;
     }
+
+    /** The start with options (AdSdkAdapter): keeps the application and the debug switch. */
+    public static void init(android.content.Context context, SdkOptions options) {
+        application = (Application) context.getApplicationContext();
+        debugEnabled = options.debug;
+    }
 }

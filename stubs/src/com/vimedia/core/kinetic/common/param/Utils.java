@@ -61,6 +61,54 @@ public final class Utils {
         return meta("vimedia_buy_act");
     }
 
+    /** The SDK's app key, channel and buy channels: the manifest's meta-data of those names, or empty. */
+    public static String get_appkey() {
+        return meta("vimedia_appkey");
+    }
+
+    public static String getChannel() {
+        return meta("vimedia_channel");
+    }
+
+    public static String getBuyChannel() {
+        return meta("vimedia_buy_channel");
+    }
+
+    public static String getBuyChannel2() {
+        return meta("vimedia_buy_channel2");
+    }
+
+    /** The app's label and version name. */
+    public static String get_appname() {
+        return String.valueOf(HostApp.appContext.getApplicationInfo().loadLabel(HostApp.appContext.getPackageManager()));
+    }
+
+    public static String get_app_ver() {
+        try {
+            String name = HostApp.appContext.getPackageManager().getPackageInfo(HostApp.appContext.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The device ids and serials the SDK's native core reads: none on this host. */
+    public static String get_fixImei() {
+        return "";
+    }
+
+    public static String get_oaid() {
+        return "";
+    }
+
+    public static String get_lsn() {
+        return "";
+    }
+
+    public static String get_c_lsn() {
+        return "";
+    }
+
     private static String meta(String key) {
         try {
             android.os.Bundle data = HostApp.appContext.getPackageManager().getApplicationInfo(

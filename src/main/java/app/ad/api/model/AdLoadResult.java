@@ -1,0 +1,7 @@
+package app.ad.api.model;
+
+/** The outcome of an ad load that the ad manager reports to its event listener (AdEventLogger). */
+public enum AdLoadResult {
+    SUCCESS,
+    FAIL
+}

@@ -1,0 +1,7 @@
+package app.log.convert;
+
+import app.api.sdk.ad.SdkCallback;
+
+/** AdSdkAdapter's callback of the ad SDK (its getAdCallback). */
+public final class AdCallback implements SdkCallback {
+}
