@@ -8,6 +8,7 @@ import app.ad.instance.AdContext;
 
 import app.plugin.apk.LazyFactory;
 import app.util.messages.MessageFormatter;
+import lib.util.common.tools.Utils;
 
 import com.norneVio.adapter.HeadlineAdapter;
 
@@ -31,7 +32,7 @@ public class ExpressLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         // The pixel width is converted to dip before being kept and saved under "headline" /
         // "yuansWidth".
         this.interaction.loader.adCallback.expressWidth = LazyFactory.pxToDip(AdContext.getInstance().getActivity(), this.view.getWidth());
-        LazyFactory.saveInt("headline", "yuansWidth", interaction.loader.adCallback.expressWidth);
+        Utils.preferences.edit().putInt(Utils.buildKey("headline", "yuansWidth"), interaction.loader.adCallback.expressWidth).apply();
         Log.i(HeadlineAdapter.TAG, MessageFormatter.newBuilderWith("HeadlineMessageM    width = ").append(this.view.getWidth()).append("--height = ").append(this.view.getHeight()).toString());
         Log.i(HeadlineAdapter.TAG, MessageFormatter.newBuilderWith("HeadlineMessageM    width = ").append(LazyFactory.pxToDip(AdContext.getInstance().getActivity(), this.view.getWidth())).append("--height = ").append(LazyFactory.pxToDip(AdContext.getInstance().getActivity(), this.view.getHeight())).toString());
     }
