@@ -20,6 +20,11 @@ public abstract class JunkDatabase extends RoomDatabase {
 
     public abstract ItemDao getJunkDao();
 
+    /** The junk items' DAO under the name the clean-DB chain's interceptor uses. */
+    public final ItemDao itemDao() {
+        return getJunkDao();
+    }
+
     public abstract DatabaseProvider getCacheDao();
 
     @Override

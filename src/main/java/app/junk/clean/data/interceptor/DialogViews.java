@@ -2,6 +2,7 @@ package app.junk.clean.data.interceptor;
 
 import com.vellafen.cleancore.db.JunkDatabase;
 
+import app.download.task.Interceptor2;
 import app.guard.strings.codec.text.TextCodec;
 import app.cache.storage.model.PageInfo;
 import app.logging.core.api.output.log.LogHolder;
