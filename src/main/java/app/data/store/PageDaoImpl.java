@@ -103,7 +103,7 @@ public final class PageDaoImpl implements PageDao {
                     final SupportSQLiteStatement _stmt = __deletionAdapterOfPageRecord.acquire();
                     try {
                         for (PageRecord record : records) {
-                            __deletionAdapterOfPageRecord.bind(_stmt, record);
+                            if (record.rank == null) _stmt.bindNull(1); else _stmt.bindLong(1, record.rank);
                             _stmt.executeUpdateDelete();
                         }
                     } finally {

@@ -11,10 +11,14 @@ public final class PageRecord {
 
     public Integer rank;
 
+    /** The record's count, as the battery popup reads it: its page number. */
+    public final int count;
+
     public PageRecord(final long pageId, final int pageNumber) {
         super();
         this.page_id = pageId;
         this.page_number = pageNumber;
+        this.count = pageNumber;
     }
 
     @Override

@@ -19,9 +19,10 @@ public abstract class RequestManager {
         return getIconResId();
     }
 
-    /** The prompt's texts: title, description and button. */
-    public Record texts() {
-        return getDelegate();
+    /** The prompt's texts, from the card: title, description and button. */
+    public Texts texts() {
+        Record record = getDelegate();
+        return new Texts(text(record.title), text(record.description), text(record.buttonText));
     }
 
     /** The result page's texts: subtitle and tooltip. */
@@ -38,6 +39,23 @@ public abstract class RequestManager {
 
     private static String text(CharSequence value) {
         return value == null ? "" : value.toString();
+    }
+
+    /** A prompt's title, description and button. */
+    public static final class Texts {
+        public final String title;
+        public final String subtitle;
+        public final String buttonText;
+
+        public Texts(String title, String subtitle, String buttonText) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.buttonText = buttonText;
+        }
+
+        public String getDescription() {
+            return subtitle;
+        }
     }
 
     /** The battery card's texts; {@code mode} is the popup's position (17: battery, 23: a count with its unit). */

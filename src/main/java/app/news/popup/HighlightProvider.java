@@ -20,7 +20,7 @@ import app.data.store.NamedList;
 import app.data.store.Record;
 import app.data.store.Task;
 import app.thumbnail.registry.FragmentProvider;
-import app.session.SessionCallback;
+import app.res.callback.SessionCallback;
 import app.text.LogHelper;
 import app.scene.preinstall.ui.ScenePreInstallFragment;
 import decoder.runtime.StringDecoder;

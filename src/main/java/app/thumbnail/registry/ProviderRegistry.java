@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 
 import common.strings.StringDecoder;
 
-import store.cache.CacheStore;
+import com.common.sdk.core.storage.cache.db.CacheStore;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,6 +2,7 @@ package app.news.popup;
 
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -12,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,6 +45,33 @@ public class PopupProvidersTest {
         List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkInfosForUniqueWork(com.proxysdk.base.sdk.schedule.Scheduler.WORK_NAME).get(5, TimeUnit.SECONDS);
         assertFalse(work.isEmpty());
+    }
+
+    @Test
+    public void theWechatCachePopupCountsItsFilesAndItsStepDeletesThem() throws Exception {
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.tencent.mm/cache/img");
+        assertTrue(cache.mkdirs());
+        File big = new File(cache, "a.tmp");
+        File small = new File(cache.getParentFile(), "b.tmp");
+        try (FileOutputStream out = new FileOutputStream(big)) {
+            out.write(new byte[21 * 1024 * 1024]);
+        }
+        try (FileOutputStream out = new FileOutputStream(small)) {
+            out.write(new byte[10]);
+        }
+        CacheCleanTask popup = new CacheCleanTask();
+        // the scan runs, then the card's texts stop on their hidden colour
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> popup.checkCondition(null, cont));
+        assertEquals(2, popup.cacheItems.size());
+        assertEquals(21 * 1024 * 1024 + 10, popup.totalSize);
+        assertTrue(popup.accepts(null));
+
+        Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ((Task) popup.getOwner().tasks.get(0)).block.invoke(cont));
+        assertEquals(Boolean.TRUE, done);
+        assertFalse(big.exists());
+        assertFalse(small.exists());
+        assertEquals(0, popup.totalSize);
     }
 
     @Test

@@ -30,7 +30,7 @@ import lib.common.util.callback.ItemCallback;
 import kotlin.text.StringsKt;
 
 /** Cache size manager — shows storage usage and lets user clear cache. */
-public final class ErrorHandlerCoroutine extends FragmentProvider {
+public class ErrorHandlerCoroutine extends FragmentProvider {
     public final Lazy manager$delegate = LazyKt.lazy(CacheRefreshJobFactory.INSTANCE);
     public final List<Card> items = new ArrayList<>();
     public long totalBytes;

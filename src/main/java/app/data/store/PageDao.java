@@ -1,0 +1,5 @@
+package app.data.store;
+
+/** {@link RecordDao} under the name its Room implementation gives it. */
+public interface PageDao extends RecordDao {
+}
