@@ -214,6 +214,11 @@ public final class SessionViewModel extends BaseViewModel {
         return sessionInfo1.buildHeaders();
     }
 
+    /** The session's event attributes, under the name the popup pages' listeners use. */
+    public final Map<String, String> getEventParams() {
+        return getSessionHeaders();
+    }
+
     public final Map<String, String> buildParams(String pageTitle) {
         Preferences sessionInfo1 = sessionInfo;
         if (sessionInfo1 == null) {

@@ -75,6 +75,19 @@ public class PopupProvidersTest {
     }
 
     @Test
+    public void thePreInstallPopupAppliesToAnInstalledAppOnly() throws Exception {
+        HighlightProvider popup = new HighlightProvider();
+        String installed = RuntimeEnvironment.getApplication().getPackageName();
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> popup.checkCondition(installed, cont)));
+        assertEquals(installed, popup.pendingItem.get().packageName);
+        assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> popup.checkCondition("no.such.app", cont)));
+        assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> popup.checkCondition(null, cont)));
+    }
+
+    @Test
     public void theBatteryCardsChoiceIsKeptAndAnswered() {
         AuthSession popup = new AuthSession();
         AtomicReference<Object[]> answer = new AtomicReference<>();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import app.common.text.codec.bytes.ByteStringDecoder;
-import app.proxy.ButtonController;
+import app.proxy.EventDispatcher;
 import app.res.callback.SessionCallback;
 
 import kotlin.collections.MapsKt;
@@ -34,7 +34,7 @@ public final class DismissClickListener implements View.OnClickListener {
         }
         v[0] = (byte) (v[0] ^ (byte) 0xb4);
 
-        ButtonController.dispatchEvent(new String(v, Charsets.UTF_8), attributes);
+        EventDispatcher.dispatchEvent(new String(v, Charsets.UTF_8), attributes);
 
         ScenePreInstallFragment host2 = this.host;
         SessionCallback<Fragment, Boolean> callback = host2.pendingFragmentCallback;
