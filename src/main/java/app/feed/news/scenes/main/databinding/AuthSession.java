@@ -22,6 +22,7 @@ public class AuthSession extends LifecycleContainerBinding {
         sViewsWithIds.put(R.id.settings_icon, 2);
         sViewsWithIds.put(R.id.tip_text, 3);
         sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.progress_label, 5);
     }
 
     public final LinearLayout mboundView0;
@@ -29,7 +30,7 @@ public class AuthSession extends LifecycleContainerBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public AuthSession(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AuthSession(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +38,8 @@ public class AuthSession extends LifecycleContainerBinding {
             , (FrameLayout) bindings[4]
             , (LottieAnimationView) bindings[1]
             , (ImageView) bindings[2]
-            , (TextView) bindings[3]);
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.main.core.feature.feed.databinding.ProgressBinding;
 import app.resources.clock.ClockPanel;
 import com.airbnb.lottie.LottieAnimationView;
 import lib.app.news.feed.R;
 
 /** Binding of layout lsc__layout_bat_cha_kl_container, as the data-binding compiler writes it. */
-public abstract class LifecycleContainerBinding extends ViewDataBinding {
+public abstract class LifecycleContainerBinding extends ProgressBinding {
     public final FrameLayout container;
     public final LottieAnimationView lottieView;
     public final ImageView settingsIcon;
@@ -23,8 +24,8 @@ public abstract class LifecycleContainerBinding extends ViewDataBinding {
 
     protected ClockPanel mViewModel;
 
-    protected LifecycleContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LottieAnimationView lottieView, ImageView settingsIcon, TextView tipText) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected LifecycleContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LottieAnimationView lottieView, ImageView settingsIcon, TextView tipText, TextView progressLabel) {
+        super(_bindingComponent, _root, _localFieldCount, progressLabel, lottieView);
         this.container = container;
         this.lottieView = lottieView;
         this.settingsIcon = settingsIcon;
