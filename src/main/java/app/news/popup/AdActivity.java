@@ -41,7 +41,8 @@ public final class AdActivity extends FragmentProvider {
         Ref.LongRef now = new Ref.LongRef();
         now.element = System.currentTimeMillis();
         Ref.IntRef charge = new Ref.IntRef();
-        charge.element = BatteryLifecycle.instance == null ? 100 : BatteryLifecycle.Scale.factor;
+        BatteryLifecycle battery = BatteryLifecycle.instance;
+        charge.element = BatteryLifecycle.Scale.factor;
         Ref.LongRef cutoff = new Ref.LongRef();
         cutoff.element = now.element - TimeUnit.DAYS.toMillis(1L);
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> {
