@@ -4,7 +4,7 @@ import app.text.codec.StringCodec;
 import lib.common.types.KeyValue;
 import lib.text.codec.StringDecoder;
 
-public interface TrackingEvent extends KeyValue<String, Integer> {
+public interface TrackingEvent extends KeyValue<String, Integer>, handlers.core.common.functions.LevelLogger {
 
     boolean initialized = initialize();
 

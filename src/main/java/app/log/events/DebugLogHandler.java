@@ -16,7 +16,7 @@ public final class DebugLogHandler implements EnableCallback {
 
     @Override // app.session.api.callbacks.toggle.EnableCallback
     public void setEnabled(boolean z) {
-        SettingsStore.Listener listener = ConfigHolder.holderFactory.get().callbacks;
+        SettingsStore.Listener listener = ConfigHolder.Companion.getInstance().callbacks;
         if (listener != null) {
             listener.setEnabled(z);
         }

@@ -16,7 +16,7 @@ public final class DebugLogListener implements EnableListener {
 
     @Override // app.session.api.callbacks.listener.EnableListener
     public void setEnabled(boolean z) {
-        SettingsStore.Toggle toggle = ConfigHolder.holderFactory.get().settingsStore;
+        SettingsStore.Toggle toggle = ConfigHolder.Companion.getInstance().settingsStore;
         if (toggle != null) {
             toggle.setEnabled(z);
         }
