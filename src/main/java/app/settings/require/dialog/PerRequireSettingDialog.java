@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.base.core.arch.widget.DialogViews;
 import app.common.base.core.dialog.BaseDialogFragment;
 import app.guard.text.codec.impl.TextCodec;
 import app.scenes.main.R;
@@ -19,6 +22,8 @@ public final class PerRequireSettingDialog extends BaseDialogFragment {
     public static final Companion companion = new Companion(null);
 
     public PerRequireBinding binding;
+    /** The list this dialog shows; SettingsHost fills it through ResultHandler. */
+    public final MutableLiveData<DialogViews> dialogState = new MutableLiveData<>(new DialogViews());
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater,

@@ -2,7 +2,7 @@ package app.settings.require.dialog;
 
 import java.util.List;
 
-import app.common.base.core.arch.state.Result;
+import base.data.resource.Resource;
 import app.common.base.core.arch.widget.DialogViews;
 import app.guard.text.codec.impl.TextCodec;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +14,14 @@ public final class ResultHandler<T> implements Observer {
 
     @Override
     public void onChanged(Object t) {
-        Result it = (Result) t;
+        Resource it = (Resource) t;
         Intrinsics.checkNotNullExpressionValue(it, TextCodec.decode(new byte[]{}, 150));
-        if (it instanceof Result.Success) {
+        if (it instanceof Resource.Success) {
             GuideArguments.argumentsOf(this.host.this$0).getTracker().track(StringDecoder.decode(new byte[]{}, 25));
 
-            ((DialogViews) this.host.this$0.dialogState.getValue()).setItems((List) ((Result.Success) it).data);
-        } else if (it instanceof Result.Loading) {
-        } else if (it instanceof Result.Failure) {
+            ((DialogViews) this.host.this$0.dialogState.getValue()).setItems((List) ((Resource.Success) it).data);
+        } else if (it instanceof Resource.Loading) {
+        } else if (it instanceof Resource.Error) {
         }
     }
 

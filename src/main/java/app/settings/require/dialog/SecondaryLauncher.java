@@ -2,23 +2,27 @@ package app.settings.require.dialog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 
-/** Opens the wireless settings (where the hotspot is), when the hotspot's own page cannot be opened. */
+import app.guard.text.codec.impl.TextCodec;
+import kotlin.jvm.internal.Intrinsics;
+import support.text.crypt.StringDecoder;
+
 public final class SecondaryLauncher implements HeaderFragment.ActivityLauncher {
-    public final HeaderFragment fragment;
-
-    public SecondaryLauncher(HeaderFragment fragment) {
-        this.fragment = fragment;
-    }
+    public final HeaderFragment activity;
 
     @Override
     public boolean startActivity(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 30));
         try {
-            fragment.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
+            Intent intent = new Intent(TextCodec.decode(new byte[]{}, 42));
+            this.activity.startActivity(intent);
             return true;
         } catch (Exception e) {
             return false;
         }
+    }
+
+    public SecondaryLauncher(HeaderFragment activity) {
+        this.activity = activity;
     }
 }

@@ -3,7 +3,7 @@ package app.settings.require.dialog;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.base.mvvm.core.ui.data.Resource;
+import com.common.lib.core.ui.state.State;
 
 public final class ViewStateObserver implements ActivityResultCallback {
     public final WifiApViewModel viewModel;
@@ -23,11 +23,11 @@ public final class ViewStateObserver implements ActivityResultCallback {
         // -1 is Activity.RESULT_OK
         if (result.getResultCode() == -1) {
             this.viewModel.createJob().reportSuccess(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 96));
-            this.viewModel.loading.setValue(new Resource.Success<>(Boolean.TRUE));
+            this.viewModel.loading.setValue(new State.Value<>(Boolean.TRUE));
         } else {
             this.viewModel.createJob().reportFailure(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 195)
                     + result.getResultCode() + ')');
-            this.viewModel.loading.setValue(new Resource.Success<>(Boolean.FALSE));
+            this.viewModel.loading.setValue(new State.Value<>(Boolean.FALSE));
         }
     }
 }

@@ -59,6 +59,14 @@ public final class LogHolder {
             Log.e(tag, String.valueOf(message));
         }
 
+        public void reportSuccess(String message) {
+            Log.i(tag, String.valueOf(message));
+        }
+
+        public void reportFailure(String message) {
+            Log.e(tag, String.valueOf(message));
+        }
+
         public void errorFormat(Throwable error, String format, Object... args) {
             Log.e(tag, String.format(format, args), error);
         }
