@@ -12,8 +12,14 @@ public final class PlaqueHolder {
     public static final PlaqueHolder INSTANCE = new PlaqueHolder();
     public static final Lazy<LockScreenWatcher> watcherLazy = LazyKt.lazy(LockScreenWatcher::new);
     public static boolean lockEnabled = true;
+    /** Set once a stored time is found more than a day away (ExpiryCheck). */
+    public static boolean expired;
 
     public final void setLocked(boolean locked) {
         lockEnabled = locked;
+    }
+
+    public final void markExpired(boolean isExpired) {
+        expired = isExpired;
     }
 }
