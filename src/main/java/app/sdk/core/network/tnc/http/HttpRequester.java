@@ -1,45 +1,29 @@
 package app.sdk.core.network.tnc.http;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import app.base.common.core.network.http.HttpClients;
 import app.sdk.core.network.tnc.api.AdLoadParams;
 import app.sdk.core.network.tnc.api.TncConfigStore;
+import okhttp3.Request;
+import okhttp3.Response;
 
-/** GETs the url (with the given headers) and gives the body of a 2xx answer; other answers throw. */
+/** GETs the url (with the given headers) over the app's shared HTTP client and gives the body of a 2xx answer; other answers throw. */
 public class HttpRequester implements TncConfigStore {
-
-    public static final int TIMEOUT_MILLIS = 10_000;
 
     @Override
     public String request(AdLoadParams params, String url, Map<String, String> headers) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            connection.setConnectTimeout(TIMEOUT_MILLIS);
-            connection.setReadTimeout(TIMEOUT_MILLIS);
-            if (headers != null) {
-                for (Map.Entry<String, String> header : headers.entrySet()) {
-                    connection.setRequestProperty(header.getKey(), header.getValue());
-                }
+        Request.Builder request = new Request.Builder().url(url);
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                request.header(header.getKey(), header.getValue());
             }
-            int code = connection.getResponseCode();
-            if (code < 200 || code >= 300) {
-                throw new Exception("http status " + code);
+        }
+        try (Response response = HttpClients.create(true, true).newCall(request.build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new Exception("http status " + response.code());
             }
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
-            }
-        } finally {
-            connection.disconnect();
+            return response.body() != null ? response.body().string() : "";
         }
     }
 }
