@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import app.news.impl.News360Repository;
 import app.news.impl.NewsServiceFactory;
@@ -47,6 +48,16 @@ public class NewsLoadingTest {
      * Starts the server once per JVM (the news API client keeps its base URL), with the app's credentials set; each test
      * reads the articles from the start as a new device, with nothing prefetched.
      */
+    /** Runs the main looper until the condition holds (at most about 6 s), then asserts it. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
     public static synchronized NewsServer startServer() throws Exception {
         if (shared == null) {
             shared = new NewsServer(articles());

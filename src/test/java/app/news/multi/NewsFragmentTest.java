@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import app.core.feature.news.databinding.NewsBinding;
 import app.feature.content.news.ui.feed.single.NewsSingleFragment;
@@ -38,15 +37,6 @@ public class NewsFragmentTest {
         System.clearProperty("app.news.appkey");
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static NewsFragment open() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewsFragment fragment = new NewsFragment();
@@ -59,13 +49,13 @@ public class NewsFragmentTest {
     public void channelsBecomeTabsOverTheirNews() throws Exception {
         NewsFragment fragment = open();
         NewsBinding binding = (NewsBinding) fragment.getBinding();
-        waitFor(() -> binding.tabLayout.getTabCount() == 2);
+        NewsLoadingTest.waitFor(() -> binding.tabLayout.getTabCount() == 2);
         assertEquals("Sport", binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Tech", binding.tabLayout.getTabAt(1).getText().toString());
         assertEquals(View.GONE, binding.loadingView.getVisibility());
         Fragment page = fragment.getChildFragmentManager().getFragments().get(0);
         assertTrue(page instanceof NewsSingleFragment);
-        waitFor(() -> ((NewsSingleFragment) page).getAdapter().dataItems.size() >= 10);
+        NewsLoadingTest.waitFor(() -> ((NewsSingleFragment) page).getAdapter().dataItems.size() >= 10);
     }
 
     @Test
@@ -73,10 +63,10 @@ public class NewsFragmentTest {
         System.clearProperty("app.news.appid");
         NewsFragment fragment = open();
         NewsBinding binding = (NewsBinding) fragment.getBinding();
-        waitFor(() -> binding.retryLayout.retryButton.getVisibility() == View.VISIBLE);
+        NewsLoadingTest.waitFor(() -> binding.retryLayout.retryButton.getVisibility() == View.VISIBLE);
 
         System.setProperty("app.news.appid", "app");
         binding.retryLayout.retryButton.performClick();
-        waitFor(() -> binding.tabLayout.getTabCount() == 2);
+        NewsLoadingTest.waitFor(() -> binding.tabLayout.getTabCount() == 2);
     }
 }

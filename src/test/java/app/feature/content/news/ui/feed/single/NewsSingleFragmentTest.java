@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.feature.content.news.databinding.NewsSingleBinding;
 import app.news.cache.NewsCacheManager;
@@ -45,15 +44,6 @@ public class NewsSingleFragmentTest {
     public void tearDown() {
         System.clearProperty("app.news.appid");
         System.clearProperty("app.news.appkey");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 
     private static NewsSingleFragment open() {
@@ -78,7 +68,7 @@ public class NewsSingleFragmentTest {
     public void listsRefreshesAndLoadsMoreAtTheEnd() throws Exception {
         NewsSingleFragment fragment = open();
         NewsSingleBinding binding = (NewsSingleBinding) fragment.getBinding();
-        waitFor(() -> titles(fragment).size() == 10);
+        NewsLoadingTest.waitFor(() -> titles(fragment).size() == 10);
         assertEquals("Sport 1", titles(fragment).get(0));
         RecyclerView list = binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -91,21 +81,21 @@ public class NewsSingleFragmentTest {
         // Scrolled to its end, the list loads the next page and appends it
         list.scrollToPosition(fragment.getAdapter().getItemCount() - 1);
         list.layout(0, 0, 1080, 1920);
-        waitFor(() -> titles(fragment).size() == 12);
+        NewsLoadingTest.waitFor(() -> titles(fragment).size() == 12);
         assertEquals("Sport 11", titles(fragment).get(10));
         assertEquals(XSwipeRefreshLayout.LoadState.NORMAL, binding.refreshLayout.getLoadState());
 
         // At the end again, the server has no more: the list says so
         list.scrollToPosition(fragment.getAdapter().getItemCount() - 1);
         list.layout(0, 0, 1080, 1920);
-        waitFor(() -> binding.refreshLayout.getLoadState() == XSwipeRefreshLayout.LoadState.NO_MORE);
+        NewsLoadingTest.waitFor(() -> binding.refreshLayout.getLoadState() == XSwipeRefreshLayout.LoadState.NO_MORE);
         assertEquals(12, titles(fragment).size());
     }
 
     @Test
     public void aRowOpensItsArticle() throws Exception {
         NewsSingleFragment fragment = open();
-        waitFor(() -> titles(fragment).size() == 10);
+        NewsLoadingTest.waitFor(() -> titles(fragment).size() == 10);
         RecyclerView list = ((NewsSingleBinding) fragment.getBinding()).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -121,9 +111,9 @@ public class NewsSingleFragmentTest {
     @Test
     public void refreshReplacesTheList() throws Exception {
         NewsSingleFragment fragment = open();
-        waitFor(() -> titles(fragment).size() == 10);
+        NewsLoadingTest.waitFor(() -> titles(fragment).size() == 10);
         fragment.loadNews();
-        waitFor(() -> titles(fragment).size() == 2);
+        NewsLoadingTest.waitFor(() -> titles(fragment).size() == 2);
         assertEquals("Sport 11", titles(fragment).get(0));
         assertTrue(!((NewsSingleBinding) fragment.getBinding()).refreshLayout.isRefreshing());
     }
@@ -132,14 +122,14 @@ public class NewsSingleFragmentTest {
     public void prefetchedNewsAreServedWithoutARequest() throws Exception {
         AtomicReference<Boolean> done = new AtomicReference<>();
         NewsCacheManager.Companion.getInstance().load(done::set);
-        waitFor(() -> done.get() != null);
+        NewsLoadingTest.waitFor(() -> done.get() != null);
         NewsCacheManager cache = NewsCacheManager.Companion.getInstance();
         assertEquals("Sport", cache.lastCategory);
         assertEquals(10, cache.cachedNews.size());
         assertEquals(cache.currentTab, app.news.cache.NewsLoadManager.Companion.getInstance().getCacheVersion());
         System.clearProperty("app.news.appid");
         NewsSingleFragment fragment = open();
-        waitFor(() -> titles(fragment).size() == 10);
+        NewsLoadingTest.waitFor(() -> titles(fragment).size() == 10);
         assertEquals("Sport 1", titles(fragment).get(0));
     }
 }
