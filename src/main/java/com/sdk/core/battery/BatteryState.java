@@ -10,13 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.device.power.battery.BatteryLifecycle;
 import app.main.core.feature.lock.state.LockState;
 
 import host.runtime.boot.HostApp;
 
 /**
- * The battery's charge in percent (also kept in {@link BatteryLifecycle.Scale}) and whether it charges, as the system's battery broadcasts tell it; a change of
+ * The battery's charge in percent and whether it charges, as the system's battery broadcasts tell it; a change of
  * charging is posted on the EventBus as a {@link LockState}.
  */
 public final class BatteryState {
@@ -41,8 +40,7 @@ public final class BatteryState {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
         if (level >= 0 && scale > 0) {
-            BatteryLifecycle.Scale.factor = level * 100 / scale;
-            liveData.postValue(BatteryLifecycle.Scale.factor);
+            liveData.postValue(level * 100 / scale);
         }
         boolean plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0;
         if (plugged != charging) {
