@@ -61,7 +61,7 @@ public final class AuthSession extends FragmentProvider {
     public final List<Task> buildItems() {
         ArrayList items = new ArrayList();
         items.add(new Task(ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 254), new HidePanelLambda(null)));
-        items.add(new Task(StringDecoder.decode(new byte[0], 85), new DismissDelayLambda2(null)));
+        items.add(new Task(StringDecoder.decode(new byte[0], 85), new DismissDelayLambda(null)));
         return items;
     }
 }
