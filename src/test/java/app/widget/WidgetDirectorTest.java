@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.feature.widget.prefs.AppPreferences;
 import ui.launch.entry.EntryActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -26,6 +27,8 @@ public class WidgetDirectorTest {
     @Test
     public void pinIsAskedOnceADay() {
         Application app = RuntimeEnvironment.getApplication();
+        // the app's MMKV store is one for the whole run: no pin request stored by another test
+        AppPreferences.Companion.getInstance().store.clear();
         WidgetDirector director = new WidgetDirector();
         assertEquals(0, director.execute(app, null));
         // the request runs 2 s later and stores its day
