@@ -66,6 +66,9 @@ public class BaseApplicationTest {
     @Test
     public void delayedStartupInitialisesTheProxySdk() throws InterruptedException {
         RuntimeEnvironment.getApplication();
+        // the SDK's state is one for the whole run: let this start's own delayed initialisation do the work
+        AppSdk.initialized = false;
+        ProxyConfig.INSTANCE.interval = 0L;
         // DelayedStartupTask runs AppSdk.doInit 3 s after the start: it counts the launch and sets the proxy timings.
         // (doInit then stops: its user key and launch-time key are both hidden text, so they are one key.)
         long end = System.currentTimeMillis() + 10000L;

@@ -21,13 +21,15 @@ public class ConfigConsumerTest {
 
         ConfigConsumer.INSTANCE.accept(config);
 
-        // the cache key is hidden text (an empty name here); the store is written on the I/O scheduler
+        // the cache key is hidden text (an empty name here, which other tests of the run may have written too); the
+        // store is written on the I/O scheduler
+        String expected = new Gson().toJson(config);
         CacheEntry entry = null;
-        for (int i = 0; i < 100 && entry == null; i++) {
+        for (int i = 0; i < 100 && (entry == null || !expected.equals(entry.value)); i++) {
             Thread.sleep(20);
             entry = CacheStores.get().read("");
         }
         assertNotNull(entry);
-        assertEquals(new Gson().toJson(config), entry.value);
+        assertEquals(expected, entry.value);
     }
 }

@@ -20,6 +20,8 @@ public class TrafficUtilsTest {
     @Test
     public void percentIsOfTheKeptPeak() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the default store is one for the whole run: no peak kept by another test
+        MMKV.defaultMMKV().clear();
         assertEquals(100, TrafficUtils.percentOfMax(500));
         assertEquals(50, TrafficUtils.percentOfMax(250));
         assertEquals(100, TrafficUtils.percentOfMax(1000));

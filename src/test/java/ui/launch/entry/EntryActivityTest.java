@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import ads.banner.host.RequestConfig;
 import app.core.lib.data.store.AppStateStore;
 import app.core.lib.ui.welcome.WelcomeConfirmDialog;
 import app.splash.SplashActivity;
@@ -92,6 +93,8 @@ public class EntryActivityTest {
 
     @Test
     public void splashShowsItsAdScreenAndEndsAfterItsWait() {
+        // no ad config has come (another test of the run may have left its ad positions)
+        RequestConfig.Companion.getInstance().index = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SplashAdFragment ad = (SplashAdFragment) splash.getSupportFragmentManager()
