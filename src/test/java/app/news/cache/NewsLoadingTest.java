@@ -44,10 +44,6 @@ public class NewsLoadingTest {
 
     private static NewsServer shared;
 
-    /**
-     * Starts the server once per JVM (the news API client keeps its base URL), with the app's credentials set; each test
-     * reads the articles from the start as a new device, with nothing prefetched.
-     */
     /** Runs the main looper until the condition holds (at most about 6 s), then asserts it. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
@@ -58,6 +54,10 @@ public class NewsLoadingTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /**
+     * Starts the server once per JVM (the news API client keeps its base URL), with the app's credentials set; each test
+     * reads the articles from the start as a new device, with nothing prefetched.
+     */
     public static synchronized NewsServer startServer() throws Exception {
         if (shared == null) {
             shared = new NewsServer(articles());

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 import app.core.feature.news.databinding.NewsBinding;
 import app.feature.content.news.ui.feed.single.NewsSingleFragment;
 import app.news.cache.NewsLoadingTest;
