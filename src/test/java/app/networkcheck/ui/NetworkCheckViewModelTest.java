@@ -94,7 +94,7 @@ public class NetworkCheckViewModelTest {
     }
 
     @Test
-    public void sweepListsTheAddressesThatAnswer() throws Exception {
+    public void sweepListsOnlyTheAddressesThatAnswer() throws Exception {
         List<NamePair> found = Collections.synchronizedList(new ArrayList<>());
         Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new NetworkCheckImpl().scanRange("127.0.0.", 1, 3, found::add, continuation));
@@ -104,5 +104,11 @@ public class NetworkCheckViewModelTest {
             addresses.add(pair.second);
         }
         assertEquals(List.of("127.0.0.1", "127.0.0.2", "127.0.0.3"), addresses);
+
+        // the broadcast address cannot be reached (the send is refused on this machine): it is not listed
+        found.clear();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new NetworkCheckImpl().scanRange("255.255.255.", 255, 255, found::add, continuation));
+        assertEquals(Collections.emptyList(), found);
     }
 }
