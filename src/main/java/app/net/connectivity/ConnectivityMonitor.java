@@ -118,7 +118,7 @@ public final class ConnectivityMonitor {
         }
     }
 
-    /** Events; an observer that is not sticky sees only the events after it started observing. */
+    /** Events; a fresh observer sees only the events after it started observing, others also the last one. */
     public static final class EventData<T> extends MutableLiveData<T> {
         private int version;
 
@@ -128,8 +128,8 @@ public final class ConnectivityMonitor {
             super.setValue(value);
         }
 
-        public void observe(boolean sticky, LifecycleOwner owner, Observer<? super T> observer) {
-            int start = sticky ? -1 : version;
+        public void observe(boolean fresh, LifecycleOwner owner, Observer<? super T> observer) {
+            int start = fresh ? version : -1;
             int[] seen = {start};
             observe(owner, value -> {
                 if (version > seen[0]) {

@@ -119,14 +119,14 @@ public class WifiStatusFragment extends BindingFragment {
                 if (!StateViewModel.hasEssentialPermission()) {
                     if (DeviceChecker.isSupported()) {
                         StateViewModel.prepareRequest();
-                        ScopeUtilKt.launchInScope(wifiViewModel, new ConnectCheckCoroutine(wifiViewModel, null));
+                        ScopeUtilKt.launchInScope(wifiViewModel, new DelayedLaunchCoroutine(null));
                     } else {
                         wifiViewModel.requestPermissions(activity);
                     }
                 } else if (!StateViewModel.isServiceReady()) {
                     StateViewModel.openServiceSettings();
                 } else if (!WifiState.isEnabled()) {
-                    ScopeUtilKt.launchInScope(wifiViewModel, new DelayedLaunchCoroutine(null));
+                    ScopeUtilKt.launchInScope(wifiViewModel, new ConnectCheckCoroutine(wifiViewModel, null));
                 } else {
                     wifiViewModel.handleEvent(activity, new UpdateInfo(28, 0L, false, false, 14), null);
                 }

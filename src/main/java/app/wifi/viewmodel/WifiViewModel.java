@@ -119,7 +119,7 @@ public final class WifiViewModel extends BaseViewModel {
                     boolean success = (Boolean) obj;
                     DebugLogger.log(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 199),
                             o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 32) + success);
-                    if (!scanStatus.element) {
+                    if (!success) {
                         scanning.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;

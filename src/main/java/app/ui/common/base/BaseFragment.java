@@ -14,6 +14,10 @@ public abstract class BaseFragment extends DialogFragment {
 
     public abstract View inflateView(LayoutInflater inflater, ViewGroup container);
 
+    /** Reads the page's arguments, before initView. */
+    public void parseArguments() {
+    }
+
     /** Sets up the page's views, once its view is made. */
     public void initView() {
     }
@@ -29,6 +33,7 @@ public abstract class BaseFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        parseArguments();
         initView();
         initData();
         initListeners();

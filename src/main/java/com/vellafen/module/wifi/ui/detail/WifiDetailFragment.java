@@ -91,7 +91,7 @@ public final class WifiDetailFragment extends BindingFragment {
     }
 
     @Override
-    public void initData() {
+    public void parseArguments() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             Parcelable parcelable = arguments.getParcelable(ByteStringDecoder.decodeString(new byte[]{}, 106));
