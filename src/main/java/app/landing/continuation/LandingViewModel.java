@@ -105,7 +105,7 @@ public final class LandingViewModel extends BaseViewModel {
 
     /**
      * Runs the catalog's tasks one after another on the main thread; after each it posts the catalog (the task's state
-     * goes 1 waiting, 2 running, 3 done) and tells the listener (total, index, result). No tasks: (0, 0, true).
+     * goes from 1, waiting, to 3 done or 2 failed) and tells the listener (total, index, result). No tasks: (0, 0, true).
      */
     public final void observeTask(Catalog task, OnItemClickListener listener) {
         List<TaskHandle> entries = task == null || task.entries == null ? Collections.emptyList() : task.entries;
@@ -119,8 +119,6 @@ public final class LandingViewModel extends BaseViewModel {
 
     private void runTask(Catalog task, List<TaskHandle> entries, int index, OnItemClickListener listener) {
         TaskHandle handle = entries.get(index);
-        handle.state = 2;
-        catalog.setValue(task);
         final CoroutineContext context = ViewModelKt.getViewModelScope(this).getCoroutineContext();
         Continuation<Object> step = new Continuation<Object>() {
             @Override
@@ -131,7 +129,7 @@ public final class LandingViewModel extends BaseViewModel {
             @Override
             public void resumeWith(Object result) {
                 boolean ok = !(result instanceof Result.Failure) && Boolean.TRUE.equals(result);
-                handle.state = 3;
+                handle.state = ok ? 3 : 2;
                 catalog.setValue(task);
                 listener.onItemClick(entries.size(), index, ok);
                 if (index + 1 < entries.size()) {

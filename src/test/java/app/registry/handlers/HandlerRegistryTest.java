@@ -62,14 +62,13 @@ public class HandlerRegistryTest {
         LandingViewModel viewModel = (LandingViewModel) ((SceneAnimationFragment) page).getViewModel();
         Catalog tasks = viewModel.getTaskState().getTask();
         assertEquals(3, tasks.entries.size());
-        assertEquals(2, tasks.entries.get(0).state);
-        assertEquals(1, tasks.entries.get(1).state);
+        assertEquals(1, tasks.entries.get(0).state);
         assertEquals(View.GONE, scene.findViewById(R.id.landing_layout).getVisibility());
 
         // the tasks run one after another
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertEquals(3, tasks.entries.get(0).state);
-        assertEquals(2, tasks.entries.get(1).state);
+        assertEquals(1, tasks.entries.get(1).state);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         for (TaskHandle task : tasks.entries) {
             assertEquals(3, task.state);

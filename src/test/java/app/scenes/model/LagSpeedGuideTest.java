@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LagSpeedGuideTest {
 
     // Tile 33 (the lag speed-up scene, written on the scene library's base) runs as a guide: its scene page opens
-    // with its three tasks, the first one running.
+    // with its three tasks, none done yet.
     @Test
     public void tile33OpensTheLagSpeedUpScene() {
         Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -42,6 +42,6 @@ public class LagSpeedGuideTest {
         assertTrue(page instanceof SceneAnimationFragment);
         Catalog tasks = ((LandingViewModel) ((SceneAnimationFragment) page).getViewModel()).getTaskState().getTask();
         assertEquals(3, tasks.entries.size());
-        assertEquals(2, tasks.entries.get(0).state);
+        assertEquals(1, tasks.entries.get(0).state);
     }
 }

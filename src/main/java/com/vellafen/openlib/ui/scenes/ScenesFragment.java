@@ -45,7 +45,7 @@ public final class ScenesFragment extends Fragment {
     }
 
     public static SessionTracker getSessionTracker(ScenesFragment fragment) {
-        return new ViewModelProvider(fragment, new ModelFactory()).get(SessionTracker.class);
+        return new ViewModelProvider(fragment.requireActivity(), new ModelFactory()).get(SessionTracker.class);
     }
 
     public static SessionTracker getViewModel(ScenesFragment fragment) {
