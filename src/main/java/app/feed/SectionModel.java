@@ -39,12 +39,12 @@ public final class SectionModel extends FeedItem {
 
     @Override
     public CharSequence getFooter() {
-        return this.source.getPublishTime();
+        return this.source.getPublishDate();
     }
 
     @Override
     public CharSequence getTitle() {
-        return this.source.getPublishDate();
+        return this.source.getPublishTime();
     }
 
     @Override
