@@ -1,8 +1,8 @@
 package app.data.store;
 
 /**
- * What a scene card shows: its kind, texts and button, the order it takes among the cards ({@code position}) and its
- * priority. A provider sets the texts again when its scan gives new values.
+ * What a scene card shows: its kind, texts and button, and the order it takes among the cards ({@code position}). A
+ * provider sets the texts again when its scan gives new values.
  */
 public class Record {
     public final int type;
@@ -15,7 +15,6 @@ public class Record {
     public CharSequence buttonText;
     public CharSequence tooltip;
     public int position;
-    public int priority;
 
     public Record(int type, CharSequence name, CharSequence label, CharSequence hint, CharSequence description,
                   CharSequence title, CharSequence subtitle, CharSequence buttonText, CharSequence tooltip) {

@@ -86,7 +86,7 @@ public final class HighlightProvider extends FragmentProvider {
         String confirmText = TextCodec.decodeString(new byte[0], 202);
         String cancelText = TextCodec.decodeString(new byte[0], 57);
         Record record = new Record(6, title, subtitle, "", description, note, highlighted, confirmText, cancelText);
-        record.priority = 20;
+        record.position = 20;
         return record;
     }
 
