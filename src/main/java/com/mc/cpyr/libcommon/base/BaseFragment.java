@@ -8,7 +8,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-/** Page over a data binding: createBinding makes it, then initView, initListener and initData run in turn. */
+import com.toolkit.android.ui.widget.toast.ToastUtils;
+
+/**
+ * Page over a data binding: createBinding makes it, then initView, initListener and initData run in turn; the view
+ * model's messages show as toasts.
+ */
 public abstract class BaseFragment extends Fragment {
     private ViewDataBinding binding;
 
@@ -39,5 +44,7 @@ public abstract class BaseFragment extends Fragment {
         initView();
         initListener();
         initData();
+        getViewModel().messageEvent.observe(getViewLifecycleOwner(),
+                event -> ToastUtils.show(requireContext(), event.message));
     }
 }
