@@ -15,6 +15,7 @@ import app.ads.config.ApiSession;
 import app.ads.config.OnlineConfigResponse;
 import app.ad.config.RemoteConfig;
 import app.ad.config.AdSourceConfig;
+import app.ad.config.CodeListLoader;
 import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 import app.env.build.flags.FeatureFlags;
@@ -72,7 +73,7 @@ public final class PinRequestCoroutine extends SuspendLambda implements Function
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        AdSourceConfig adCfg = new AdSourceConfig() {};
+        AdSourceConfig adCfg = new CodeListLoader();
         OnlineConfigResponse response = ApiSession.instance.getSession();
         RemoteConfig aConfigHolder;
         String aConfig;
