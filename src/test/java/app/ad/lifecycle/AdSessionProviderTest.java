@@ -76,7 +76,7 @@ public class AdSessionProviderTest {
         ad.getChildAt(0).performClick();
         assertEquals(AdSessionDefaults.CLICKED, states.get(3));
         ((Button) ad.getChildAt(1)).performClick();
-        assertEquals(AdSessionDefaults.CLOSED, states.get(4));
+        assertEquals(Arrays.asList(AdSessionDefaults.CLOSED, AdSessionDefaults.DISMISSED), states.subList(4, 6));
         assertEquals(0, container.getChildCount());
     }
 
@@ -111,7 +111,7 @@ public class AdSessionProviderTest {
         title[0].performClick();
         assertEquals(AdSessionDefaults.CLICKED, states.get(3));
         dismiss[0].performClick();
-        assertEquals(AdSessionDefaults.CLOSED, states.get(4));
+        assertEquals(Arrays.asList(AdSessionDefaults.CLOSED, AdSessionDefaults.DISMISSED), states.subList(4, 6));
         assertEquals(0, container.getChildCount());
     }
 

@@ -26,9 +26,9 @@ import app.task.event.impl.AdCache;
 /**
  * One ad request of AdSessionProvider: loads the position's ad through the vimedia ad manager and, given a host,
  * shows it there (through the caller's view factory when it has one) and hands each state to the caller as a
- * TaggedValue of its Binding: LOADING, LOADED, SHOWN, CLICKED, CLOSED; DISMISSED when it ends without a show (the load
- * failed, did not answer within the binding's offset, or the caller closed it first). A preloaded ad of a position that
- * the cache keeps (ConfigHelperKt.isConfigured) waits in AdCache as a NativeAdSession.
+ * TaggedValue of its Binding: LOADING, LOADED, SHOWN, CLICKED, CLOSED; DISMISSED when it ends, after its close or
+ * without a show (the load failed, did not answer within the binding's offset, or the caller closed it first). A
+ * preloaded ad of a position that the cache keeps (ConfigHelperKt.isConfigured) waits in AdCache as a NativeAdSession.
  */
 public final class AdSession extends TimeoutCallback implements PopupCallback, ADManager.ADListener {
     public final Binding binding;
@@ -81,7 +81,10 @@ public final class AdSession extends TimeoutCallback implements PopupCallback, A
             return;
         }
         removeView();
-        end(shown ? AdSessionDefaults.CLOSED : AdSessionDefaults.DISMISSED, "");
+        if (shown) {
+            emit(AdSessionDefaults.CLOSED, "");
+        }
+        end(AdSessionDefaults.DISMISSED, "");
     }
 
     @Override
@@ -135,7 +138,9 @@ public final class AdSession extends TimeoutCallback implements PopupCallback, A
 
     /** A state reported from outside the session (AdSessionReporter): an end state ends it, any other is handed on. */
     public void onAdResult(AdSessionDefaults result, String message) {
-        if (result == AdSessionDefaults.CLOSED || result == AdSessionDefaults.DISMISSED || result == AdSessionDefaults.NOT_INITIALIZED) {
+        if (result == AdSessionDefaults.CLOSED) {
+            close();
+        } else if (result == AdSessionDefaults.DISMISSED || result == AdSessionDefaults.NOT_INITIALIZED) {
             removeView();
             end(result, message);
         } else if (!ended) {
