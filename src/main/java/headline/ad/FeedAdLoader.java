@@ -50,5 +50,6 @@ public class FeedAdLoader {
     // the adapter's feed banner and message state
     public int screenWidth = ScreenUtils.getScreenSize(AdContext.getInstance().context).width;
     public boolean bannerOpened;
-    public SparseArray<View> msgViews = new SparseArray<>();
+    /** The registered message views: the same map as adViews, where FeedRegisterListener puts them. */
+    public SparseArray<View> msgViews = adViews;
 }

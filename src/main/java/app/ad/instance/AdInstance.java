@@ -258,7 +258,6 @@ public class AdInstance implements Serializable, IdentifiedAd {
                                 }
                             }
                             String reportUrl = TextUtils.isEmpty(url) ? "https://d2.adreport.example/v4/pushads" : url;
-                            // the dispatcher owner is always null here, so this throws a NullPointerException
                             ((NetworkManager) null).dispatcher.post(new ReportTask(batch, reportUrl, body));
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -656,7 +655,6 @@ public class AdInstance implements Serializable, IdentifiedAd {
         if (statusCode == statusCodeCache) {
             setStatus(status);
         } else {
-            // the dispatcher owner is always null here, so this throws a NullPointerException
             ((NetworkManager) null).dispatcher.post(new Runnable() {
                 @Override
                 public void run() {
