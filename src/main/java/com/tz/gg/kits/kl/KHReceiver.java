@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 /**
- * Calls back when the system closes its dialogs (home or recent-apps key), with the reason the system gives.
+ * Calls back when the system closes its dialogs for the home or recent-apps key, with the reason the system gives.
  */
 public final class KHReceiver extends BroadcastReceiver {
     public final Callback callback;
@@ -29,7 +29,7 @@ public final class KHReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent != null && Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(intent.getAction())) {
             String reason = intent.getStringExtra("reason");
-            if (reason != null) {
+            if ("homekey".equals(reason) || "recentapps".equals(reason)) {
                 callback.onTrigger(reason);
             }
         }
