@@ -27,10 +27,9 @@ public final class LotteryViewModel extends BaseViewModel {
         return repository;
     }
 
-    /** Takes a config: the stored one, which holds the user's progress, goes before the server's. */
+    /** Takes the server's config (with the day's spins left); without one (the request failed), the stored one. */
     public final void setConfig(DialConfig config) {
-        DialConfig stored = repository.load();
-        DialConfig value = stored != null ? stored : config;
+        DialConfig value = config != null ? config : repository.load();
         if (value == null) {
             return;
         }
