@@ -155,7 +155,7 @@ public final class NativeAdSession extends AdViewBuilder {
             if (view2 == null) {
                 List<String> list = findNativeData.mImageList;
                 String url;
-                if (list == null || (url = CollectionsKt.random(list,
+                if (list == null || (url = CollectionsKt.randomOrNull(list,
                         Random.Default)) == null) {
                     url = "";
                 }

@@ -148,7 +148,7 @@ public final class StateFragmentFactory implements FragmentFactory {
                 for (TabItem tab : (ArrayList<TabItem>) list) {
                     list1.add(Integer.valueOf(tab.getInfo().id));
                 }
-                Integer integer = (Integer) CollectionsKt.random(list1, Random.Default);
+                Integer integer = (Integer) CollectionsKt.randomOrNull(list1, Random.Default);
                 if (integer != null) {
                     i = integer;
                     break resolved;
