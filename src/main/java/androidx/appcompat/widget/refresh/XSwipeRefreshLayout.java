@@ -12,7 +12,7 @@ import lib.recycler.typed.core.adapter.TypedListAdapter;
 /**
  * The app's pull-to-refresh layout with load-more (not an AndroidX class): when its list is scrolled to the end while
  * the load state is NORMAL and no refresh runs, the state turns LOADING and the load listener is called; the list's
- * footer row shows the state.
+ * footer row shows the state. A refresh starts the list over, so the state turns NORMAL again.
  */
 public class XSwipeRefreshLayout extends SwipeRefreshLayout {
 
@@ -51,6 +51,14 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
                 }
             });
         }
+    }
+
+    @Override
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        super.setOnRefreshListener(listener == null ? null : () -> {
+            setLoadState(LoadState.NORMAL);
+            listener.onRefresh();
+        });
     }
 
     public void setOnLoadListener(OnLoadListener listener) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -90,6 +92,12 @@ public class NewsSingleFragmentTest {
         list.layout(0, 0, 1080, 1920);
         NewsLoadingTest.waitFor(() -> binding.refreshLayout.getLoadState() == XSwipeRefreshLayout.LoadState.NO_MORE);
         assertEquals(12, titles(fragment).size());
+
+        // A pull to refresh starts the list over: its end may load more again
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(binding.refreshLayout)).onRefresh();
+        assertEquals(XSwipeRefreshLayout.LoadState.NORMAL, binding.refreshLayout.getLoadState());
     }
 
     @Test
