@@ -29,6 +29,8 @@ public abstract class BaseAnimator {
 
     public final void start(View view, long duration, float... values) {
         if (animator != null) {
+            // a run that a new one replaces ends without its end frame
+            animator.removeAllListeners();
             animator.cancel();
         }
         ValueAnimator animator = ValueAnimator.ofFloat(values);
