@@ -1,16 +1,16 @@
 package lib.settings.display.text;
 
-/** The text size setting of the article pages: level 0 (100 %), 1 (120 %) or 2 (140 %). */
+import core.text.scale.state.TextScaleManager;
+
+/** The text size setting of the article pages: level 0 (100 %), 1 (120 %) or 2 (140 %), the app's text size level. */
 public final class ZoomSettings {
     public static final ZoomSettings INSTANCE = new ZoomSettings();
-
-    public int zoomLevel;
 
     public static ZoomSettings get() {
         return INSTANCE;
     }
 
     public final int getZoomLevel() {
-        return zoomLevel;
+        return TextScaleManager.getInstance().getLevel();
     }
 }
