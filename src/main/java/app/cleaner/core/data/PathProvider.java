@@ -4,7 +4,10 @@ import java.io.File;
 
 import app.core.common.context.AppContext;
 
-/** Where the clean database is downloaded to (a temporary file) and kept once its MD5 checks out. */
+/**
+ * Where the clean database is downloaded to (a temporary file) and kept once its MD5 checks out: the junk database's
+ * file, which JunkDatabase opens.
+ */
 public final class PathProvider {
     public static final PathProvider INSTANCE = new PathProvider();
 
@@ -16,6 +19,6 @@ public final class PathProvider {
     }
 
     public static String targetFilePath() {
-        return new File(AppContext.getContext().getFilesDir(), "cleandb.db").getPath();
+        return AppContext.getContext().getDatabasePath("junk.db").getPath();
     }
 }
