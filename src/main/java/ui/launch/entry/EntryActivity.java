@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import app.core.lib.data.store.AppStateStore;
 import app.core.lib.ui.welcome.WelcomeConfirmDialog;
@@ -28,8 +29,10 @@ public final class EntryActivity extends AppCompatActivity {
             startHome();
             return;
         }
-        if (savedInstanceState != null) {
-            return;
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(WELCOME_TAG);
+        if (restored != null) {
+            // the dialog that the system restores has lost its answer's receiver: a new one takes its place
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
         }
         new WelcomeConfirmDialog().createDialog(getSupportFragmentManager(), WELCOME_TAG).subscribe(code -> {
             if (code == -1) {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -77,6 +78,21 @@ public class EntryActivityTest {
         // a later start asks no more
         Robolectric.buildActivity(EntryActivity.class).setup();
         assertNotNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    // Made again (turned while it asks), the launcher's consent still answers: agreeing opens the home
+    @Test
+    public void agreeingAfterTheLauncherIsMadeAgainOpensHome() {
+        ActivityController<EntryActivity> controller = Robolectric.buildActivity(EntryActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        WelcomeConfirmDialog dialog = (WelcomeConfirmDialog) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(EntryActivity.WELCOME_TAG);
+        dialog.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
