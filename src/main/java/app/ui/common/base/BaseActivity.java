@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Base of the app's activities: sets the content, then lets the page set up its views and read its data.
+ * Base of the app's activities: sets the content, then lets the page read its launching intent and set up its views
+ * (the home's first tab routes the intent's link).
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -13,8 +14,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onCreate();
-        configureWindow();
         onInitialize(savedInstanceState);
+        configureWindow();
     }
 
     /** Sets the content view. */
@@ -22,7 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutRes());
     }
 
-    /** Sets up the window and the views once the content is set. */
+    /** Sets up the window and the views once the content is set and the intent read. */
     public void configureWindow() {
     }
 
