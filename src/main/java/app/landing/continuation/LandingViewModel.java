@@ -105,7 +105,8 @@ public final class LandingViewModel extends BaseViewModel {
 
     /**
      * Runs the catalog's tasks one after another on the main thread; after each it posts the catalog (the task's state
-     * goes from 1, waiting, to 3 done or 2 failed) and tells the listener (total, index, result). No tasks: (0, 0, true).
+     * goes from 1, waiting, to 3 done or 2 failed) and tells the listener (total, index, result).
+     * No tasks: (0, 0, true).
      */
     public final void observeTask(Catalog task, OnItemClickListener listener) {
         List<TaskHandle> entries = task == null || task.entries == null ? Collections.emptyList() : task.entries;

@@ -3,6 +3,7 @@ package app.cleaner.core.data;
 import java.io.File;
 
 import app.core.common.context.AppContext;
+import com.vellafen.cleancore.db.JunkDatabase;
 
 /**
  * Where the clean database is downloaded to (a temporary file) and kept once its MD5 checks out: the junk database's
@@ -19,6 +20,6 @@ public final class PathProvider {
     }
 
     public static String targetFilePath() {
-        return AppContext.getContext().getDatabasePath("junk.db").getPath();
+        return AppContext.getContext().getDatabasePath(JunkDatabase.NAME).getPath();
     }
 }

@@ -16,6 +16,8 @@ import app.db.repository.ItemDao;
 /** The junk database (Room; its implementation is JunkDatabase_Impl): junk items by app, and a cache table. */
 public abstract class JunkDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion();
+    /** The database's file name (the clean-DB download is kept under it: PathProvider). */
+    public static final String NAME = "junk.db";
     private static volatile JunkDatabase instance;
 
     public abstract ItemDao getJunkDao();
@@ -47,7 +49,7 @@ public abstract class JunkDatabase extends RoomDatabase {
             if (instance == null) {
                 synchronized (JunkDatabase.class) {
                     if (instance == null) {
-                        instance = Room.databaseBuilder(AppContext.getContext(), JunkDatabase.class, "junk.db").build();
+                        instance = Room.databaseBuilder(AppContext.getContext(), JunkDatabase.class, NAME).build();
                     }
                 }
             }

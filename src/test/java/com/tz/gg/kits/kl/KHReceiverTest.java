@@ -24,7 +24,8 @@ public class KHReceiverTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // without a reason, or for another dialog (the power menu), nothing happens
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "globalactions"));
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "globalactions"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
 
