@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -24,7 +23,7 @@ public class DialogRedPacketBinding extends ViewDataBinding {
   }
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final ViewGroup mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -34,7 +33,7 @@ public class DialogRedPacketBinding extends ViewDataBinding {
 
   private DialogRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (ViewGroup) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     // listeners
