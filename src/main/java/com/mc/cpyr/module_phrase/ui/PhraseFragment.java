@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -70,6 +71,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBinding> imp
         viewModel.answerChange.observe(getViewLifecycleOwner(), new AnswerChangeObserver<Label>(this));
         viewModel.tipState.observe(getViewLifecycleOwner(), new PhraseStateObserver2<Integer>(this));
         viewModel.answerCount.observe(getViewLifecycleOwner(), new AdTriggerObserver<Integer>(this));
+        viewModel.error.observe(getViewLifecycleOwner(), message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show());
         viewModel.pickerData.getValue().listener = this;
     }
 
