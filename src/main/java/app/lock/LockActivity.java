@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.base.common.core.ui.activity.FinishableActivity;
+import app.data.transport.ExecutableTransport;
 import app.main.core.feature.lock.state.LockState;
 import app.ui.popup.FragmentReplaceTask;
 import app.ui.popup.LifecycleBusObserver;
@@ -26,7 +27,7 @@ import app.ui.popup.StatusConsumer;
  * (LockScreenFragment), which replaces the overlay once the charger goes out. Told it is no longer active (its ad was
  * clicked), it closes when left.
  */
-public class LockActivity extends FinishableActivity implements LockHost {
+public class LockActivity extends FinishableActivity implements LockHost, ExecutableTransport {
     public boolean active = true;
 
     @Override

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ad.res.host.AdHostActivity;
 import app.base.core.common.ui.helper.StepRunner;
 import app.feature.main.databinding.FieldNamingPolicy;
 import app.flow.step.StepExtensions;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  * hidden, and back does nothing, until its flag is set: when the step has run (FlagRunnable) or the animation is tapped
  * (ViewRevealLambda). Without a scene it closes at once.
  */
-public final class AdActivity extends AppCompatActivity {
+public final class AdActivity extends AppCompatActivity implements AdHostActivity {
     /** The result the page answers until its flag is set; then it answers RESULT_OK. */
     public static final int initialCode = RESULT_CANCELED;
     public static final String EXTRA_SCENE = "scene";

@@ -11,6 +11,7 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.ad.lifecycle.ActivityTracker;
 import app.scene.state.SceneData;
 
 import org.junit.Test;
@@ -31,10 +32,11 @@ public class AdActivityTest {
     }
 
     // With no frame range the page's one step ends at once: the scene's texts show, the close button appears and the
-    // page answers OK; back then closes it.
+    // page answers OK; back then closes it. As the first ad page it has the online config refreshed.
     @Test
     public void stepWithoutFramesRevealsClose() {
         AdActivity activity = start(null).get();
+        assertTrue(ActivityTracker.lazyInstance.getValue().initialized.get());
         assertEquals("Speed up", activity.getBinding().nameText.getText().toString());
         assertEquals("example.org/speed", activity.getBinding().urlText.getText().toString());
         assertEquals(View.VISIBLE, activity.getBinding().closeButton.getVisibility());
