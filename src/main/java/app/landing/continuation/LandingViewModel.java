@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 
 import java.util.ArrayList;
@@ -151,13 +153,17 @@ public final class LandingViewModel extends BaseViewModel {
         return route;
     }
 
-    /** Loads the guide's animation and plays its intro range; the callback gets true when it ends. */
+    /**
+     * Loads the guide's animation (at once: the ranges below play on a loaded composition) and plays its intro range;
+     * the callback gets true when it ends.
+     */
     public final void startAnimation(LottieAnimationView view, BooleanCallback callback) {
         Route2 info = getRoute();
-        view.setFailureListener(error -> {
-        });
         view.setImageAssetsFolder(info.path);
-        view.setAnimation(info.name);
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(view.getContext(), info.name).getValue();
+        if (composition != null) {
+            view.setComposition(composition);
+        }
         playRange(view, info.from, 0, callback);
     }
 
