@@ -83,6 +83,10 @@ public class StartApp {
                 return;
             }
             intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) {
+                System.out.println("route " + start + " gives " + target + ", no page");
+                return;
+            }
         } else if (!start.isEmpty()) {
             intent = new Intent(app, Class.forName(start));
         } else {

@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.container.ContainerActivity;
 import com.vellafen.module.wifi.ui.wifiList.WifiListFragment;
 
-/** The container route opens a page that holds the fragment route it is given, under its title, and its back arrow closes it. */
+/**
+ * The container route opens a page that holds the fragment route it is given, with the opener's extras as its
+ * arguments, under its title, and its back arrow closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerTitleActivityTest {
 
@@ -47,6 +50,7 @@ public class ContainerTitleActivityTest {
         Fragment held = page.getSupportFragmentManager().findFragmentById(page.getContainerId());
         assertTrue(held instanceof WifiListFragment);
         assertTrue(held.isAdded());
+        assertEquals("Wi-Fi", held.requireArguments().getString(ContainerActivity.EXTRA_TITLE));
 
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
