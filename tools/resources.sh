@@ -16,12 +16,13 @@ unpack() { # $1 aar, $2 classes dir
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; unzip -qo "$1" -d "$d"
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
-    # as the Android build's Jetifier does: arouter-api hands a fragment route its extras only on the support Fragment
-    if [[ "$name" == arouter-api-* ]]; then
-      python3 tools/jetify-processor.py "$d/classes.jar" "$d/classes-androidx.jar" && mv "$d/classes-androidx.jar" "$d/classes.jar"
-    fi
   fi
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
+  local jar="$d/classes.jar"
+  # as the Android build's Jetifier does: arouter-api hands a fragment route its extras only on the support Fragment
+  if [[ "$name" == arouter-api-* ]]; then
+    python3 tools/jetify-processor.py "$jar" "$d/classes-androidx.jar"; jar="$d/classes-androidx.jar"
+  fi
+  [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
   # Kotlin finds the top-level functions of a Kotlin AAR (core-ktx) through its META-INF/*.kotlin_module
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
   if [ -f "$d/libs" ] || [ -d "$d/libs" ]; then for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done; fi
