@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * The model of the web page (com.tz.gg.pipe.web.WebFragment): sets up its web view, whose client tells the page's
- * listener of loaded pages and whose file links go to the app's downloader (DownloadHandler), and holds the page's title, address, progress and whether the last load failed.
+ * listener of loaded pages and whose file links go to the app's downloader (DownloadHandler), and holds the page's
+ * title, address, progress and whether the last load failed.
  */
 public final class SearchViewModel extends ViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>();

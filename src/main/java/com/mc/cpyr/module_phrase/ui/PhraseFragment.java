@@ -71,7 +71,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBinding> imp
         viewModel.answerChange.observe(getViewLifecycleOwner(), new AnswerChangeObserver<Label>(this));
         viewModel.tipState.observe(getViewLifecycleOwner(), new PhraseStateObserver2<Integer>(this));
         viewModel.answerCount.observe(getViewLifecycleOwner(), new AdTriggerObserver<Integer>(this));
-        viewModel.error.observe(getViewLifecycleOwner(), message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show());
+        viewModel.error.observe(getViewLifecycleOwner(),
+                message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show());
         viewModel.pickerData.getValue().listener = this;
     }
 
