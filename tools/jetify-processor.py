@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Migrates arouter-compiler and arouter-api to AndroidX, as the Android build's Jetifier does: every class-file string
 that names the support library's Fragment names androidx.fragment.app.Fragment instead, so that @Route on an AndroidX
-Fragment is taken as a fragment route and the fragment gets its extras as arguments. Usage: jetify-processor.py IN.jar OUT.jar"""
+Fragment is taken as a fragment route and the fragment gets its extras as arguments.
+Usage: jetify-processor.py IN.jar OUT.jar"""
 import struct, sys, zipfile
 
 MAP = [(b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),

@@ -5,13 +5,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.main.common.guide.holder.PhraseTipHolder;
+import com.toolkit.android.ui.widget.toast.ToastUtils;
 import com.vellafen.vest.blue35wifi.R;
 
 import java.util.List;
@@ -71,8 +71,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBinding> imp
         viewModel.answerChange.observe(getViewLifecycleOwner(), new AnswerChangeObserver<Label>(this));
         viewModel.tipState.observe(getViewLifecycleOwner(), new PhraseStateObserver2<Integer>(this));
         viewModel.answerCount.observe(getViewLifecycleOwner(), new AdTriggerObserver<Integer>(this));
-        viewModel.error.observe(getViewLifecycleOwner(),
-                message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show());
+        viewModel.error.observe(getViewLifecycleOwner(), message -> ToastUtils.show(requireContext(), message));
         viewModel.pickerData.getValue().listener = this;
     }
 
