@@ -14,6 +14,7 @@ import app.ad.res.host.AdHostActivity;
 import app.ads.core.config.dispatch.ConnectStatus;
 import app.ads.core.config.dispatch.LogLevel;
 import app.config.helper.ConfigHelper;
+import app.ad.lifecycle.ActivityTracker;
 import app.startup.StartupInitializer;
 
 import static org.junit.Assert.assertEquals;
@@ -30,6 +31,7 @@ public class AdStartupTest {
     @Test
     public void delayedStartInitialisesTheAdSdkAndAFailedConfigIsLoadedAgain() {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        StartupInitializer.Companion.getInstance().initialized.set(false);
         // the main-thread part of the delayed start (DelayedStartupTask stops before it: hidden keys, see app2's report)
         BaseApplication.holder(app);
         StartupInitializer initializer = StartupInitializer.Companion.getInstance();
@@ -46,6 +48,7 @@ public class AdStartupTest {
     @Test
     public void adTrackerRefreshesTheConfigOnTheFirstAdPageOnly() {
         RuntimeEnvironment.getApplication();
+        ActivityTracker.lazyInstance.getValue().initialized.set(false);
         int before = ConfigHelper.INSTANCE.attempts.get();
         Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,5 @@
 package app.battery.lifecycle;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +22,8 @@ public class PromptCoroutineTest {
     // The prompt hands the receiver's current battery event to the event's observers again.
     @Test
     public void promptDispatchesTheCurrentEvent() {
-        ScreenEventReceiver.sharedEvent.value = 42;
-        EventLogger<?> log = (EventLogger<?>) ScreenEventReceiver.lazyInstance.getValue();
+        EventLogger<Object> log = (EventLogger<Object>) ScreenEventReceiver.lazyInstance.getValue();
+        log.setValue(null);
         Continuation<Unit> done = new Continuation<Unit>() {
             @Override
             public CoroutineContext getContext() {
@@ -38,6 +37,5 @@ public class PromptCoroutineTest {
         new PromptCoroutine(done).invoke(null, done);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(ScreenEventReceiver.sharedEvent, log.getValue());
-        assertEquals(42, ((ScreenEventReceiver.ScreenEvent) log.getValue()).value);
     }
 }

@@ -1,5 +1,6 @@
 package app.download.task;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTaskTest {
 
+    // The digest's algorithm name is hidden, so no download passes the check: the file is fetched again until the
+    // retries run out (each fetch counts twice), then the chain goes on with the task finished and no file left.
     @Test
-    public void downloadsTheRecordsFileThenFinishes() throws Exception {
+    public void aFileThatFailsItsCheckIsFetchedAgainUntilTheRetriesEnd() throws Exception {
         AtomicInteger asked = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -52,7 +55,7 @@ public class DownloadTaskTest {
             };
             new Interceptor2.Chain(Arrays.asList(new DownloadTask(), last), 0, options).proceed(options);
             assertTrue(handedOn.await(20, TimeUnit.SECONDS));
-            assertTrue(asked.get() > 0);
+            assertEquals(3, asked.get());
             assertTrue(next.get().finished);
             assertFalse(new File(PathProvider.tempFilePath()).exists());
         } finally {

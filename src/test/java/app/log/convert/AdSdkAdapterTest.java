@@ -14,6 +14,7 @@ import ads.banner.host.AdBannerHost;
 import ads.banner.host.RequestConfig;
 import app.ad.lifecycle.AdSessionProvider;
 import app.ads.core.config.dispatch.AdConfig;
+import app.startup.StartupInitializer;
 import host.runtime.boot.HostApp;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,7 @@ public class AdSdkAdapterTest {
         HostApp.appContext = app;
         MMKV.initialize(app);
         RequestConfig.Companion.getSharedInstance().setAllowShowAd(true);
+        StartupInitializer.Companion.getInstance().initialized.set(false);
         AdSdkAdapter adapter = new AdSdkAdapter();
 
         adapter.init(app);

@@ -35,6 +35,7 @@ public class AdActivityTest {
     // page answers OK; back then closes it. As the first ad page it has the online config refreshed.
     @Test
     public void stepWithoutFramesRevealsClose() {
+        ActivityTracker.lazyInstance.getValue().initialized.set(false);
         AdActivity activity = start(null).get();
         assertTrue(ActivityTracker.lazyInstance.getValue().initialized.get());
         assertEquals("Speed up", activity.getBinding().nameText.getText().toString());

@@ -41,6 +41,7 @@ public class SdkPrepareHelperTest {
     }
 
     private static void lateAfterTheDelay(Application app) {
+        StartupInitializer.Companion.getInstance().initialized.set(false);
         SdkPrepareHelper late = new SdkPrepareHelper();
         late.initSdk(app);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(late.getInitDelay() - 100));

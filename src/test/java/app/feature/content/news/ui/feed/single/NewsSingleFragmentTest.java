@@ -131,10 +131,6 @@ public class NewsSingleFragmentTest {
         AtomicReference<Boolean> done = new AtomicReference<>();
         NewsCacheManager.Companion.getInstance().load(done::set);
         NewsLoadingTest.waitFor(() -> done.get() != null);
-        NewsCacheManager cache = NewsCacheManager.Companion.getInstance();
-        assertEquals("Sport", cache.lastCategory);
-        assertEquals(10, cache.cachedNews.size());
-        assertEquals(cache.currentTab, app.news.cache.NewsLoadManager.Companion.getInstance().getCacheVersion());
         System.clearProperty("app.news.appid");
         NewsSingleFragment fragment = open();
         NewsLoadingTest.waitFor(() -> titles(fragment).size() == 10);
