@@ -1,10 +1,12 @@
 package app.proxy.match;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -25,7 +27,9 @@ public class PollLoopTest {
     @Test
     public void emitsTheServersTime() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger asked = new AtomicInteger();
         server.createContext("/", exchange -> {
+            asked.incrementAndGet();
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
@@ -40,6 +44,7 @@ public class PollLoopTest {
             };
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> poll.collect(collector, continuation));
             long time = (Long) emitted.get();
+            assertEquals(1, asked.get());
             assertTrue(Math.abs(time - System.currentTimeMillis()) < 60_000L);
         } finally {
             System.clearProperty("app.match.time.server");

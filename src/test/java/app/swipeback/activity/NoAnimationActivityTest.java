@@ -27,7 +27,7 @@ public class NoAnimationActivityTest {
         int width = layout.getWidth();
         assertTrue(width > 0);
 
-        swipe(layout, width / 4f);
+        swipe(layout, width * 0.45f);
         assertFalse(activity.isFinishing());
 
         swipe(layout, width * 0.75f);

@@ -31,6 +31,10 @@ public class AutoTextScalerTest {
             TextScaleManager.INSTANCE.getScale().setValue(TextScaleManager.INSTANCE.levelToScale(2));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(20f * 1.3f, text.getTextSize(), 0.01f);
+            // each level scales the text's own size, not the size the last level gave
+            TextScaleManager.INSTANCE.getScale().setValue(TextScaleManager.INSTANCE.levelToScale(0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(20f * TextScaleManager.INSTANCE.levelToScale(0), text.getTextSize(), 0.01f);
         } finally {
             TextScaleManager.INSTANCE.getScale().setValue(before);
         }

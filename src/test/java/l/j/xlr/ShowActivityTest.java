@@ -1,5 +1,7 @@
 package l.j.xlr;
 
+import java.util.ArrayList;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -71,6 +73,9 @@ public class ShowActivityTest {
         ShowActivity activity = page.get();
         assertTrue(shown[0]);
         assertFalse(activity.isFinishing());
+        ArrayList<View> content = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(content, "content", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, content.size());
         View close = activity.findViewById(R.id.close_button);
         close.performClick();
         ShadowLooper.idleMainLooper();

@@ -77,7 +77,12 @@ public class LotteryFragmentTest {
             wheel.add(new WeightedRandom.Item<>(new IntRange(60, 70)), 15);
             wheel.add(new WeightedRandom.Item<>(new IntRange(150, 200)), 25);
             page.prizeState = wheel.next();
-            new RotationObserver<>(page).onChanged(new BaseAnimator.Frame(new View(activity), 0.0F, true));
+            RotationObserver<Object> turning = new RotationObserver<>(page);
+            int before = fm.getFragments().size();
+            turning.onChanged(new BaseAnimator.Frame(new View(activity), 90.0F, false));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(before, fm.getFragments().size()); // no dialog while the wheel turns
+            turning.onChanged(new BaseAnimator.Frame(new View(activity), 0.0F, true));
             shadowOf(Looper.getMainLooper()).idle();
             List<Fragment> shown = fm.getFragments();
             assertEquals(opened[i], shown.get(shown.size() - 1).getClass());
