@@ -1,10 +1,12 @@
 package app.h5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,6 +32,8 @@ public class H5PlayProviderTest {
         assertTrue(((H5Play) service).play(opener));
         Intent started = shadowOf(opener).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildActivity(PlayActivity.class, started).setup();
+        PlayActivity page = Robolectric.buildActivity(PlayActivity.class, started).setup().get();
+        assertTrue(page.webView.getSettings().getJavaScriptEnabled());
+        assertSame(page.webView, ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -21,6 +22,7 @@ public class MainActivityTest {
         assertEquals(R.id.m17, activity.getViewPager().getId());
         assertEquals(R.id.hqu, activity.getTabLayout().getId());
         assertSame(activity.getViewPager(), activity.getTabsManager().tabsView.getViewPager());
+        assertSame(activity.getViewPager(), ReflectionHelpers.getField(activity.getTabLayout(), "viewPager"));
         assertEquals(0, activity.getTabLayout().getTabCount());
     }
 }

@@ -23,6 +23,8 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import app.ui.image.IconResources;
+
 /** The image loader that the news rows call loads through the Glide handler that the start-up registers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY) // the native graphics runtime is for x86_64 only
@@ -40,6 +42,7 @@ public class ImageLoaderTest {
 
         // as the rows call it: no placeholder, error or size of their own
         assertTrue(ImageLoader.loadDefaults(ImageLoader.companion.getInstance(), view, file, 0, 0, 0, 28));
+        assertEquals(IconResources.api_icon_image_empty, shadowOf(view.getDrawable()).getCreatedFromResId());
 
         // the placeholder (api_icon_image_empty) shows first, then the file's bitmap
         for (int i = 0; i < 500 && !loaded(view); i++) {

@@ -43,7 +43,7 @@ public class JunkViewModelTest {
 
         JunkViewModel viewModel = new JunkViewModel();
         viewModel.junkItems = items;
-        viewModel.cleanedSize.setValue(500L);
+        viewModel.cleanedSize.setValue(300L);
         Catalog steps = viewModel.getTaskData();
         assertEquals(3, steps.entries.size());
         // the second step cleans type 64 only: the cache item stays

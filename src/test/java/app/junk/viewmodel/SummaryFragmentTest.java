@@ -74,5 +74,6 @@ public class SummaryFragmentTest {
         assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
         assertFalse(cached.exists());
         assertEquals(0L, (long) ((SummaryFragment) page).getJunkViewModel().cleanedSize.getValue());
+        assertEquals(2048L, ((SummaryFragment) page).getJunkViewModel().elapsedTime);
     }
 }

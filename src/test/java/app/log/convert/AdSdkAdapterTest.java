@@ -14,6 +14,7 @@ import ads.banner.host.AdBannerHost;
 import ads.banner.host.RequestConfig;
 import app.ad.lifecycle.AdSessionProvider;
 import app.ads.core.config.dispatch.AdConfig;
+import app.ads.core.config.dispatch.AdDispatcher;
 import app.startup.StartupInitializer;
 import host.runtime.boot.HostApp;
 
@@ -48,7 +49,9 @@ public class AdSdkAdapterTest {
         assertEquals(Boolean.FALSE, adapter.getAdEnabledState().getValue());
         assertEquals("", adapter.getBuyChannel());
 
+        int listeners = AdDispatcher.getInstance().listeners.size();
         adapter.init(app);
         assertSame(delegate, AdBannerHost.Companion.getInstance().delegate);
+        assertEquals(listeners, AdDispatcher.getInstance().listeners.size());
     }
 }

@@ -21,6 +21,7 @@ import app.web.launch.ActivityLauncher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -54,6 +55,7 @@ public class DefaultFragmentFactoryTest {
         assertTrue(page instanceof ChannelFragment);
         assertEquals("news", ((ChannelFragment) page).getKey());
         assertEquals("/channel", ((ChannelFragment) page).pageConfig.getName());
+        assertNotNull(((ChannelFragment) page).callbacks);
 
         ActivityLauncher launcher = new ActivityLauncher(RuntimeEnvironment.getApplication(), page);
         factory.attachTo(launcher);

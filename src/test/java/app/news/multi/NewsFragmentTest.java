@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.feature.news.databinding.NewsBinding;
 import app.feature.content.news.ui.feed.single.NewsSingleFragment;
 import app.news.cache.NewsLoadingTest;
+import app.ui.itemmodel.ItemDescriptor;
 
 /** The news channels come from the news server as tabs, the first channel's news under them; without them, a retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,12 @@ public class NewsFragmentTest {
         Fragment page = fragment.getChildFragmentManager().getFragments().get(0);
         assertTrue(page instanceof NewsSingleFragment);
         NewsLoadingTest.waitFor(() -> ((NewsSingleFragment) page).getAdapter().dataItems.size() >= 10);
+        // the second tab shows its own channel's news
+        binding.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tech = fragment.getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":1");
+        NewsLoadingTest.waitFor(() -> ((NewsSingleFragment) tech).getAdapter().dataItems.stream().anyMatch(
+                item -> item instanceof ItemDescriptor && "Chips".equals(((ItemDescriptor) item).title)));
     }
 
     @Test

@@ -79,6 +79,8 @@ public class PopupProvidersTest {
         assertFalse(big.exists());
         assertFalse(small.exists());
         assertEquals(0, popup.totalSize);
+        popup.totalSize = 20L * 1024 * 1024; // up to 20 MB the popup is not offered
+        assertFalse(popup.accepts(null));
     }
 
     @Test

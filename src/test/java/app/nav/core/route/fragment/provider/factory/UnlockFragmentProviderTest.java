@@ -17,6 +17,7 @@ import app.route.fragment.RouteFactory;
 import app.sdk.core.load.host.RefreshHost;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The scene provider's page finishes the route once its reported count runs out. */
@@ -45,6 +46,7 @@ public class UnlockFragmentProviderTest {
         Fragment page = new UnlockFragmentProvider(request).createFragment(request.uri, host);
         assertTrue(page instanceof SceneFragment);
         SceneFragment scene = (SceneFragment) page;
+        assertNotNull(scene.getArguments());
         scene.countObserver.onResult(2);
         assertFalse(host.finished);
         scene.countObserver.onResult(0);
