@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import app.sdk.core.network.tnc.api.AdLoadParams;
@@ -41,6 +42,8 @@ public class TncConfigRefreshManagerTest {
 
         assertFalse(manager.refreshing);
         assertEquals(1, manager.retryCount);
+        // the retry waits three minutes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3).minusSeconds(1));
         assertTrue(manager.refreshHandler.hasMessages(1));
     }
 
