@@ -3,6 +3,7 @@ package app.callbacks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,6 +43,8 @@ public class SyncReceiverTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("start", calls.get(0));
             assertEquals("finish", calls.get(calls.size() - 1));
+            // its due check stops on hidden log text, which the listeners hear as an error
+            assertTrue(calls.contains("error"));
             assertNull(SyncReceiver.instance.pending);
             assertFalse(SyncReceiver.instance.finished);
         } finally {

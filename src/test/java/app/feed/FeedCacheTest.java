@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A page fetched ahead (what NewsFeedFragment hands CacheResultHandler) is served from the cache first; once the cache
@@ -28,6 +29,7 @@ public class FeedCacheTest {
 
         CpuFeedSource.Settings settings = new CpuFeedSource.Settings("news");
         List<Article> first = settings.loadPage(0, 10).blockingFirst();
+        assertTrue(CpuFeedSource.cache.isEmpty()); // a page fetched ahead is served once
         List<Article> second = settings.loadPage(1, 10).blockingFirst();
 
         assertEquals("kept", first.get(0).title);

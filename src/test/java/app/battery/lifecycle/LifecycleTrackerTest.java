@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.ActivityTracker;
+import app.widget.base.common.dialog.DialogViews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTrackerTest {
 
+    /** A page that takes the return prompt, as the home does. */
+    public static class PromptPage extends FragmentActivity implements DialogViews {
+    }
+
     // The application registers the tracker: when the app's last started page stops, the return prompt is pending;
     // a page that stops while another of the app's pages is started leaves nothing pending.
     @Test
@@ -25,7 +30,7 @@ public class LifecycleTrackerTest {
         ActivityTracker.Companion.getInstance().startedActivityCount = 0;
         tracker.promptPending = false;
         ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ActivityController<FragmentActivity> second = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ActivityController<PromptPage> second = Robolectric.buildActivity(PromptPage.class).setup();
 
         first.pause().stop();
         assertFalse(tracker.promptPending);
@@ -33,8 +38,9 @@ public class LifecycleTrackerTest {
         second.pause().stop();
         assertTrue(tracker.promptPending);
 
-        // back within 20 s on a page that takes no prompt: nothing shows and nothing stays pending
+        // back within 20 s: no prompt shows, and nothing stays pending
         second.start().resume();
+        assertTrue(second.get().getSupportFragmentManager().getFragments().isEmpty());
         assertFalse(tracker.promptPending);
     }
 }

@@ -26,6 +26,8 @@ import java.util.List;
 
 import app.base.common.core.util.extras.ExtrasBuilder;
 import app.feed.card.Card;
+import app.landing.continuation.LandingViewModel;
+import app.net.config.TaskHandle;
 import app.registry.handlers.HandlerRegistry;
 import launch.jump.router.GuideActivity;
 
@@ -75,5 +77,8 @@ public class SummaryFragmentTest {
         assertFalse(cached.exists());
         assertEquals(0L, (long) ((SummaryFragment) page).getJunkViewModel().cleanedSize.getValue());
         assertEquals(2048L, ((SummaryFragment) page).getJunkViewModel().elapsedTime);
+        for (TaskHandle task : ((LandingViewModel) ((SummaryFragment) page).getViewModel()).catalog.getValue().entries) {
+            assertEquals(3, task.state);
+        }
     }
 }

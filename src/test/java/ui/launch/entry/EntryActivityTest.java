@@ -86,6 +86,12 @@ public class EntryActivityTest {
         ActivityController<EntryActivity> controller = Robolectric.buildActivity(EntryActivity.class).setup();
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
+        // the restored dialog is the one shown: no second one over it
+        int shown = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            shown += EntryActivity.WELCOME_TAG.equals(fragment.getTag()) ? 1 : 0;
+        }
+        assertEquals(1, shown);
         WelcomeConfirmDialog dialog = (WelcomeConfirmDialog) controller.get().getSupportFragmentManager()
                 .findFragmentByTag(EntryActivity.WELCOME_TAG);
         dialog.binding.confirmButton.performClick();

@@ -23,8 +23,10 @@ import com.mc.cpyr.libcommon.dialog.VideoRewardDialog;
 import com.mc.cpyr.libcommon.helper.anim.BaseAnimator;
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.DialConfigConsumer;
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel;
+import com.mc.cpyr.module_lottery.mvvm.viewmodel.RequestErrorConsumer;
 import com.utils.common.core.WeightedRandom;
 
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Random;
@@ -60,6 +62,11 @@ public class LotteryFragmentTest {
         } finally {
             System.clearProperty(ConfigHelper.SERVER_PROPERTY);
         }
+        assertEquals(Integer.valueOf(30), viewModel.remainingCount.getValue());
+        // offline, the page falls back to the config it stored
+        viewModel.syncConfig();
+        viewModel.remainingCount.setValue(0);
+        new RequestErrorConsumer<>(viewModel).accept(new IOException("offline"));
         assertEquals(Integer.valueOf(30), viewModel.remainingCount.getValue());
 
         int[] picks = {60, 75, 59}; // first of the 15, first of the 25, last of the 60

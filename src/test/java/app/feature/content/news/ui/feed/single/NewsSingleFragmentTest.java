@@ -2,6 +2,7 @@ package app.feature.content.news.ui.feed.single;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,5 +136,15 @@ public class NewsSingleFragmentTest {
         NewsSingleFragment fragment = open();
         NewsLoadingTest.waitFor(() -> titles(fragment).size() == 10);
         assertEquals("Sport 1", titles(fragment).get(0));
+        assertNull(NewsCacheManager.Companion.getInstance().cachedNews);
+    }
+
+    @Test
+    public void aFailedFirstLoadShowsTheEmptyView() throws Exception {
+        System.clearProperty("app.news.appid");
+        NewsSingleFragment fragment = open();
+        View empty = ((NewsSingleBinding) fragment.getBinding()).emptyLayout.emptyView;
+        NewsLoadingTest.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(titles(fragment).isEmpty());
     }
 }

@@ -145,6 +145,10 @@ public class SpeedTestFragmentTest {
         assertEquals(-1, speedOf(fragment).tag);
         assertEquals(fragment.getString(R.string.net_speed_test_failed), text(fragment, R.id.status_text));
         assertEquals(fragment.getString(R.string.net_speed_none), text(fragment, R.id.speed_text));
+        // the failure also ends the 10 s cut-off: no second result
+        result.set(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(null, result.get());
     }
 
     @Test
