@@ -33,5 +33,10 @@ public class ConfigRefreshTaskTest {
         Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(before + 1, ConfigHelper.INSTANCE.attempts.get());
+
+        // that refresh starts the fifteen minutes again
+        Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before + 1, ConfigHelper.INSTANCE.attempts.get());
     }
 }
