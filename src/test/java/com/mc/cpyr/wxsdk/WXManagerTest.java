@@ -2,6 +2,7 @@ package com.mc.cpyr.wxsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.social.callback.SocialResult;
+import app.wx.callback.WxUserInfoRequester;
 import oauth.usertoken.OAuthUserToken;
 
 import org.junit.Test;
@@ -36,5 +39,14 @@ public class WXManagerTest {
         assertEquals(200, (int) codes.get(0));
         assertNotNull(tokens.get(0));
         assertTrue(manager.loggedIn);
+
+        // a sign-in the SDK reports as failed (cancelled) answers -104 with no token
+        manager.loginCallback = (code, token) -> {
+            codes.add(code);
+            tokens.add(token);
+        };
+        new WxUserInfoRequester(manager).onResult(new SocialResult(0, "cancelled"));
+        assertEquals(-104, (int) codes.get(1));
+        assertNull(tokens.get(1));
     }
 }
