@@ -39,10 +39,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeWidgetProviderTest {
 
+    @Before
+    public void setUp() {
+        freshWorkManager();
+    }
+
     // WorkManager keeps one instance a process: this test's application gets its own, as work-testing's helper does,
     // so work left by earlier tests' applications does not hold its threads
-    @Before
-    public void freshWorkManager() {
+    public static void freshWorkManager() {
         Configuration configuration = ((Configuration.Provider) RuntimeEnvironment.getApplication()).getWorkManagerConfiguration();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));

@@ -5,11 +5,8 @@ import android.os.BatteryManager;
 import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.data.store.Task;
+import app.widget3.HomeWidgetProviderTest;
 import app.scenes.battery.fragment.BatteryScenesFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,9 +37,7 @@ public class PopupProvidersTest {
     @Test
     public void theWifiPopupsStepsSucceedAndTheFirstStartsTheKeepAliveWork() throws Exception {
         // a WorkManager of this test's own, so that no earlier test's keep-alive work counts
-        Configuration configuration = ((Configuration.Provider) RuntimeEnvironment.getApplication()).getWorkManagerConfiguration();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        HomeWidgetProviderTest.freshWorkManager();
         List<?> tasks = new NewsPopupProvider2().getOwner().tasks;
         assertEquals(3, tasks.size());
         for (Object task : tasks) {
