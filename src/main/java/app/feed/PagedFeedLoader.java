@@ -20,7 +20,7 @@ import base.data.repository.ContentRepository;
 import base.data.resource.Resource;
 import base.data.resource.ResourceLiveData;
 import base.util.log.Logger;
-import common.feed.StyledItem;
+import app.ui.model.nativead.NativeAdItem;
 import data.PageSource;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -201,7 +201,7 @@ public final class PagedFeedLoader extends ViewModel {
         int randomIndex = (int) (Math.random() * styleArray.length);
         int selectedStyle = styleArray[randomIndex];
         
-        list.add(safePosition, new StyledItem(label, selectedStyle != 1
+        list.add(safePosition, new NativeAdItem(label, selectedStyle != 1
                 ? selectedStyle != 2
                 ? selectedStyle != 3 ? new MediaAdHolder() : new ImageTextHolder()
                 : new MediaAdHolder()

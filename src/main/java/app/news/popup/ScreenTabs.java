@@ -1,5 +1,8 @@
 package app.news.popup;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
@@ -10,10 +13,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.core.common.context.AppContext;
 import app.data.store.CachedThumbnail;
 import app.data.store.NamedList;
 import app.data.store.Record;
 import app.data.store.Task;
+import app.lib.common.util.text.format.FileSizeFormatter;
 import app.res.callback.SessionCallback;
 import app.thumbnail.registry.FragmentProvider;
 import app.ui.fragment.action.FingerprintScenesFragment;
@@ -48,11 +53,19 @@ public class ScreenTabs extends FragmentProvider {
         List<CachedThumbnail> found = new ArrayList<>();
         File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File[] files = folder == null ? null : folder.listFiles();
+        PackageManager packageManager = AppContext.getContext().getPackageManager();
         if (files != null) {
             for (File file : files) {
                 if (file.isFile() && file.getName().endsWith(".apk")) {
-                    found.add(new CachedThumbnail(file.getName(), "", file.getPath(), file.lastModified(), null,
-                            file.length(), ""));
+                    // the row shows the installer's icon (when the file is one) and its size
+                    PackageInfo info = packageManager.getPackageArchiveInfo(file.getPath(), 0);
+                    Drawable icon = null;
+                    if (info != null && info.applicationInfo != null) {
+                        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = file.getPath();
+                        icon = info.applicationInfo.loadIcon(packageManager);
+                    }
+                    found.add(new CachedThumbnail(file.getName(), "", file.getPath(), file.lastModified(), icon,
+                            file.length(), FileSizeFormatter.INSTANCE.formatSize(file.length())));
                 }
             }
         }

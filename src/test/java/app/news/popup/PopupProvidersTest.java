@@ -80,6 +80,22 @@ public class PopupProvidersTest {
     }
 
     @Test
+    public void theDownloadsPopupListsItsInstallersWithTheirSizes() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(downloads, "old.apk"))) {
+            out.write(new byte[1536]);
+        }
+        new File(downloads, "notes.txt").createNewFile();
+        ScreenTabs popup = new ScreenTabs();
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> popup.checkCondition(null, cont)));
+        // one row, whose size line (PreApkAdapter shows the label) tells the file's size
+        assertEquals(1, popup.getItems().size());
+        assertEquals("1.5 KB", popup.getItems().get(0).label);
+    }
+
+    @Test
     public void thePreInstallPopupAppliesToAnInstalledAppOnly() throws Exception {
         HighlightProvider popup = new HighlightProvider();
         String installed = RuntimeEnvironment.getApplication().getPackageName();

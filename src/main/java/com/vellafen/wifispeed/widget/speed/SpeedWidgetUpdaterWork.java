@@ -37,6 +37,8 @@ public final class SpeedWidgetUpdaterWork extends Worker {
         if (views != null) {
             manager.updateAppWidget(ids, views);
         }
+        // a widget is there, also when this run starts a new process (whose flag starts unset)
+        WidgetUpdater.enabled = true;
         WidgetUpdater.scheduleUpdate(context, INTERVAL);
         return Result.success();
     }
