@@ -708,6 +708,7 @@ public class AdInstance implements Serializable, IdentifiedAd {
     }
 
     public void onNativeLoaded2(NativeData nativeData) {
+        StepHolder.getInstance().nativeData.put(getId(), nativeData);
         if (loadListener != null) {
             loadListener.onNativeData(nativeData);
         }
