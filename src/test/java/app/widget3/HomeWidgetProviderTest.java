@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -66,19 +65,7 @@ public class HomeWidgetProviderTest {
         assertTrue(speed.getText().length() > 0);
         assertEquals(100, ((ProgressBar) view.findViewById(R.id.z30)).getMax());
         // the next drawing waits in the work queue (its unique name is hidden text, so empty: found by its class tag)
-        WorkInfo.State state = null;
-        long end = System.currentTimeMillis() + 10000L;
-        while (state != WorkInfo.State.ENQUEUED && System.currentTimeMillis() < end) {
-            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(SpeedWidgetUpdaterWork.class.getName())
-                    .get(5, TimeUnit.SECONDS);
-            for (WorkInfo info : infos) {
-                if (info.getState() == WorkInfo.State.ENQUEUED) {
-                    state = info.getState();
-                }
-            }
-            Thread.sleep(50L);
-        }
-        assertEquals(WorkInfo.State.ENQUEUED, state);
+        assertNotNull(enqueuedDrawing(app, null));
 
         // the second button opens the app
         view.findViewById(R.id.f3p).performClick();
