@@ -37,6 +37,7 @@ import app.sdk.proxy.match.DeviceInfo;
 import app.launch.ServiceRegistry;
 import com.proxysdk.base.sdk.schedule.Scheduler;
 import lib.app.core.base.work.schedule.WorkScheduler;
+import core.sdk.app.main.work.ConfigUpdateScheduler;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -321,9 +322,10 @@ public final class AppSdk {
         if (pipe != null) {
             pipe.onSdkReady();
         }
-        // the SDK's workers: the tick and the staged keep-alive events, each rescheduling itself
+        // the SDK's workers: the tick, the staged keep-alive events and the config update, each rescheduling itself
         WorkScheduler.start();
         Scheduler.INSTANCE.start();
+        ConfigUpdateScheduler.INSTANCE.start();
         initDone.postValue(Boolean.TRUE);
     }
 

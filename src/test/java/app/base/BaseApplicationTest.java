@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
 
+import androidx.work.WorkManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +26,10 @@ import app.startup.AppInitializer;
 import lib.common.settings.config.manager.ConfigManager;
 import app.router2.RouteRegistry;
 import app.util.AppContextHolder;
+import core.sdk.app.main.work.ConfigUpdateScheduler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -64,13 +68,13 @@ public class BaseApplicationTest {
     }
 
     @Test
-    public void delayedStartupInitialisesTheProxySdk() throws InterruptedException {
+    public void delayedStartupInitialisesTheProxySdk() throws Exception {
         RuntimeEnvironment.getApplication();
         // the SDK's state is one for the whole run: let this start's own delayed initialisation do the work
         AppSdk.initialized = false;
         ProxyConfig.INSTANCE.interval = 0L;
         // DelayedStartupTask runs AppSdk.doInit 3 s after the start: it counts the launch and sets the proxy timings.
-        // (doInit then stops: its user key and launch-time key are both hidden text, so they are one key.)
+        // (Its user key and launch-time key are both hidden text, so they are one key.)
         long end = System.currentTimeMillis() + 10000L;
         while (ProxyConfig.INSTANCE.interval != 30L && System.currentTimeMillis() < end) {
             Thread.sleep(100L);
@@ -78,5 +82,12 @@ public class BaseApplicationTest {
         assertTrue(AppSdk.initialized);
         assertEquals(30L, ProxyConfig.INSTANCE.interval);
         assertTrue(StoreHolder.INSTANCE.getCount(AuthSession.countKey) >= 1);
+        // at its end it enqueues the config update work (whose runs stop at the worker's class load, on hidden text)
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        while (workManager.getWorkInfosForUniqueWork(ConfigUpdateScheduler.WORK_NAME).get().isEmpty()
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(100L);
+        }
+        assertFalse(workManager.getWorkInfosForUniqueWork(ConfigUpdateScheduler.WORK_NAME).get().isEmpty());
     }
 }
