@@ -27,7 +27,10 @@ public final class ConfigUpdateScheduler {
                 .enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, request);
     }
 
-    /** The first runs, at the SDK's start (AppSdk.doInit): the update now and the watchdog every 15 minutes; pending ones are kept. */
+    /**
+     * The first runs, at the SDK's start (AppSdk.doInit): the update now and the watchdog every 15 minutes; pending
+     * ones are kept.
+     */
     public final void start() {
         WorkManager workManager = WorkManager.getInstance(HostApp.appContext);
         workManager.enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP,
