@@ -23,7 +23,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
         AdDialogFragment adDialogFragment = this.dialog;
 
-        if (adDialogFragment.dismissable) {
+        if (adDialogFragment.dismissing) {
             // record result code -2 and dismiss the dialog
             adDialogFragment.setResult(-2);
             this.dialog.dismissAllowingStateLoss();
