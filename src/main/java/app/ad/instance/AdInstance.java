@@ -580,11 +580,10 @@ public class AdInstance implements Serializable, IdentifiedAd {
                             "monitorShow   clickAndShowCounts = " + monitor.clickAndShowCounts + " , clickCounts = "
                             + monitor.clickCounts);
                     int counts = monitor.clickAndShowCounts;
-                    // The records ring holds the last 16 shows and clicks. Until 16 entries exist,
-                    // slot 0 is consulted; after that, the slot after the one being written. For
-                    // example, counts 20 writes slot 4 and consults slot 5. A show that meets a
-                    // click there lowers clickCounts by one.
-                    int oldest = counts >= 16 ? (counts + 1) % 16 : 0;
+                    // The records ring holds the last 16 shows and clicks: the slot written is the
+                    // oldest entry's (empty until 16 entries exist). A show that replaces a click
+                    // lowers clickCounts by one.
+                    int oldest = counts % 16;
                     int[] records = monitor.records;
                     if (records[oldest] == 2) {
                         monitor.clickCounts--;
@@ -739,12 +738,12 @@ public class AdInstance implements Serializable, IdentifiedAd {
             if (type.equals("video")) {
                 monitor.dayVideoClicks++;
             }
-            // keeps the times of the last clicks to detect ten clicks in a short period
+            // keeps the times of the last clicks to detect ten clicks in three minutes
             if (monitor.clickTimes.size() >= 9) {
                 if (monitor.clickTimes.size() == 9) {
                     long elapsed = Utils.getElapsedRealtime() - monitor.clickTimes.get(0).longValue();
                     ArrayList<Long> times = monitor.clickTimes;
-                    if (elapsed <= 180L) {
+                    if (elapsed <= 180000L) {
                         times.clear();
                         monitor.report("ad_monitor_click_warn_three_ten", null);
                     } else {
@@ -780,9 +779,9 @@ public class AdInstance implements Serializable, IdentifiedAd {
                             "first monitorClick   clickAndShowCounts = " + monitor.clickAndShowCounts + " , clickCounts = "
                             + monitor.clickCounts);
                     int counts = monitor.clickAndShowCounts;
-                    int oldest = counts >= 16 ? (counts + 1) % 16 : 0;
+                    int oldest = counts % 16;
                     int[] records = monitor.records;
-                    // clickCounts grows only when the consulted slot does not already hold a
+                    // clickCounts grows only when the replaced slot does not already hold a
                     // click.
                     if (records[oldest] != 2) {
                         monitor.clickCounts++;
