@@ -67,9 +67,8 @@ public final class VideoScaleFragment extends BindingFragment<VideoScaleBinding,
         }
     }
 
-    /** No content: the loading view goes and the empty state shows. */
+    /** No content: the loading view goes; VideoScaleObserver then hides the empty view and shows the message. */
     public final void showEmptyState() {
         getBinding().loadingView.setVisibility(View.GONE);
-        getBinding().emptyView.setVisibility(View.VISIBLE);
     }
 }
