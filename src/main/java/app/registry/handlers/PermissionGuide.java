@@ -88,7 +88,7 @@ public abstract class PermissionGuide {
     /**
      * Shows the landing header fragment matching the transition.
      */
-    public void showGuide(FragmentActivity activity, ViewGroup viewGroup, SceneTransition transition) {
+    public void showAlternateGuide(FragmentActivity activity, ViewGroup viewGroup, SceneTransition transition) {
         BindingFragment bindingFragment;
 
         switch (transition.ordinal()) {
@@ -111,7 +111,7 @@ public abstract class PermissionGuide {
     /**
      * Shows the landing card fragment matching the transition.
      */
-    public void showAlternateGuide(FragmentActivity activity, ViewGroup viewGroup, SceneTransition transition) {
+    public void showGuide(FragmentActivity activity, ViewGroup viewGroup, SceneTransition transition) {
         BindingFragment landingCardFragment;
 
         switch (transition.ordinal()) {

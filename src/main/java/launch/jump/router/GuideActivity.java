@@ -50,8 +50,8 @@ public final class GuideActivity extends AppCompatActivity {
             }
             container.setVisibility(View.GONE);
             findViewById(R.id.landing_layout).setVisibility(View.VISIBLE);
-            guide.showGuide(this, findViewById(R.id.landing_header_layout), SceneTransition.DEFAULT);
-            guide.showAlternateGuide(this, findViewById(R.id.landing_card_layout), SceneTransition.DEFAULT);
+            guide.showAlternateGuide(this, findViewById(R.id.landing_header_layout), SceneTransition.DEFAULT);
+            guide.showGuide(this, findViewById(R.id.landing_card_layout), SceneTransition.DEFAULT);
         });
     }
 }

@@ -115,7 +115,8 @@ public class HandlerRegistryTest {
 
         // the sweep ends (its address pattern is hidden text, so the list may stay empty): the landing page follows
         runUntilShown(scene.findViewById(R.id.landing_layout));
-        assertTrue(scene.getSupportFragmentManager().findFragmentById(R.id.landing_card_layout)
+        // the guide's own landing header (NetworkCheckGuidePage.showAlternateGuide) in the header's place
+        assertTrue(scene.getSupportFragmentManager().findFragmentById(R.id.landing_header_layout)
                 instanceof NetworkCheckFragment2);
     }
 
