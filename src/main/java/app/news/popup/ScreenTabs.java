@@ -64,8 +64,9 @@ public class ScreenTabs extends FragmentProvider {
                         info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = file.getPath();
                         icon = info.applicationInfo.loadIcon(packageManager);
                     }
+                    long size = file.length();
                     found.add(new CachedThumbnail(file.getName(), "", file.getPath(), file.lastModified(), icon,
-                            file.length(), FileSizeFormatter.INSTANCE.formatSize(file.length())));
+                            size, FileSizeFormatter.INSTANCE.formatSize(size)));
                 }
             }
         }
