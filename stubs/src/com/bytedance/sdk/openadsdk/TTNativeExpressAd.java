@@ -19,8 +19,6 @@ public interface TTNativeExpressAd {
 
     void render();
 
-    View getExpressAdView();
-
     void showInteractionExpressAd(Activity activity);
 
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);

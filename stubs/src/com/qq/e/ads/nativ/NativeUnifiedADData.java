@@ -31,6 +31,4 @@ public interface NativeUnifiedADData {
     void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams params, List<View> views);
 
     void setNativeAdEventListener(NativeADEventListener listener);
-
-    void bindMediaView(MediaView view, com.qq.e.ads.cfg.VideoOption option, NativeADMediaListener listener);
 }
