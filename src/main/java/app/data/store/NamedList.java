@@ -13,8 +13,4 @@ public class NamedList {
         this.description = description;
         this.tasks = tasks;
     }
-
-    public final List<?> getTasks() {
-        return tasks;
-    }
 }
