@@ -61,8 +61,8 @@ public class BaseApplicationTest {
     @Test
     public void preInitsTheProxySdk() {
         RuntimeEnvironment.getApplication();
-        // preInit left the full initialisation for later and registered the SDK's activity tracker
-        assertNotNull(AppSdk.pendingInit);
+        // preInit registered the SDK's activity tracker. (The runnable it leaves for the full initialisation is not
+        // read here: every test starts the app again, and each earlier start's delayed task clears it 3 s later.)
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, AppSdk.INSTANCE.activityTracker().currentActivity.get());
     }

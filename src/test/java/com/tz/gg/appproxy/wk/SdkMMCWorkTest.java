@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.widget3.HomeWidgetProviderTest;
 import lib.app.core.base.SdkRuntime;
 import lib.app.core.base.work.schedule.WorkScheduler;
 
@@ -38,6 +39,7 @@ public class SdkMMCWorkTest {
 
     @Test
     public void runsTheTickAndReschedulesItself() throws Exception {
+        HomeWidgetProviderTest.freshWorkManager();
         WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         AtomicInteger ticks = new AtomicInteger();
         SdkRuntime.active = true;
