@@ -112,9 +112,8 @@ public final class AppSdk {
         return deviceInfo.getPackageName();
     }
 
-    /** The app's name in the feed's requests: its process (package) name. */
     public final String getAppName() {
-        return getProcessName();
+        return (String) appNameLazy.getValue();
     }
 
     public final String getProcessName() {
