@@ -22,7 +22,7 @@ import app.plugin.apk.LazyFactory;
 public class FeedAdLoader {
     public SparseArray<HeadlineNativeData> loadedAds = new SparseArray<>();
     public SparseArray<View> adViews = new SparseArray<>();
-    public boolean active = true;
+    public boolean bannerOpened = true;
     public SparseArray<FrameLayout> adContainers = new SparseArray<>();
     public int adCount;
 
@@ -41,15 +41,14 @@ public class FeedAdLoader {
 
     public void release(AdInstance instance) {
         instance.onRemoveFloatView2();
-        // Clears active and detaches this instance's container before removing it from
+        // Clears bannerOpened and detaches this instance's container before removing it from
         // adContainers.
-        this.active = false;
+        this.bannerOpened = false;
         LazyFactory.removeFromParent(this.adContainers.get(instance.getId()));
         this.adContainers.remove(instance.getId());
     }
     // the adapter's feed banner and message state
     public int screenWidth = ScreenUtils.getScreenSize(AdContext.getInstance().context).width;
-    public boolean bannerOpened;
     /** The registered message views: the same map as adViews, where FeedRegisterListener puts them. */
     public SparseArray<View> msgViews = adViews;
 }
