@@ -33,10 +33,8 @@ public final class Preferences implements Parcelable {
 
 	public String displayName;
 
-	/** Seconds before a scene prompt closes by itself. */
+	/** Seconds before a scene prompt closes by itself: the config's timeout. */
 	public int delaySeconds;
-
-	public int minAttempts;
 
 	public int maxAttempts;
 
@@ -51,7 +49,7 @@ public final class Preferences implements Parcelable {
 		this.enabled = enabled;
 		OnlineConfigResponse authSession = ApiSession.instance.getSession();
 		AppSettings2 appSettings = authSession != null ? authSession.getBConfig() : null;
-		minAttempts = appSettings != null ? appSettings.getVersionCode() : 3;
+		delaySeconds = appSettings != null ? appSettings.getVersionCode() : 3;
 		authSession = ApiSession.instance.getSession();
 		appSettings = authSession != null ? authSession.getBConfig() : null;
 		maxAttempts = appSettings != null ? appSettings.getDebugLevel() : 5;
