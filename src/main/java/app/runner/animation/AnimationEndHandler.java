@@ -56,8 +56,8 @@ public final class AnimationEndHandler extends AnimatorListenerAdapter {
                 LifecycleOwnerKt.getLifecycleScope(fragment),EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new CleaningStateCollector(null));
 
-        // Call callback with result = true
-        onFinished.invoke(true);
+        // The step goes on once, with that result: this listener leaves the view for the next step's animation
+        ((RunnerBinding) fragment.getBinding()).animationView.removeAnimatorListener(this);
     }
 
     @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
