@@ -30,7 +30,7 @@ public class BannerCallback implements BannerView.Listener {
     @Override
     public void onBannerReady(View view){
         //成功
-        if ((adSlot.statusCodeCache == 8 && adSlot.statusCodeCache == 7)){
+        if ((adSlot.statusCodeCache == 8 || adSlot.statusCodeCache == 7)){
             //失败
             if (!adSlot.opened && !adSlot.failed){
                 adSlot.onOpenFail("", "", "", "");

@@ -1,7 +1,9 @@
 package ad.gdt.agent;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -20,6 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import app.ad.instance.AdCallback;
 import app.ad.instance.AdInstance;
 import app.schema.member.AdSessionDefaults;
 import app.schema.member.Binding;
@@ -27,9 +31,14 @@ import app.schema.member.MemberDescriptor;
 import app.ui.dialog.content.view.host.ViewGroupHost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A network agent's "no ad" reaches the ad session that waits for its position: the placement ends without a show. */
+/**
+ * A network agent's "no ad" reaches the ad session that waits for its position: the placement ends without a show; a
+ * banner that comes once its slot was removed fails rather than shows.
+ */
 // a plain Application: the app's own start (its delayed SDK start) is not part of this job
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,5 +70,39 @@ public class GdtAgentFailureTest {
         assertEquals(AdInstance.AdStatus.LOADFAIL, param.status);
         assertEquals(4, param.statusCodeCache);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void aBannerForARemovedSlotFailsAndIsNotShown() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", "9");
+        params.put("status", "8");
+        params.put("agent", "gdt");
+        params.put("type", "banner");
+        // the slot whose view was removed (status 8) before its banner came
+        AdInstance slot = new AdInstance(params);
+        List<View> shown = new ArrayList<>();
+        AdCallback host = new AdCallback() {
+            @Override
+            public void addAdView(View view, String kind) {
+            }
+
+            @Override
+            public void onViewReady(View view, String kind) {
+                shown.add(view);
+            }
+
+            @Override
+            public Activity getActivity() {
+                return null;
+            }
+        };
+        BannerAdCache cache = new BannerAdCache();
+        new BannerCallback(cache, slot, host).onBannerReady(new View(RuntimeEnvironment.getApplication()));
+
+        assertTrue(slot.failed);
+        assertFalse(slot.opened);
+        assertTrue(shown.isEmpty());
+        assertEquals(0, cache.bannerViews.size());
     }
 }
