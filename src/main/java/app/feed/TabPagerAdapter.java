@@ -28,7 +28,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         this.flag = flag;
     }
 
-    /** The page of one channel tab: that channel's news list. */
+    /** The page of a channel tab: a news feed page (NewsFeedFragment builds its feed with no channel). */
     @Override
     public Fragment createFragment(int position) {
         return new NewsFeedFragment();
