@@ -2,6 +2,7 @@ package app.base.core.common.ui.helper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs a page's steps one after another. A step is handed a continuation and resumes it with true to go on
  * or false to stop; after the last step the finish action runs, after a stop the abort action. A step that throws
- * runs the error action and ends the run (without an error action the exception goes on).
+ * runs the error action and ends the run (without an error action the exception goes on). A step's continuation
+ * takes its first resume only: the scene steps hand theirs both to their ad dialog's callback and to the dialog's
+ * result, and both tell when the dialog ends.
  */
 public final class StepRunner {
     public final Object owner;
@@ -53,6 +56,7 @@ public final class StepRunner {
     }
 
     private void invokeStep(int index, Continuation<Unit> done) {
+        AtomicBoolean resumed = new AtomicBoolean();
         steps.get(index).invoke(new Continuation<Boolean>() {
             @Override
             public CoroutineContext getContext() {
@@ -61,6 +65,9 @@ public final class StepRunner {
 
             @Override
             public void resumeWith(Object result) {
+                if (!resumed.compareAndSet(false, true)) {
+                    return;
+                }
                 if (Boolean.TRUE.equals(result)) {
                     next(index + 1, done);
                 } else {
