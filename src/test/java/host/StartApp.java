@@ -112,7 +112,7 @@ public class StartApp {
     private static ArrayDeque<String> clicks;
 
     /** Clicks the listed views in order while each is found in the window on top. */
-    private static void clickAll(Activity activity) {
+    private static void clickAll(Activity activity) throws InterruptedException {
         while (!clicks.isEmpty()) {
             String id = clicks.peek();
             View button = window(activity).findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
@@ -156,8 +156,10 @@ public class StartApp {
         }
     }
 
-    private static void idle() {
+    /** Eight steps of a second on the main looper's clock, each after 400 ms of real time for background work. */
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 8; i++) {
+            Thread.sleep(400);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
