@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -149,6 +151,9 @@ public class StartApp {
             WifiInfo info = ShadowWifiInfo.newInstance();
             shadowOf(info).setSSID(connected);
             shadowOf(info).setRssi(-50);
+            // joined, on the loopback address: the network check sweeps the connection's subnet on this machine only
+            shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+            shadowOf(info).setInetAddress(InetAddress.getLoopbackAddress());
             shadowOf(wifi).setConnectionInfo(info);
             ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
