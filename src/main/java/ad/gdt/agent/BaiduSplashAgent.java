@@ -74,8 +74,10 @@ public class BaiduSplashAgent {
         @Override
         public void onADLoaded() {
             Log.i("BaiduSplash", "onADLoaded");
-            loadingParam.onLoadSuccess();
-            loadingParam.onBannerLoaded();
+            if (loadingParam != null) {
+                loadingParam.onLoadSuccess();
+                loadingParam.onBannerLoaded();
+            }
         }
 
 
