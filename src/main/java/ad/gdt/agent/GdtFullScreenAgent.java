@@ -33,8 +33,7 @@ public class GdtFullScreenAgent {
 
     public void loadAd(final AdInstance adSlot) {
 
-        // Holds the most recent slot passed in. onADClosed reloads this slot, which may not be the
-        // slot of the ad that closed.
+        // Holds the most recent slot passed in. onADClosed reloads the slot of the ad that closed.
         slot = adSlot;
 
         Log.d("ad-gdt", MessageFormatter.newBuilderWith("GDTUnifiedFullScreenAgent     code = ").append(adSlot.getCode()).append(AdContext.getInstance().getActivity() == null).toString());
@@ -125,7 +124,7 @@ public class GdtFullScreenAgent {
                     }
 
                     // Each close starts a fresh load, which keeps one ad prepared for the slot.
-                    loadAd(slot);
+                    loadAd(adSlot);
                 }
 
                 @Override
