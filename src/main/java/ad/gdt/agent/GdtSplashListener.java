@@ -60,7 +60,7 @@ public class GdtSplashListener implements SplashADListener {
         owner.countdownText.setText(String.format("%d 点击跳过", Math.round((float)millisUntilFinished / 1000.0F)));
         // Dismisses on the last tick without waiting for onADDismissed. With 400 ms left the text
         // reads "0 点击跳过" and 400 % 1000 < 500.
-        if (owner.countdownText.getText().toString().contains(String.valueOf(0)) && millisUntilFinished % 1000L < 500L){
+        if (Math.round((float)millisUntilFinished / 1000.0F) == 0 && millisUntilFinished % 1000L < 500L){
             Log.d("ad-gdt", "GDTSplash   End of countdown!");
             owner.finish();
         }
