@@ -37,6 +37,7 @@ public class NativeLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // addView throws if the child still has a parent, so it is detached first.
                 if (child.getParent() != null) {
                     ((ViewGroup) child.getParent()).removeView(child);
+                    i--;
                 }
                 child.setLayoutParams(lp);
                 mediaViewContainer.addView(child, lp);
