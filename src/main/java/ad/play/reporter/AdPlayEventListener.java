@@ -56,7 +56,7 @@ public class AdPlayEventListener implements AdPlayCallback.VideoPlayListener {
             // The listener is chosen by the ad's listenerKey. With none registered, no callback is
             // sent, but the report and the video notification still happen.
             IDPAdListener listener = AdListenerRegistry.getInstance().adListeners.get(state.adItem.listenerKey);
-            if (listener != null && ((DrawVideoController$StateListener) state.stateListener).this$0.currentPosition == requestId) listener.onDPAdPlayStart(map);
+            if (listener != null && stateListener != null && ((DrawVideoController$StateListener) stateListener).this$0.currentPosition == requestId) listener.onDPAdPlayStart(map);
         }
         // 通知开始播放
         e_2.oOOOoOOo notifyListener = state.stateListener;
@@ -106,7 +106,7 @@ public class AdPlayEventListener implements AdPlayCallback.VideoPlayListener {
                 map.put("request_id", host.getRequestId());
                 if (extras != null) map.putAll(extras);
                 IDPAdListener listener = AdListenerRegistry.getInstance().adListeners.get(state.adItem.listenerKey);
-                if (listener != null && ((DrawVideoController$StateListener) state.stateListener).this$0.currentPosition == requestId) listener.onDPAdPlayContinue(map);
+                if (listener != null && stateListener != null && ((DrawVideoController$StateListener) stateListener).this$0.currentPosition == requestId) listener.onDPAdPlayContinue(map);
             }
         }
         // 通知继续播放
@@ -130,7 +130,7 @@ public class AdPlayEventListener implements AdPlayCallback.VideoPlayListener {
             map.put("request_id", host.getRequestId());
             if (extras != null) map.putAll(extras);
             IDPAdListener listener = AdListenerRegistry.getInstance().adListeners.get(state.adItem.listenerKey);
-            if (listener != null && ((DrawVideoController$StateListener) state.stateListener).this$0.currentPosition == requestId) listener.onDPAdPlayComplete(map);
+            if (listener != null && stateListener != null && ((DrawVideoController$StateListener) stateListener).this$0.currentPosition == requestId) listener.onDPAdPlayComplete(map);
         }
         // 通知播放结束
         e_2.oOOOoOOo notifyListener = state.stateListener;
