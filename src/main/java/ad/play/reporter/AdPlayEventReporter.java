@@ -61,7 +61,7 @@ public class AdPlayEventReporter implements AdPlayRequest.AdPlayCallback {
             // Listeners are keyed by the ad's slotId. A slot with no registered listener gets no
             // external callback.
             IDPAdListener l = AdListenerRegistry.getInstance().listeners.get(adSession.currentAd.slotId);
-            if (l != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.currentSourceId == sourceId) l.onDPAdPlayStart(params);
+            if (l != null && adSession.bridge != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.currentSourceId == sourceId) l.onDPAdPlayStart(params);
         }
         // Internal play callback
         if (adSession.bridge != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.listener != null) {
@@ -105,7 +105,7 @@ public class AdPlayEventReporter implements AdPlayRequest.AdPlayCallback {
             params.put("request_id", requestInfo.getRequestId());
             if (extraParams != null) params.putAll(extraParams);
             IDPAdListener l = AdListenerRegistry.getInstance().listeners.get(adSession.currentAd.slotId);
-            if (l != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.currentSourceId == sourceId) l.onDPAdPlayContinue(params);
+            if (l != null && adSession.bridge != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.currentSourceId == sourceId) l.onDPAdPlayContinue(params);
         }
         // Internal play callback
         if (adSession.bridge != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.listener != null) {
@@ -126,7 +126,7 @@ public class AdPlayEventReporter implements AdPlayRequest.AdPlayCallback {
             params.put("request_id", requestInfo.getRequestId());
             if (extraParams != null) params.putAll(extraParams);
             IDPAdListener l = AdListenerRegistry.getInstance().listeners.get(adSession.currentAd.slotId);
-            if (l != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.currentSourceId == sourceId) l.onDPAdPlayComplete(params);
+            if (l != null && adSession.bridge != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.currentSourceId == sourceId) l.onDPAdPlayComplete(params);
         }
         // Internal play callback
         if (adSession.bridge != null && ((AdPlayHost$Bridge) adSession.bridge).this$0.listener != null) {
