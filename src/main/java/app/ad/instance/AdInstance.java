@@ -157,8 +157,7 @@ public class AdInstance implements Serializable, IdentifiedAd {
                     File file = new File(path);
                     DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                     String textContent;
-                    try {
-                        FileInputStream stream = new FileInputStream(file);
+                    try (FileInputStream stream = new FileInputStream(file)) {
                         Element element = (Element) factory.newDocumentBuilder().parse(stream).getDocumentElement()
                                 .getElementsByTagName("ConfigAD2").item(0);
                         if (element != null) {
@@ -532,7 +531,7 @@ public class AdInstance implements Serializable, IdentifiedAd {
         try {
             JSONObject object = new JSONObject(json);
             JSONArray names = object.names();
-            for (int i = 0; i < names.length(); ++i) {
+            for (int i = 0; names != null && i < names.length(); ++i) {
                 p.put(names.getString(i), object.getString(names.getString(i)));
             }
         } catch (JSONException e) {
@@ -848,7 +847,7 @@ public class AdInstance implements Serializable, IdentifiedAd {
         map.put("ad_status", "" + state.ordinal());
         map.put("ad_type", getType());
         map.put("open_type", getOpenType());
-        map.put("adsource_type", getType());
+        map.put("adsource_type", getAdSourceType());
 
         map.put("strategyType", getParam("strategyType"));
 
