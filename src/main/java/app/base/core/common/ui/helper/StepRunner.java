@@ -68,7 +68,14 @@ public final class StepRunner {
                 if (!resumed.compareAndSet(false, true)) {
                     return;
                 }
-                if (Boolean.TRUE.equals(result)) {
+                if (result instanceof kotlin.Result.Failure) {
+                    if (errorAction == null) {
+                        done.resumeWith(result);
+                        return;
+                    }
+                    errorAction.run();
+                    done.resumeWith(Unit.INSTANCE);
+                } else if (Boolean.TRUE.equals(result)) {
                     next(index + 1, done);
                 } else {
                     if (abortAction != null) abortAction.run();
