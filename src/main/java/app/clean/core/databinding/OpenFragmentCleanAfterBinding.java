@@ -28,6 +28,8 @@ public class OpenFragmentCleanAfterBinding extends ViewDataBinding {
 
     public SceneConfig cleanInfo;
 
+    private boolean mDirty;
+
     public OpenFragmentCleanAfterBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.contentLayout = root.findViewById(R.id.content_layout);
@@ -42,17 +44,19 @@ public class OpenFragmentCleanAfterBinding extends ViewDataBinding {
 
     public void setCleanInfo(SceneConfig cleanInfo) {
         this.cleanInfo = cleanInfo;
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -67,6 +71,7 @@ public class OpenFragmentCleanAfterBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         SceneConfig info = cleanInfo;
         titleText.setText(info != null ? info.title : null);
         subtitleText.setText(info != null ? info.subtitle : null);
