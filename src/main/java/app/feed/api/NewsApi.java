@@ -296,7 +296,10 @@ public class NewsApi {
         info.albumCover = AppContextHolder.optString(obj, "album_cover");
         AppContextHolder.optString(obj, "author");
         info.title = AppContextHolder.optString(obj, "title");
-        Long.valueOf(AppContextHolder.optString(obj, "music_id")).longValue();
+        try {
+            Long.valueOf(AppContextHolder.optString(obj, "music_id")).longValue();
+        } catch (NumberFormatException ignored) {
+        }
         return info;
     }
 
@@ -593,8 +596,11 @@ public class NewsApi {
             for (int i = 0, length = datasJson.length(); i < length; i++) {
                 JSONObject itemJson = datasJson.optJSONObject(i);
                 // Every index is parsed, so items keep the server order.
-                AdItemInfo item = parseFeedItem(itemJson);
-                response.getItems().add(item);
+                try {
+                    AdItemInfo item = parseFeedItem(itemJson);
+                    response.getItems().add(item);
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
         return response;
