@@ -128,6 +128,9 @@ public class VideoDownloadRunnable implements Runnable {
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
+            if (connection != null) {
+                connection.disconnect();
+            }
 
         }
     }
