@@ -29,8 +29,9 @@ public class AdNewsHolder extends BaseItemBinder {
         // Binds a loaded ad for adSlot into the row's frame.
         FrameLayout container = (FrameLayout) holder.findView(R.id.ttdp_news_item_ad_frame);
         AdPlayCallback ad = AdListenerRegistry.getInstance().getAd(adSlot);
-        // With no ad available, the frame keeps whatever it already holds.
+        // With no ad available, the frame is cleared.
         if (ad == null) {
+            container.removeAllViews();
             return;
         }
         Activity activity = null;
