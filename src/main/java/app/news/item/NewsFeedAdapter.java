@@ -49,7 +49,7 @@ public class NewsFeedAdapter extends a_2 {
 
                 int paddings = largeImageItem.newsParams.mPadding;
                 // Padding is subtracted once for each side.
-                int widthDp = DeviceInfo.dpToPx(DeviceInfo.screenWidth) - paddings * 2;
+                int widthDp = (int) (DeviceInfo.screenWidth / Globals.appContext.getResources().getDisplayMetrics().density) - paddings * 2;
                 slot.width = widthDp;
                 slot.type = 0;
                 largeImageItem.adSlot = slot;
