@@ -46,10 +46,12 @@ public class NewsItemHolder extends BaseItemBinder {
         int titleResId = R.id.ttdp_news_title;
         holder.setText(titleResId, item.title);
         holder.setTextColorHex(titleResId, SdkSettings.getInstance().newsStyle.titleStyle);
-        // The stick marker is only made visible here and is never hidden again.
+        // The stick marker is shown for sticky items and hidden for all others.
         if (item.isSticky) {
             holder.findView(R.id.ttdp_news_stick).setVisibility(View.VISIBLE);
             holder.setTextColor(R.id.ttdp_news_stick, parseColor(SdkSettings.getInstance().newsStyle.stickColor, "#FA3E40"));
+        } else {
+            holder.findView(R.id.ttdp_news_stick).setVisibility(View.GONE);
         }
 
         int headerResId = R.id.ttdp_news_source;
