@@ -31,7 +31,7 @@ public class OnlineTimeChecker extends Thread
 				Vector<TrackEvent> timedEvents = tm.timeEvents.get(1);  //取出时长事件类型列表1
 				Log.e("track-manager", "checkOnlineTimeEvents     timeEvents.size =  " + timedEvents.size());
 				if (timedEvents.size() > 0) {
-					for (TrackEvent event : timedEvents)  //遍历时长事件列表
+					for (TrackEvent event : new Vector<TrackEvent>(timedEvents))  //遍历时长事件列表
 					{
 						int time = event.times;
 						int timeType = event.timeType;
