@@ -54,22 +54,30 @@ public final class WifiApManager {
 
     /** Sets the hotspot's configuration. */
     public final class Controller {
-        /** Writes the configuration and returns the one the hotspot then has (the given one if it cannot be read). */
+        /**
+         * Writes the configuration and returns the one the hotspot then has (the given one if it cannot be read, the one
+         * applied before, possibly null, if it cannot be written).
+         */
         public ApConfig applyConfig(ApConfig config) {
             WifiManager manager = wifiManager();
             ApConfig result = config;
+            boolean written = false;
             try {
                 WifiConfiguration configuration = new WifiConfiguration();
                 configuration.SSID = config.ssid;
                 configuration.preSharedKey = config.password;
                 Method set = WifiManager.class.getMethod("setWifiApConfiguration", WifiConfiguration.class);
                 set.invoke(manager, configuration);
+                written = true;
                 WifiConfiguration current = (WifiConfiguration) WifiManager.class.getMethod("getWifiApConfiguration").invoke(manager);
                 if (current != null) {
                     result = new ApConfig(current.SSID, current.preSharedKey);
                 }
             } catch (Exception e) {
                 logger.log("applyConfig: " + e);
+                if (!written) {
+                    return applied;
+                }
             }
             applied = result;
             return result;
