@@ -38,6 +38,9 @@ public abstract class RewardDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+            return;
+        }
         Function1<Integer, ?> onResult = this.onResult;
         this.onResult = null;
         if (onResult != null) {
