@@ -350,7 +350,7 @@ public class HeadlineAdapter extends BaseAdapter {
                 AdSlot adSlot = new AdSlot.Builder().setCodeId(adParam.getCode()).setSupportDeepLink(true).setAdCount(2)
                         .setImageAcceptedSize(plaqueVideoHelper.width, plaqueVideoHelper.height)
                         .setExpressViewAcceptedSize(500.0F, 500.0F).setRewardAmount(3).setUserID("user123")
-                        .setMediaExtra("media_extra").setOrientation(2).build();
+                        .setMediaExtra("media_extra").setOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE ? 2 : 1).build();
                 TTAdSdk.getAdManager().createAdNative(AdContext.getInstance().context)
                         .loadFullScreenVideoAd(adSlot, new HeadlinePlaqueVideoListener(plaqueVideoHelper, adParam));
             }
@@ -617,6 +617,14 @@ public class HeadlineAdapter extends BaseAdapter {
                             }
                             return;
                         }
+                        if (messageHelper.loadedAds == null || messageHelper.loadedAds.get(adParam.getId()) == null)
+                        {
+                            if (!adParam.opened && !adParam.failed)
+                            {
+                                adParam.onOpenFail("", "", "", "Msg data is null");
+                            }
+                            return;
+                        }
                         NativeData data = messageHelper.loadedAds.get(adParam.getId());
                         messageHelper.loadedAds.remove(adParam.getId());
                         NativeMsgView msgView=new NativeMsgView(AdContext.getInstance().context);
@@ -860,6 +868,8 @@ public class HeadlineAdapter extends BaseAdapter {
                 Utils.removeFromParent(yuansAdHelper.msgViews.get(adParam.getId()));
                 // The entry is cleared after the view is detached.
                 yuansAdHelper.msgViews.remove(adParam.getId());
+                Utils.removeFromParent(expressHelper.msgLayouts.get(adParam.getId()));
+                expressHelper.msgLayouts.remove(adParam.getId());
             }break;
             case "msg": {
                 String openType = adParam.getOpenType();

@@ -1,7 +1,9 @@
 package com.norneVio.adapter;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,6 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import app.ad.instance.AdCallback;
 import app.ad.instance.AdContext;
 import app.ad.instance.AdError2;
 import app.ad.instance.AdInstance;
@@ -31,7 +34,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Headline (Pangle) adapter: a load the network answers with "no ad" fails its ad param; an open with nothing loaded fails once. */
+/** The Headline (Pangle) adapter: a load the network answers with "no ad" fails its ad param; an open with nothing loaded fails once, a message ad's too. */
 // a plain Application: the app's own start (its delayed SDK start) is not part of this job
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -98,5 +101,24 @@ public class HeadlineAdapterTest {
         // a second open reports no second failure
         adapter.openAD(param, null);
         assertSame(error, param.adError);
+        // a message ad opened on a page before its data loaded fails the same way
+        AdInstance msg = param("msg");
+        msg.params.put("openType", "msg");
+        adapter.openAD(msg, new AdCallback() {
+            @Override
+            public void addAdView(View view, String kind) {
+            }
+
+            @Override
+            public void onViewReady(View view, String kind) {
+            }
+
+            @Override
+            public Activity getActivity() {
+                return activity;
+            }
+        });
+        assertTrue(msg.failed);
+        assertTrue(msg.adError.describe().contains("Msg data is null"));
     }
 }
