@@ -197,6 +197,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/open_fragment_scenes_current_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes_current;
     }
+    if ("layout/open_fragment_scenes_0".equals(tag)) {
+      return com.vellafen.vest.blue35wifi.R.layout.open_fragment_scenes;
+    }
     if ("layout/open__layout_scenes_summary_0".equals(tag)) {
       return com.vellafen.vest.blue35wifi.R.layout.open__layout_scenes_summary;
     }
