@@ -49,7 +49,7 @@ public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
         }
         Log.i(HeadlineAdapter.TAG, "HeadlineNativeSplash natvie splash Ad load success");
         TTNativeAd ttNativeAd = list.get(0);
-        // With no image or no image URL, neither onLoadResult nor LOADSUCC is reached here.
+        // With no image or no image URL, the load is reported as failed and LOADSUCC is not reached.
         if (ttNativeAd.getImageList() != null && ttNativeAd.getImageList().size() > 0) {
             if (ttNativeAd.getImageList().get(0).getImageUrl() != null) {
                 Log.i(HeadlineAdapter.TAG, "HeadlineNativeSplash 开始加载图片");
@@ -59,7 +59,10 @@ public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
                 if (callback.splashView == null) {
                     AdInstance.reportEvent("headline", AdInstance.AdStatus.LOADSUCC, adPosition);
                 }
+                return;
             }
         }
+        Log.e(HeadlineAdapter.TAG, "HeadlineNativeSplash Ad image is null");
+        callback.onLoadResult(false);
     }
 }
