@@ -53,6 +53,7 @@ public class NativeLoadListener implements TTAdNative.NativeAdListener {
             // Plaque ads always use the single-image render type, whatever their images.
             result.renderType = "SignleImg";
             ArrayList<String> list = new ArrayList<>();
+            if(data.getImageList()!=null)
             for(TTImage ttImage : data.getImageList()){
                 if(ttImage!=null)
                     list.add(ttImage.getImageUrl());
