@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScanResultComparator<T> implements Comparator {
     public static final ScanResultComparator INSTANCE = new ScanResultComparator<>();
 
-    // Secured entries come first, the rest by descending rssi.
+    // Secured entries come first, each group by descending rssi.
     @Override
     public int compare(Object first, Object second) {
         ScanResult2 a = (ScanResult2)first;
         ScanResult2 b = (ScanResult2)second;
-        return a.secured ? -1 : (b.secured ? 1 : Intrinsics.compare(b.rssi, a.rssi));
+        return a.secured != b.secured ? (a.secured ? -1 : 1) : Intrinsics.compare(b.rssi, a.rssi);
     }
 }

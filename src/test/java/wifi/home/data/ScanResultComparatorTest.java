@@ -23,10 +23,12 @@ public class ScanResultComparatorTest {
         ScanResult2 strong = new ScanResult2("Strong", "02:00:00:00:00:02", -40, false, true, "[WPA2-PSK][ESS]");
         ScanResult2 current = new ScanResult2("Current", "02:00:00:00:00:03", -75, true, true, "[WPA2-PSK][ESS]");
         ScanResult2 middle = new ScanResult2("Middle", "02:00:00:00:00:04", -60, false, false, "[ESS]");
+        // the current network seen through a second access point, with a stronger signal
+        ScanResult2 currentNear = new ScanResult2("Current", "02:00:00:00:00:05", -50, true, true, "[WPA2-PSK][ESS]");
 
-        List<ScanResult2> sorted = CollectionsKt.sortedWith(Arrays.asList(weak, strong, current, middle),
+        List<ScanResult2> sorted = CollectionsKt.sortedWith(Arrays.asList(weak, strong, currentNear, middle, current),
                 ScanResultComparator.INSTANCE);
 
-        assertEquals(Arrays.asList(current, strong, middle, weak), sorted);
+        assertEquals(Arrays.asList(currentNear, current, strong, middle, weak), sorted);
     }
 }
