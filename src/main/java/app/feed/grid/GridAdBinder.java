@@ -53,8 +53,9 @@ public class GridAdBinder extends BaseItemBinder {
         FrameLayout adContainer = (FrameLayout) holder.getView(R.id.ttdp_grid_item_ad_frame);
         AdPlayCallback adPlayCallback = AdListenerRegistry.getInstance().getAd(adSlot);
 
-        // With no ad for this slot, the container keeps whatever it already holds.
+        // With no ad for this slot, the container is cleared.
         if (adPlayCallback == null) {
+            adContainer.removeAllViews();
             return;
         }
 

@@ -36,10 +36,11 @@ public class RelatedAdBinder extends BaseItemBinder {
     @Override
     public void bindItem(FeedViewHolder holder, Object item, int index) {
         FrameLayout adFrame = (FrameLayout) holder.findViewById(R.id.ttdp_news_related_item_ad_frame);
-        // Nothing is bound until a callback is registered for this adLoader; the frame keeps
-        // whatever views it already held.
+        // Nothing is bound until a callback is registered for this adLoader; until then the frame
+        // is cleared.
         final AdPlayCallback callback = AdListenerRegistry.getInstance().getCallback(adLoader);
         if (callback == null) {
+            adFrame.removeAllViews();
             return;
         }
 
