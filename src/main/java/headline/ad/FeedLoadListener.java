@@ -63,6 +63,7 @@ public class FeedLoadListener implements TTAdNative.FeedAdListener {
             result.mIconUrl = data.getIcon().getImageUrl();
             ArrayList<String> imageUrls = new ArrayList<>();
             // Null images are skipped, so mImageList can be shorter than the SDK's image list.
+            if(data.getImageList()!=null)
             for(TTImage ttImage : data.getImageList()){
                 if(ttImage!=null)
                     imageUrls.add(ttImage.getImageUrl());
