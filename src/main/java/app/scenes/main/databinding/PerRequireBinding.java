@@ -16,6 +16,7 @@ public class PerRequireBinding extends ViewDataBinding {
     public final TextView negativeButton;
     private CharSequence mTitle;
     private CharSequence mMessage;
+    private boolean mDirty;
 
     public PerRequireBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -28,28 +29,32 @@ public class PerRequireBinding extends ViewDataBinding {
 
     public void setTitle(CharSequence title) {
         mTitle = title;
+        mDirty = true;
         requestRebind();
     }
 
     public void setMessage(CharSequence message) {
         mMessage = message;
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         titleText.setText(mTitle);
         messageText.setText(mMessage);
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
