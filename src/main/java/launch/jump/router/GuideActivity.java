@@ -18,6 +18,7 @@ import app.registry.handlers.PermissionGuide;
 /**
  * The scene of one guide: the guide's page runs in the container; when it ends well, the landing header and card
  * of the guide take its place. The pages share the activity's LandingViewModel and close the activity through it.
+ * A recreated scene shows the guide's page afresh, as a restored page holds no callback.
  */
 public final class GuideActivity extends AppCompatActivity {
     public static final String EXTRA_RECORD = "record";
@@ -38,9 +39,6 @@ public final class GuideActivity extends AppCompatActivity {
         PermissionGuide guide = viewModel.guide;
         if (guide == null) {
             finish();
-            return;
-        }
-        if (savedInstanceState != null) {
             return;
         }
         ViewGroup container = findViewById(R.id.scene_container);

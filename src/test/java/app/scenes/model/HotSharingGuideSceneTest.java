@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -67,5 +69,18 @@ public class HotSharingGuideSceneTest {
             headerShown |= shown instanceof HeaderFragment && shown.isAdded();
         }
         assertTrue(headerShown);
+    }
+
+    @Test
+    public void aSceneRecreatedDuringTheStepsStillEndsOnTheLanding() throws Exception {
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertTrue(HandlerRegistry.Companion.getInstance().handle(home, 32));
+        ActivityController<GuideActivity> controller =
+                Robolectric.buildActivity(GuideActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+
+        GuideActivity scene = controller.recreate().get();
+        runUntilShown(scene.findViewById(R.id.landing_layout));
+        assertEquals(View.VISIBLE, scene.findViewById(R.id.landing_layout).getVisibility());
     }
 }
