@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -462,12 +463,12 @@ public class HeadlineAdapter extends BaseAdapter {
                         .inflate(R.layout.tt_native_m_msg, null);
                 FrameLayout adContainer = (FrameLayout) msgLayout.findViewById(R.id.fl_ad_container);
                 // The container matches the parent width and wraps its height. The ad view is
-                // centered in it (17 is Gravity.CENTER).
+                // centered in it.
                 RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-1, -2);
                 containerParams.setMargins(-1, -1, -1, -1);
                 adContainer.setLayoutParams(containerParams);
                 FrameLayout.LayoutParams viewParams = new FrameLayout.LayoutParams(-1, -2);
-                viewParams.gravity = 17;
+                viewParams.gravity = Gravity.CENTER;
                 adContainer.addView(expressView, viewParams);
                 // addCloseButton is cleared after the first use. The close and logo overlays are
                 // added only once per helper until the flag is set true again.
@@ -481,8 +482,7 @@ public class HeadlineAdapter extends BaseAdapter {
                             Utils.dip2px(AdContext.getInstance().context, 18.0F));
                     closeParams.topMargin = Utils.dip2px(AdContext.getInstance().context, 3.0F);
                     closeParams.rightMargin = Utils.dip2px(AdContext.getInstance().context, 3.0F);
-                    // 53 is Gravity.TOP|RIGHT and 83 is Gravity.BOTTOM|LEFT.
-                    closeParams.gravity = 53;
+                    closeParams.gravity = Gravity.TOP | Gravity.RIGHT;
                     adContainer.addView(closeView, closeParams);
                     closeView.setOnClickListener(new YuansCloseClickListener(expressHelper, adParam));
                     // 标识放在左下角
@@ -494,7 +494,7 @@ public class HeadlineAdapter extends BaseAdapter {
                             Utils.dip2px(AdContext.getInstance().context, 18.0F));
                     logoParams.topMargin = Utils.dip2px(AdContext.getInstance().context, 3.0F);
                     logoParams.rightMargin = Utils.dip2px(AdContext.getInstance().context, 3.0F);
-                    logoParams.gravity = 83;
+                    logoParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
                     adContainer.addView(logoView, logoParams);
                     expressHelper.addCloseButton = false;
                 }

@@ -2,6 +2,7 @@ package detail.video.message;
 
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.bytedance.sdk.dp.act.DPNewsDetailActivity;
 import com.bytedance.sdk.dp.core.view.DPDetailVideoLayout;
@@ -45,8 +46,8 @@ public final class DetailVideoMessageHandler implements CallbackHandler.Callback
                     DPDetailVideoLayout videoLayout = controller.videoLayout;
                     videoLayout.oOo0o0oO = true;
                     videoLayout.requestLayout();
-                    // 8 is View.GONE, so the header takes no space while fullscreen.
-                    detailHost.controller.headerView.setVisibility(8);
+                    // The header takes no space while fullscreen.
+                    detailHost.controller.headerView.setVisibility(View.GONE);
                     VideoDetailController.updateFullscreenUi(detailHost.controller);
                     if (detailHost.controller.getHostActivity() instanceof DPNewsDetailActivity) {
                         ((DPNewsDetailActivity) detailHost.controller.getHostActivity()).oOO00o0o(false);
@@ -58,10 +59,9 @@ public final class DetailVideoMessageHandler implements CallbackHandler.Callback
                     videoLayout.oOo0o0oO = false;
                     videoLayout.requestLayout();
                     VideoDetailController current = detailHost.controller;
-                    // 0 is View.VISIBLE. The header comes back only if the page does not keep it
-                    // hidden.
+                    // The header comes back only if the page does not keep it hidden.
                     if (!current.hideHeader) {
-                        current.headerView.setVisibility(0);
+                        current.headerView.setVisibility(View.VISIBLE);
                     }
                     VideoDetailController.updateFullscreenUi(detailHost.controller);
                     if (detailHost.controller.getHostActivity() instanceof DPNewsDetailActivity) {

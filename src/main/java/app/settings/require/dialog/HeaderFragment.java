@@ -1,6 +1,7 @@
 package app.settings.require.dialog;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,8 +66,8 @@ public final class HeaderFragment extends BaseBindingFragment {
             if (isEmpty) {
                 headerBinding.passwordText
                         .setText(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 232));
-                // 8 is Paint.UNDERLINE_TEXT_FLAG: show the text as a link
-                ((HeaderBinding) getBinding()).passwordText.setPaintFlags(((HeaderBinding) getBinding()).passwordText.getPaintFlags() | 8);
+                // show the text as a link
+                ((HeaderBinding) getBinding()).passwordText.setPaintFlags(((HeaderBinding) getBinding()).passwordText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 ((HeaderBinding) getBinding()).passwordText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
