@@ -18,17 +18,17 @@ import app.util.text.codec.strings.StringDecoder;
 @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.after.CleanAfterFragment$startDelay$1", f = "CleanAfterFragment.kt", l = {95}, m = "invokeSuspend")
 public final class StartDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final /* synthetic */ CleanFragment2 viewModel;
+    public final /* synthetic */ CleanFragment2 fragment;
 
-    public StartDelayCoroutine(CleanFragment2 cleanAfterViewModel, Continuation continuation) {
+    public StartDelayCoroutine(CleanFragment2 fragment, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = cleanAfterViewModel;
+        this.fragment = fragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 204));
-        return (Continuation<Unit>) (Continuation) new StartDelayCoroutine(viewModel, continuation);
+        return (Continuation<Unit>) (Continuation) new StartDelayCoroutine(fragment, continuation);
     }
 
     @Override
@@ -47,15 +47,13 @@ public final class StartDelayCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            CleanFragment2 photoDown2 = viewModel;
-            String logTag = CleanFragment2.logTag;
-            long delaySeconds = photoDown2.getViewModel().getSceneState().mode * 1000L;
+            long delayMillis = fragment.getViewModel().getSceneState().mode * 1000L;
             this.label = 1;
-            if (DelayKt.delay(delaySeconds, this) == coroutinesingletons) {
+            if (DelayKt.delay(delayMillis, this) == coroutinesingletons) {
                 return coroutinesingletons;
             }
         }
-        ResultCallback<Boolean> resultCallback = viewModel.refreshTrigger;
+        ResultCallback<Boolean> resultCallback = fragment.refreshTrigger;
         if (resultCallback != null) {
             resultCallback.onResult(Boolean.TRUE);
         }
