@@ -15,11 +15,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PopupSetupCoroutine
         extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PopupFragment this_coroutine;
+    public final PopupFragment fragment;
 
     public PopupSetupCoroutine(PopupFragment fragment, Continuation receiver) {
         super(2, receiver);
-        this_coroutine = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PopupSetupCoroutine
                 o00oO0.o00OoO00(new byte[]{}, 94));
 
         return (Continuation<Unit>) (Continuation)
-                (new PopupSetupCoroutine(this_coroutine, completion));
+                (new PopupSetupCoroutine(fragment, completion));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PopupSetupCoroutine
         ResultKt.throwOnFailure(value);
 
         ((ClockPanel)
-                this_coroutine.viewModel.getValue()).analytics();
+                fragment.viewModel.getValue()).analytics();
 
         return Unit.INSTANCE;
     }

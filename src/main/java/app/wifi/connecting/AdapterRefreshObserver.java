@@ -5,17 +5,15 @@ import androidx.lifecycle.Observer;
 public final class AdapterRefreshObserver<T>
         implements Observer {
 
-    public final WifiConnectingDialogFragment viewModel;
+    public final WifiConnectingDialogFragment fragment;
 
-    public AdapterRefreshObserver(WifiConnectingDialogFragment viewModel) {
-        this.viewModel = viewModel;
+    public AdapterRefreshObserver(WifiConnectingDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onChanged(Object t) {
         Integer integer = (Integer) t;
-        WifiConnectingDialogFragment fragment = this.viewModel;
-        WifiConnectingDialogFragment.Companion companion = WifiConnectingDialogFragment.Companion;
         fragment.getSharedModel()
                 .notifyDataSetChanged();
     }

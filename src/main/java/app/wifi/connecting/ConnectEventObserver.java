@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectEventObserver<T>
         implements Observer {
 
-    public final WifiConnectingDialogFragment viewModel;
+    public final WifiConnectingDialogFragment fragment;
 
-    public ConnectEventObserver(WifiConnectingDialogFragment viewModel) {
-        this.viewModel = viewModel;
+    public ConnectEventObserver(WifiConnectingDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -41,7 +41,6 @@ public final class ConnectEventObserver<T>
 
         switch (info.state.ordinal()) {
             case 2://校验连接
-                WifiConnectingDialogFragment fragment = this.viewModel;
                 WifiConnectingDialogFragment.Companion companion = WifiConnectingDialogFragment.Companion;
                 ConnectingViewModel connectingModel = fragment.getConnectingModel();
                 Object resource = fragment.stateHolder.scanResult.value;
@@ -62,10 +61,10 @@ public final class ConnectEventObserver<T>
                 break;
             case 4://连接失败
                 MessageHelper.show(ByteStringDecoder.decodeString(new byte[]{}, 13));
-                this.viewModel.setResult(info.state.ordinal());
+                this.fragment.setResult(info.state.ordinal());
 
-                WifiViewModel value = (WifiViewModel) this.viewModel.sharedModel$delegate.getValue();
-                Object resource1 = this.viewModel.stateHolder.scanResult.value;
+                WifiViewModel value = (WifiViewModel) this.fragment.sharedModel$delegate.getValue();
+                Object resource1 = this.fragment.stateHolder.scanResult.value;
                 Intrinsics.checkNotNull(resource1);
                 Intrinsics.checkNotNullExpressionValue(resource1,
                         StringDecoder.decodeString(new byte[]{}, 20));
@@ -79,8 +78,8 @@ public final class ConnectEventObserver<T>
                 ScopeUtilKt.launchInScope(value, new ConnectCheckCoroutine.ConnectCheckCoroutine2(
                         value,
                         item1, null));
-                this.viewModel.getConnectingModel()
-                        .connectFinish(this.viewModel, false);
+                this.fragment.getConnectingModel()
+                        .connectFinish(this.fragment, false);
                 break;
             default:
                 break;

@@ -6,7 +6,6 @@ import com.app.common.util.MessageHelper;
 import app.wifi.net.connectivity.model.ConnectionState;
 import app.device.identity.Reporter;
 import com.guard.strings.codec.impl.StringCodec;
-import app.base.common.core.dialog.BaseDialogFragment;
 import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 
@@ -24,13 +23,13 @@ public final class ConnectTimeoutCoroutine extends SuspendLambda implements Func
     public long startTime;
     public final ConnectingViewModel viewModel;
     public final long timeoutMillis;
-    public final WifiConnectingDialogFragment stateLiveData;
+    public final WifiConnectingDialogFragment dialog;
 
     @Override
     public final Object invoke(Object o) {
         Continuation completion = (Continuation) o;
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 162));
-        return new ConnectTimeoutCoroutine(viewModel, timeoutMillis, stateLiveData, completion).invokeSuspend(Unit.INSTANCE);
+        return new ConnectTimeoutCoroutine(viewModel, timeoutMillis, dialog, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     // Publishes the elapsed share every second; once the timeout is reached, reports it and finishes the connection as failed.
@@ -64,10 +63,9 @@ public final class ConnectTimeoutCoroutine extends SuspendLambda implements Func
                 String message = StringCodec.decode(new byte[]{}, 38);
                 MessageHelper messageHelper = MessageHelper.INSTANCE;
                 MessageHelper.show(message);
-                BaseDialogFragment dialog = this.stateLiveData;
                 ConnectionState connectStatus = ConnectionState.INSTANCE;
                 dialog.setResult(new Integer(5));
-                viewModel.connectFinish(this.stateLiveData, false);
+                viewModel.connectFinish(this.dialog, false);
                 return Unit.INSTANCE;
             }
             viewModel.progress.setValue(new Float(elapsed * 100.0F / timeoutMillis));
@@ -80,13 +78,13 @@ public final class ConnectTimeoutCoroutine extends SuspendLambda implements Func
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 162));
-        return (Continuation<Unit>) (Continuation) new ConnectTimeoutCoroutine(viewModel, timeoutMillis, stateLiveData, completion);
+        return (Continuation<Unit>) (Continuation) new ConnectTimeoutCoroutine(viewModel, timeoutMillis, dialog, completion);
     }
 
-    public ConnectTimeoutCoroutine(ConnectingViewModel connectingViewModel, long timeout, WifiConnectingDialogFragment wifiConnectingDialogFragment, Continuation completion) {
+    public ConnectTimeoutCoroutine(ConnectingViewModel connectingViewModel, long timeout, WifiConnectingDialogFragment dialog, Continuation completion) {
         super(1, completion);
         this.viewModel = connectingViewModel;
         this.timeoutMillis = timeout;
-        this.stateLiveData = wifiConnectingDialogFragment;
+        this.dialog = dialog;
     }
 }
