@@ -71,9 +71,8 @@ public class IconAdHolder {
         ImageView imageView = new ImageView(adHolder.context);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setImageBitmap(bitmap);
-        // -1 is MATCH_PARENT for width and height, so the icon fills the container minus a 4dp
-        // inset on each side.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1,-1);
+        // The icon fills the container minus a 4dp inset on each side.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.topMargin = LazyFactory.dpToPx(adHolder.context,4.0F);
         layoutParams.bottomMargin = LazyFactory.dpToPx(adHolder.context,4.0F);
         layoutParams.leftMargin = LazyFactory.dpToPx(adHolder.context,4.0F);

@@ -81,8 +81,7 @@ public final class ScenesFragment2 extends BaseBindingFragment {
         View closeView;
         if (!getViewModel().getState().active) {
             closeView = ((OpenFragmentScenesCurrentBinding) getBinding()).closeButton;
-            // View.GONE
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             closeView = ((OpenFragmentScenesCurrentBinding) getBinding()).closeButton;
         }

@@ -1,5 +1,7 @@
 package app.settings.require.dialog;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -20,8 +22,7 @@ public final class ViewStateObserver implements ActivityResultCallback {
                     .reportFailure(o000Ooo.oOoOOo0O.ooOO0ooo.oOOOoOOo.oOOOoOOo.oOOOoOOo.oOOOoOOo(new byte[]{}, 193));
             return;
         }
-        // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             this.viewModel.createJob().reportSuccess(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 96));
             this.viewModel.loading.setValue(new State.Value<>(Boolean.TRUE));
         } else {

@@ -1,6 +1,7 @@
 package app.ui.guide.seekbar;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,10 +116,9 @@ public final class TextScaleDialog extends BaseDialogFragment {
         return LayoutSize.INSTANCE.getScreenWidth();
     }
 
-    // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
     @Override
     public int getGravity() {
-        return 81;
+        return Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     }
 
     public static final DazibaoDialogChooseTextScaleBinding getBinding(TextScaleDialog holder) {
