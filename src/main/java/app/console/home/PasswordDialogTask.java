@@ -15,14 +15,14 @@ import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
 
 public final class PasswordDialogTask implements Runnable {
     public AlertDialog dialog;
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final String prefKey;
     public final int maxAttempts = 8;
     public int attempts = 0;
     public final MMKV store = MMKV.defaultMMKV();
 
-    public PasswordDialogTask(FragmentActivity fragment) {
-        this.fragment = fragment;
+    public PasswordDialogTask(FragmentActivity activity) {
+        this.activity = activity;
         this.prefKey = o00oO0.o00OoO00(new byte[]{}, 167);
     }
 
@@ -33,17 +33,17 @@ public final class PasswordDialogTask implements Runnable {
         if (i < this.maxAttempts) {
             return;
         }
-        if (this.fragment.isDestroyed()) {
+        if (this.activity.isDestroyed()) {
             return;
         }
         if (true != this.store.getBoolean(this.prefKey, false)) {
             Dialog dialog = this.dialog;
             if (dialog == null) {
-                EditText editText = new EditText(this.fragment);
+                EditText editText = new EditText(this.activity);
                 editText.setHint(o00oO0.o00OoO00(new byte[]{}, 19));
                 editText.setInputType(128);
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment, android.R.style.Theme_Material_Light_Dialog);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
                 String title = ByteStringDecoder.decodeString(new byte[]{}, 197);
                 builder.setTitle(title);
                 builder.setView(editText);
@@ -67,7 +67,7 @@ public final class PasswordDialogTask implements Runnable {
     }
 
     public final void showPasswordPrompt() {
-        FragmentManager supportFragmentManager = this.fragment.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         new PasswordDialog().showForResult(supportFragmentManager, o00oO0.o00OoO00(new byte[]{}, 41)).subscribe(PasswordDialogTask$showPasswordPrompt$1.INSTANCE::invoke);
     }
 }
