@@ -38,8 +38,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
     public abstract VM createViewModel();
 
     public final T getBinding() {
-        T current = binding;
-        return current;
+        return binding;
     }
 
     @Override
@@ -61,9 +60,8 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        BindingFragment fragment = this;
-        getBinding().setLifecycleOwner(fragment.getViewLifecycleOwner());
-        fragment.observeViewModel();
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        observeViewModel();
         return view;
     }
 
@@ -85,11 +83,10 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
             public void onChanged(Object data) {
                 Unit it = (Unit) data;
                 Objects.requireNonNull(it);
-                BindingFragment fragment = BindingFragment.this;
-                if (!fragment.getDialog().isShowing()) {
+                if (!getDialog().isShowing()) {
                     return;
                 }
-                fragment.getDialog().dismiss();
+                getDialog().dismiss();
             }
         });
     }
@@ -97,8 +94,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BindingFragment fragment = this;
-        if (fragment.binding != null) {
+        if (binding != null) {
             getBinding().unbind();
             getBinding().setLifecycleOwner(null);
         }
