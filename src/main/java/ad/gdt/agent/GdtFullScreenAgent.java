@@ -29,12 +29,7 @@ public class GdtFullScreenAgent {
     public GdtFullScreenAgent() {
     }
 
-    public AdInstance slot;
-
     public void loadAd(final AdInstance adSlot) {
-
-        // Holds the most recent slot passed in. onADClosed reloads the slot of the ad that closed.
-        slot = adSlot;
 
         Log.d("ad-gdt", MessageFormatter.newBuilderWith("GDTUnifiedFullScreenAgent     code = ").append(adSlot.getCode()).append(AdContext.getInstance().getActivity() == null).toString());
 
