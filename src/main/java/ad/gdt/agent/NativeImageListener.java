@@ -29,18 +29,17 @@ public class NativeImageListener implements ImageLoader.ImageLoadCallback {
         SplashAdRenderer renderer = SplashAdRenderer.getInstance();
         AdCallback callback = agent;
         NativeUnifiedADData data = (NativeUnifiedADData) holder.data;
-        // Set before the branch, so the renderer points at this instance even when a splash is
-        // already on screen.
-        renderer.rendering = true;
-        renderer.adListener = info;
         // A non-null rootLayout means a splash is already shown. This ad is failed instead, unless
-        // it already opened or failed, and its float view is removed.
+        // it already opened or failed, and its float view is removed; the renderer keeps pointing
+        // at the shown splash's instance.
         if (renderer.layout != null) {
             if(!info.opened && !info.failed){
                 info.onOpenFail("", "", "", "Native splash already opened");
             }
             info.onRemoveFloatView2();
         }else{
+            renderer.rendering = true;
+            renderer.adListener = info;
             renderer.show(callback.getActivity(), callback);
             renderer.render(data, loadedImage);
         }

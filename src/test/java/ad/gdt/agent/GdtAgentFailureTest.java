@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +24,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import app.ad.core.data.HeadlineNativeData;
 import app.ad.instance.AdCallback;
 import app.ad.instance.AdInstance;
 import app.schema.member.AdSessionDefaults;
@@ -32,12 +34,14 @@ import app.ui.dialog.content.view.host.ViewGroupHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A network agent's "no ad" reaches the ad session that waits for its position: the placement ends without a show; a
- * banner that comes once its slot was removed fails rather than shows.
+ * banner that comes once its slot was removed fails rather than shows; a native splash whose image comes while another
+ * is shown fails and leaves the shown one's events where they were.
  */
 // a plain Application: the app's own start (its delayed SDK start) is not part of this job
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +108,29 @@ public class GdtAgentFailureTest {
         assertFalse(slot.opened);
         assertTrue(shown.isEmpty());
         assertEquals(0, cache.bannerViews.size());
+    }
+
+    @Test
+    public void aSecondNativeSplashFailsAndLeavesTheShownSplashsEvents() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", "11");
+        params.put("status", "1");
+        params.put("agent", "gdt");
+        params.put("type", "splash");
+        AdInstance shown = new AdInstance(params);
+        AdInstance second = new AdInstance(new HashMap<>(params));
+        // a native splash is on screen for the first ad
+        SplashAdRenderer renderer = SplashAdRenderer.getInstance();
+        renderer.layout = new LinearLayout(RuntimeEnvironment.getApplication());
+        renderer.adListener = shown;
+        try {
+            new NativeImageListener(null, new HeadlineNativeData(RuntimeEnvironment.getApplication(), second), second)
+                    .onLoaded("u", null);
+
+            assertTrue(second.failed);
+            assertSame(shown, renderer.adListener);
+        } finally {
+            SplashAdRenderer.mIntance = null;
+        }
     }
 }
