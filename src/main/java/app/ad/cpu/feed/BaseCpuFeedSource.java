@@ -122,6 +122,7 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
                     Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 189));
                     item.setTitle(title);
 
+                    item.setUpdateTime("");
                     String type = data.getType();
                     if (type != null) {
                         if (type.equals(ByteStringDecoder.decodeString(new byte[]{}, 132))) {
@@ -158,7 +159,6 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
                             item.setLabel(ByteStringDecoder.decodeString(new byte[]{}, 251));
                         }
                     }
-                    item.setUpdateTime("");
                     item.viewRef = new CpuViewBinder<>(this);
                     articles.add(item);
                 }
