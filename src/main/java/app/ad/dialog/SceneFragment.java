@@ -401,7 +401,7 @@ public final class SceneFragment extends BaseBindingFragment {
                     }
                     bytes[0] = (byte) ((byte) 92 ^ bytes[0]);
                     tracker.putAttribute(new String(bytes, Charsets.UTF_8));
-                    String containerName = StringGuard.validate(state.trailPart.tag);
+                    String containerName = StringGuard.validate(state.tailPart.tag);
                     DialogLauncher.INSTANCE.showDialogIfNeeded(containerName, fm, false,
                             new StepCallback(oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0.o00OoO00(new byte[]{}, 189), continuation));
                 }
