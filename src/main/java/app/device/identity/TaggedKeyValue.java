@@ -27,8 +27,8 @@ public final class TaggedKeyValue {
 
 
         this.code = code;
-        this.key = null;
-        this.value = null;
+        this.key = default1 != 0 ? null : key;
+        this.value = default2 != 0 ? null : value;
     }
     public TaggedKeyValue(int code, String key, String value) {
 
