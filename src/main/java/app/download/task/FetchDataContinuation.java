@@ -55,16 +55,12 @@ public final class FetchDataContinuation extends SuspendLambda implements Functi
                         break failed;
                     }
                 }
-                try {
-                    SearchOptions option = val$options;
-                    option.loading = false;
-                    val$chain.proceed(option);
-                    break done;
-                } catch (Exception e) {
-                    // handled by the fallback below
-                }
+                SearchOptions option = val$options;
+                option.loading = false;
+                val$chain.proceed(option);
+                break done;
             }
-            // on any failure the chain still proceeds with the request
+            // on a failed fetch the chain still proceeds with the request
             SearchOptions option = val$options;
             option.loading = false;
             val$chain.proceed(option);

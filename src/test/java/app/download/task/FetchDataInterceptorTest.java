@@ -11,9 +11,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.search.options.SearchOptions;
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +57,24 @@ public class FetchDataInterceptorTest {
             System.clearProperty("app.cleandb.server");
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aFailingNextStepIsNotRunAgainAfterAGoodFetch() {
+        SearchOptions options = new SearchOptions();
+        options.query = "abc";
+        AtomicInteger runs = new AtomicInteger();
+        Interceptor2 failing = chain -> {
+            runs.incrementAndGet();
+            throw new IllegalStateException("next step failed");
+        };
+        Interceptor2.Chain chain = new Interceptor2.Chain(Arrays.asList(failing), 0, options);
+        FetchDataContinuation step = new FetchDataContinuation("abc", null, new FetchDataInterceptor(), options, chain);
+        step.label = 1; // resumed with the fetched answer
+        try {
+            step.invokeSuspend(Unit.INSTANCE);
+        } catch (IllegalStateException expected) {
+        }
+        assertEquals(1, runs.get());
     }
 }
