@@ -16,6 +16,9 @@ import com.text.crypto.decode.util.ByteStringDecoder;
 
 import lib.common.util.callback.ItemCallback;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import oOoo0Oo.ooOOo0oO.oOO00o0o.o00oO0;
@@ -52,17 +55,23 @@ public final class JunkViewModel extends BaseViewModel {
     }
 
     // Subtracts the item's value from the remaining total, never going below zero.
-    public static final void reduceRemainingSize(JunkViewModel viewModel, Card item) {
-        Long remainingSize = viewModel.cleanedSize.getValue();
-        if (remainingSize == null) {
-            remainingSize = 0L;
-        }
-        Intrinsics.checkNotNullExpressionValue(remainingSize, o00oO0.o00OoO00(new byte[]{}, 151));
-        long value = remainingSize - item.getTimestamp();
-        if (value < 0) {
-            value = 0L;
-        }
-        viewModel.cleanedSize.postValue(value);
+    // Reads and sets the total on the main thread, so items cleaned in quick succession all count.
+    public static final void reduceRemainingSize(final JunkViewModel viewModel, final Card item) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Long remainingSize = viewModel.cleanedSize.getValue();
+                if (remainingSize == null) {
+                    remainingSize = 0L;
+                }
+                Intrinsics.checkNotNullExpressionValue(remainingSize, o00oO0.o00OoO00(new byte[]{}, 151));
+                long value = remainingSize - item.getTimestamp();
+                if (value < 0) {
+                    value = 0L;
+                }
+                viewModel.cleanedSize.setValue(value);
+            }
+        });
     }
 
     public final Catalog getTaskData() {

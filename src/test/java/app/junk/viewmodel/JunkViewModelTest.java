@@ -57,4 +57,29 @@ public class JunkViewModelTest {
         assertFalse(cached.exists());
         assertEquals(Long.valueOf(0L), viewModel.cleanedSize.getValue());
     }
+
+    @Test
+    public void itemsCleanedInQuickSuccessionAreAllCountedDown() throws Exception {
+        File data = new File(Environment.getExternalStorageDirectory(), "Android/data");
+        for (String app : new String[]{"a.one", "a.two"}) {
+            File cached = new File(data, app + "/cache/c.tmp");
+            cached.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(cached)) {
+                out.write(new byte[app.equals("a.one") ? 500 : 200]);
+            }
+        }
+        List<Card> items = new ArrayList<>();
+        new CacheJunkHandler().scan(items::add);
+        assertEquals(2, items.size());
+
+        JunkViewModel viewModel = new JunkViewModel();
+        viewModel.junkItems = items;
+        viewModel.cleanedSize.setValue(1000L);
+        Catalog steps = viewModel.getTaskData();
+        // both items are cleaned before the main thread runs
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> steps.entries.get(0).block.invoke(continuation)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Long.valueOf(300L), viewModel.cleanedSize.getValue());
+    }
 }
