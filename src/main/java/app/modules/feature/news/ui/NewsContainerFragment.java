@@ -67,7 +67,7 @@ public final class NewsContainerFragment extends BaseBindingFragment {
 
             if (currentFragment.isAdded()) {
                 transaction.remove(currentFragment);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
         }
         this.currentFragment = null;

@@ -1,6 +1,7 @@
 package app.modules.feature.news.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,22 @@ public class NewsContainerFragmentTest {
         FragmentRouter.companion.getInstance().handlers.setValue(new NewsLoadResult<>(1, "", null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.stepView.getVisibility());
+    }
+
+    @Test
+    public void removingTheContainerWhileAListIsShownDropsTheList() {
+        NewsContainerFragment container = new NewsContainerFragment();
+        FragmentActivity activity = host(container);
+        FragmentRouter.companion.getInstance().handlers.setValue(new NewsLoadResult<>(0, "", new ValueClassifier("news", "")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container.currentFragment.isAdded());
+
+        // the container stops (its child manager counts as saved) before its view goes
+        activity.getSupportFragmentManager().beginTransaction().remove(container).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(container.currentFragment);
+        // the router keeps its last result: leave the loading one for the next container
+        FragmentRouter.companion.getInstance().handlers.setValue(new NewsLoadResult<>(1, "", null));
     }
 
     @Test
