@@ -25,11 +25,6 @@ public final class ProgressResponseBody extends ResponseBody {
             ProgressSource progressSource = new ProgressSource(this, upstream, upstream);
             Intrinsics.checkNotNullExpressionValue(progressSource, "$this$buffer");
             BufferedSource buffered = Okio.buffer(progressSource);
-            try {
-                buffered.request(Long.MAX_VALUE);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
             cachedSource = buffered;
             this.bufferedSource = cachedSource;
         }
