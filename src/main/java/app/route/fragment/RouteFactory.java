@@ -99,7 +99,7 @@ public final class RouteFactory {
 
         // Bit 4 of the mask selects an empty query, bit 8 a false replace flag.
         public Request2(ApiService.Channel uri, String path, String query, boolean replace, int defaultMask) {
-            this(uri, path, (defaultMask & 4) != 0 ? "" : null, (defaultMask & 8) != 0 ? false : replace);
+            this(uri, path, (defaultMask & 4) != 0 ? "" : query, (defaultMask & 8) != 0 ? false : replace);
         }
 
         @Override
