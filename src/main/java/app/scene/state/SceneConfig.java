@@ -33,13 +33,15 @@ public final class SceneConfig implements Parcelable {
 
     // Each set bit in defaults selects the default value for the matching argument.
     public SceneConfig(String title, String subtitle, String path, String summary, int count, String label, CharSequencePair primaryItem, CharSequencePair secondaryItem, CharSequencePair tertiaryItem, int defaults) {
-        this((defaults & 1) != 0 ? "" : null,
-             (defaults & 2) != 0 ? "" : null,
-             (defaults & 4) != 0 ? "" : null,
-             (defaults & 8) != 0 ? "" : null,
+        this((defaults & 1) != 0 ? "" : title,
+             (defaults & 2) != 0 ? "" : subtitle,
+             (defaults & 4) != 0 ? "" : path,
+             (defaults & 8) != 0 ? "" : summary,
              (defaults & 16) != 0 ? 0 : count,
-             (defaults & 32) != 0 ? "" : null,
-             null, null, null);
+             (defaults & 32) != 0 ? "" : label,
+             (defaults & 64) != 0 ? null : primaryItem,
+             (defaults & 128) != 0 ? null : secondaryItem,
+             (defaults & 256) != 0 ? null : tertiaryItem);
         int primaryDefault = defaults & 64;
         int secondaryDefault = defaults & 128;
         int tertiaryDefault = defaults & 256;
