@@ -31,16 +31,16 @@ public final class SearchOptions {
       this(null, false, null, false, 15);
    }
 
-   // Bit 1 of defaults selects the empty query, bits 2 and 8 clear the flags; the filter always starts unset.
+   // Bit 1 of defaults selects the empty query, bit 4 the unset filter, bits 2 and 8 clear the flags.
    public SearchOptions(String query, boolean ignoreCase,
                CleanRecord filter, boolean inverted, int defaults) {
-      String initialQuery = (defaults & 1) != 0 ? "" : null;
+      String initialQuery = (defaults & 1) != 0 ? "" : query;
       Intrinsics.checkNotNull(initialQuery, StringDecoder.decode(new byte[] {}, 97));
       ignoreCase = (defaults & 2) != 0 ? false : ignoreCase;
       inverted = (defaults & 8) != 0 ? false : inverted;
       this.query = initialQuery;
       this.ignoreCase = ignoreCase;
-      this.filter = null;
+      this.filter = (defaults & 4) != 0 ? null : filter;
       this.inverted = inverted;
    }
 
