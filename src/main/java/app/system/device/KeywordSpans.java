@@ -26,7 +26,7 @@ public final class KeywordSpans {
                 if (keyword != null) {
                     int index = StringsKt.indexOf(originalString, keyword, 0, false);
                     if (index < 0) {
-                        break;
+                        continue;
                     }
 
                     MessageFormatter.setForegroundSpan(color, createdSpannableString, index, index + keyword.length(), 33);
@@ -50,7 +50,7 @@ public final class KeywordSpans {
                 if (keyword != null) {
                     int index = StringsKt.indexOf(originalString, keyword, 0, false);
                     if (index < 0) {
-                        break;
+                        continue;
                     }
                     int length = index + keyword.length();
                     spannableString.setSpan(new AbsoluteSizeSpan(size, true), index, length, 33);
