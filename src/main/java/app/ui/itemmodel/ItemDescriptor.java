@@ -53,19 +53,41 @@ public final class ItemDescriptor implements Parcelable {
         return 0;
     }
 
-    // Only a marker value is parcelled; the fields are not written.
+    // The data fields are parcelled; the transient view callbacks are not.
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, ResourceStringDecoder.ByteStringDecoder.decodeString(new byte[0], 129));
-        out.writeInt(1);
+        out.writeInt(this.type);
+        out.writeString(this.name);
+        out.writeString(this.label);
+        out.writeString(this.title);
+        out.writeString(this.subtitle);
+        out.writeString(this.summary);
+        out.writeStringList(this.tags);
+        out.writeString(this.url);
+        out.writeString(this.iconUrl);
+        out.writeString(this.badge);
+        out.writeInt(this.selected ? 1 : 0);
+        out.writeInt(this.enabled ? 1 : 0);
     }
 
     public static final Parcelable.Creator<ItemDescriptor> CREATOR = new Parcelable.Creator<ItemDescriptor>() {
         @Override
         public ItemDescriptor createFromParcel(Parcel inp) {
             Intrinsics.checkNotNullParameter(inp, StringDecoder.decode(new byte[0], 16));
-            inp.readInt();
             ItemDescriptor id = new ItemDescriptor();
+            id.type = inp.readInt();
+            id.name = inp.readString();
+            id.label = inp.readString();
+            id.title = inp.readString();
+            id.subtitle = inp.readString();
+            id.summary = inp.readString();
+            id.tags = inp.createStringArrayList();
+            id.url = inp.readString();
+            id.iconUrl = inp.readString();
+            id.badge = inp.readString();
+            id.selected = inp.readInt() != 0;
+            id.enabled = inp.readInt() != 0;
             return id;
         }
 
