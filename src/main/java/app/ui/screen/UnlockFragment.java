@@ -86,7 +86,7 @@ public final class UnlockFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decodeString(new byte[]{}, 209));
         super.onViewCreated(view, bundle);
         AdBannerHost host = AdBannerHost.factory.createHost();
-        String str = this.key;
+        String str = requireArguments().getString("key", this.key);
         FrameLayout nativeAdLayout = ((UnlockBinding) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(nativeAdLayout, o00oO0.o00OoO00(new byte[]{}, 37));
         AdBannerHost.bindAd(host, str, HostFactory.create(nativeAdLayout), getViewLifecycleOwner(), new SingleMediaNativeAdRenderer(), 0, 0, new BooleanCallback() {
@@ -110,6 +110,7 @@ public final class UnlockFragment extends BaseBindingFragment {
             Intrinsics.checkNotNullParameter(str, o00oO0.o00OoO00(new byte[]{}, 128));
             Intrinsics.checkNotNullParameter(listener, ByteStringDecoder.decodeString(new byte[]{}, 41));
             Bundle bundle = new Bundle();
+            bundle.putString("key", str);
             UnlockFragment fragment = new UnlockFragment();
             fragment.setArguments(bundle);
             fragment.key = str;
