@@ -21,7 +21,7 @@ public final class TaggedValue<T> {
         int valueMask = mask & 4;
         this.tag = tag;
         this.label = resolvedLabel;
-        this.value = null;
+        this.value = valueMask != 0 ? null : (T) value;
     }
 
     public TaggedValue(int tag, String label, T value) {
