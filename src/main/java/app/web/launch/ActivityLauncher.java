@@ -88,14 +88,14 @@ public final class ActivityLauncher {
         extrasBuilder.put(ExtraKeys.keyUrl, url);
         extrasBuilder.put(ExtraKeys.keyClearTop, clearTop);
         extrasBuilder.put(ExtraKeys.keyShowTitle, showTitle);
-        extrasBuilder.put(ExtraKeys.keyMarginLeft, 0);
-        extrasBuilder.put(ExtraKeys.keyMarginRight, 0);
-        extrasBuilder.put(ExtraKeys.keyMarginTop, this.gravity);
-        extrasBuilder.put(ExtraKeys.keyMarginBottom, this.marginLeft);
+        extrasBuilder.put(ExtraKeys.keyMarginLeft, this.marginLeft);
+        extrasBuilder.put(ExtraKeys.keyMarginRight, this.marginRight);
+        extrasBuilder.put(ExtraKeys.keyMarginTop, this.marginTop);
+        extrasBuilder.put(ExtraKeys.keyMarginBottom, this.marginBottom);
 
-        extrasBuilder.put(ExtraKeys.keyFlags, this.marginRight);
-        extrasBuilder.put(ExtraKeys.keyExtras, this.marginTop);
-        extrasBuilder.put(ExtraKeys.keyGravity, this.marginBottom);
+        extrasBuilder.put(ExtraKeys.keyFlags, this.flags);
+        extrasBuilder.put(ExtraKeys.keyExtras, this.extras);
+        extrasBuilder.put(ExtraKeys.keyGravity, this.gravity);
 
         if (flags > 0) {
             extrasBuilder.put(ExtraKeys.keyAllowFlag, Boolean.TRUE);
