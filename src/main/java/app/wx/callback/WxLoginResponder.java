@@ -76,7 +76,7 @@ public final class WxLoginResponder implements SocialListener {
                     String key = ByteStringDecoder.decodeString(new byte[]{}, 114);
                     Single upload = api.saveUserInfo(key, json)
                             .compose(manager.getSchedulerProvider().provide());
-                    upload.subscribe(WxCloseCallback.instance::invoke);
+                    upload.subscribe(WxCloseCallback.instance::invoke, new WxErrorCallback(manager, false, null));
                 } catch (Exception e) {
                     LogFactory.Logger logger = LogFactory.getLogger(ByteStringDecoder.decodeString(new byte[]{}, 226));
                     logger.error(StringDecoder.decode(new byte[]{}, 41) + e.getMessage());
