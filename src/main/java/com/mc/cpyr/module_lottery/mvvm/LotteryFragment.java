@@ -239,7 +239,7 @@ public final class LotteryFragment extends BaseFragment {
         } else {
             autoLottery = null;
         }
-        return autoLottery;
+        return Boolean.TRUE.equals(autoLottery);
     }
 
     /**

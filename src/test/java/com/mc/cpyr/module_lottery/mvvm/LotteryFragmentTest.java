@@ -1,6 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +104,16 @@ public class LotteryFragmentTest {
         ((AlertDialog) cash.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + amount, BalanceManager.Companion.getInstance().getBalance(), 0.001F);
+    }
+
+    // A reward dialog can close before the wheel's config has come from the server: auto mode is then off.
+    @Test
+    public void autoModeIsOffBeforeTheConfigComes() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LotteryFragment page = (LotteryFragment) ARouter.getInstance().build("/lottery/dial").navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(page, null)
+                .setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+
+        assertFalse(LotteryFragment.isAutoLotteryEnabled(page));
     }
 }
