@@ -119,5 +119,6 @@ public final class FloatGoldView extends FrameLayout {
         floatCountdownView.countdownDisposable = null;
         ViewDataBinding floatGoldBinding = this.binding;
         floatGoldBinding.unbind();
+        removeView(floatGoldBinding.getRoot());
     }
 }
