@@ -67,7 +67,7 @@ public final class VideoScaleFragment extends BindingFragment<VideoScaleBinding,
         }
     }
 
-    /** No content: the loading view goes; VideoScaleObserver then hides the empty view and shows the message. */
+    /** No content: the loading view goes; VideoScaleObserver then shows the empty view and the message. */
     public final void showEmptyState() {
         getBinding().loadingView.setVisibility(View.GONE);
     }

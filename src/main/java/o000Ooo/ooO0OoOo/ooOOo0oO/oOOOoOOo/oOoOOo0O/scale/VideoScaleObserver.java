@@ -42,7 +42,7 @@ public final class VideoScaleObserver<T> implements BooleanCallback {
             videoScaleFragment.showEmptyState();
             View view2 = ((VideoScaleBinding) videoScaleFragment.getBinding()).emptyView;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 183));
-            view2.setVisibility(8);
+            view2.setVisibility(0);
             TextView textView = ((VideoScaleBinding) videoScaleFragment.getBinding()).messageView;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 179));
             String str = result.message;

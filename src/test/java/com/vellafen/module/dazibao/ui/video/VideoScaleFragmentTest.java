@@ -18,6 +18,7 @@ import java.time.Duration;
 
 import app.ads.config.ApiSession;
 import app.ads.config.OnlineConfigResponse;
+import app.module.common.event.NewsLoadResult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,5 +60,19 @@ public class VideoScaleFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertFalse(page.getViewModel().guide.isShowing());
         assertEquals(withGuide - 1, decor.getChildCount());
+    }
+
+    @Test
+    public void loadWithNoPageShowsTheEmptyViewAndTheMessage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoScaleFragment page = new VideoScaleFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.result.setValue(new NewsLoadResult(null, "no news"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, page.getBinding().emptyView.getVisibility());
+        assertEquals("no news", page.getBinding().messageView.getText().toString());
     }
 }
