@@ -126,7 +126,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                 } else {
                     ConnectionState readyState = ConnectionState.create();
                     Intrinsics.checkNotNullExpressionValue(readyState, ByteStringDecoder.decodeString(new byte[]{}, 247));
-                    if (readyState.ready.get()) {
+                    if (!readyState.ready.get()) {
                         EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                         byte[] bytes = {};
                         for (int i = 20; i >= 1; i--) {
