@@ -36,7 +36,7 @@ public final class ViewLoader {
 
     public static void loadView(ViewLoader loader, String placement, ViewGroup container, AdEventListener listener, AdRenderer adRenderer, Function1 callback, int mask) {
         // Bit 8 of the mask selects the default renderer.
-        DefaultAdRenderer renderer = (mask & 8) != 0 ? new DefaultAdRenderer() : null;
+        AdRenderer renderer = (mask & 8) != 0 ? new DefaultAdRenderer() : adRenderer;
         Intrinsics.checkNotNullParameter(placement, ByteStringDecoder.decodeString(new byte[] {}, 110));
         Intrinsics.checkNotNullParameter(container, ByteStringDecoder.decodeString(new byte[] {}, 186));
         Intrinsics.checkNotNullParameter(listener, ByteStringDecoder.decodeString(new byte[] {}, 102));
