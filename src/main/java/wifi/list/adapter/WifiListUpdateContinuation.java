@@ -57,7 +57,7 @@ public final class WifiListUpdateContinuation extends SuspendLambda implements F
             ResultKt.throwOnFailure(result);
             updateTime = System.currentTimeMillis();
             // The delay depends on how long ago the list was last updated
-            if (updateTime - this.fragment.elapsedTime >= 500) {
+            if (updateTime - this.fragment.elapsedTime < 500) {
                 this.lastUpdateTime = updateTime;
                 this.label = 1;
                 if (DelayKt.delay(500L, this) == coroutineSuspended) {
