@@ -132,8 +132,8 @@ public final class NewsFeedFragment extends BaseBindingFragment implements ItemC
       divider.setDrawable(new ColorDividerDrawable((int) 4294111986L));
       recyclerView.addItemDecoration(divider);
       recyclerView.addOnScrollListener(new LoadMoreScrollListener(recyclerView, this, feedAdapter));
-      getViewModel().feedList.observe(this, new FeedListObserver<>(this, feedAdapter));
-      getViewModel().loadState.observe(this, new LoadStateObserver<>(this));
+      getViewModel().feedList.observe(getViewLifecycleOwner(), new FeedListObserver<>(this, feedAdapter));
+      getViewModel().loadState.observe(getViewLifecycleOwner(), new LoadStateObserver<>(this));
       AdConfigLoader presenter = this.presenter;
       if (presenter == null) {
          Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 31));
