@@ -122,6 +122,23 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
         setOnClickListener(new SuspenseClickListener(this));
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.translationYAnim != null) {
+            this.translationYAnim.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // A running infinite animator holds this view (and its context) until it is cancelled.
+        if (this.translationYAnim != null) {
+            this.translationYAnim.cancel();
+        }
+    }
+
     public final void setCountDownGroup(int countDown) {
         TextView textView = this.countDownTv;
         String str = StringDecoder.decode(new byte[]{}, 181) + countDown + "";
