@@ -36,9 +36,11 @@ public class BaiduSplashAgent {
         @Override
         public void onAdFailed(String s) {
             Log.i("BaiduSplash", "baidu加载失败:" + s);
-            // This only reports when loadingParam is null.
+            // Reported under "baidu" when no loadingParam is attached; else the attached instance is told.
             if (loadingParam == null) {
                 AdInstance.reportEvent("baidu", AdInstance.AdStatus.LOADFAIL, null);
+            } else {
+                loadingParam.onLoadFail2("", s);
             }
             destroyAd();
         }

@@ -133,4 +133,21 @@ public class GdtAgentFailureTest {
             SplashAdRenderer.mIntance = null;
         }
     }
+
+    @Test
+    public void baiduSplashFailureReachesTheLoadingInstance() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", "13");
+        params.put("status", "1");
+        params.put("agent", "baidu");
+        params.put("type", "splash");
+        AdInstance loading = new AdInstance(params);
+        BaiduSplashAgent agent = new BaiduSplashAgent();
+        agent.loadingParam = loading;
+        agent.listener.onAdFailed("no ad");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(AdInstance.AdStatus.LOADFAIL, loading.status);
+        assertEquals(4, loading.statusCodeCache);
+    }
 }
