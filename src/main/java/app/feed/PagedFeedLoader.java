@@ -187,6 +187,8 @@ public final class PagedFeedLoader extends ViewModel {
                     currentList = PagedFeedLoader.this.items.getValue();
                     if ((currentList == null || currentList.isError()) && reset) {
                         PagedFeedLoader.this.view.showError();
+                    } else if (reset) {
+                        PagedFeedLoader.this.view.showContent();
                     }
                 }
             }, Functions.EMPTY_ACTION);
