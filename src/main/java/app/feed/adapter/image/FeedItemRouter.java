@@ -51,7 +51,7 @@ public final class FeedItemRouter extends Lambda implements Function2 {
                     return FeedDelegateSelector.selectDelegate(this.delegate, feedItem2);
                 }
             } else if (type.equals(ResourceStringDecoder.decodeString(new byte[]{}, 59))) {
-                return FeedDelegateSelector.selectDelegate(this.delegate, feedItem2);
+                return Reflection.getOrCreateKotlinClass(NewsFeedItemDelegate.class);
             } else {
                 return FeedDelegateSelector.selectDelegate(this.delegate, feedItem2);
             }
