@@ -53,6 +53,8 @@ public final class SchemeRouteActivity extends ActivityCallback {
                     final Postcard postcard = context.router.build(path);
                     finish(); //先关闭SchemeRoute,再跳转
                     postcard.navigation(context.getBaseContext());
+                } else {
+                    finish();
                 }
                 return Unit.INSTANCE;
             });

@@ -60,4 +60,12 @@ public class SchemeRouteActivityTest {
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void linkWithUnknownPathOnlyCloses() {
+        SchemeRouteActivity activity = Robolectric.buildActivity(SchemeRouteActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(SCHEME + "/unknown"))).setup().get();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
