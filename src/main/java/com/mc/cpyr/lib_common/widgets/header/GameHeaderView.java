@@ -174,8 +174,12 @@ public final class GameHeaderView extends ConstraintLayout implements TopBarView
         this(context, null, 0, 6);
     }
 
+    public GameHeaderView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4);
+    }
+
     public GameHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
-        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        super(context, attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 186));
         ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(getContext()), DialogViews.libcommon_fragment_header, this, true);
         Intrinsics.checkNotNullExpressionValue(bind, ByteStringDecoder.decode(new byte[]{}, 172));
