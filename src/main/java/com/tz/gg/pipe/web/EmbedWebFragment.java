@@ -66,6 +66,9 @@ public final class EmbedWebFragment extends BaseBindingFragment {
                 }
             }
         });
+        if (savedInstanceState != null) {
+            return; // the child fragment manager restored the web fragment into the content layout
+        }
         ARouter navigator = ARouter.getInstance();
         Object provider = navigator.build(KeyedStrings.decode(new byte[]{}, 106))
                 .withString(KeyedStrings.decode(new byte[]{}, 57), this.webUrl)
