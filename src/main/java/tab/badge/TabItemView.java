@@ -151,7 +151,7 @@ public final class TabItemView extends FrameLayout implements BadgeHost {
         Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decodeString(new byte[]{}, 85));
         view.setSelected(isSelected());
         setBadge(badgeNumber);
-        setBadge(badgeShow);
+        if (badgeNumber <= 0) setBadge(badgeShow);
     }
 
     @Override
@@ -163,6 +163,7 @@ public final class TabItemView extends FrameLayout implements BadgeHost {
             throw null;
         }
         tabItemBinding.unbind();
+        removeView(tabItemBinding.getRoot());
     }
 
     @Override
@@ -212,6 +213,7 @@ public final class TabItemView extends FrameLayout implements BadgeHost {
     @Override
     public void setBadge(boolean z) {
         this.badgeShow = z;
+        this.badgeNumber = 0;
         TabItemBinding tabItemBinding = this.binding;
         if (tabItemBinding == null) {
             return;
