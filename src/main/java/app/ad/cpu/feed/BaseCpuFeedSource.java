@@ -159,7 +159,7 @@ public abstract class BaseCpuFeedSource implements CpuFeedSource.Source {
                             item.setLabel(ByteStringDecoder.decodeString(new byte[]{}, 251));
                         }
                     }
-                    item.viewRef = new CpuViewBinder<>(this);
+                    item.viewRef = new CpuViewBinder<>(BaseCpuFeedSource.this);
                     articles.add(item);
                 }
                 return articles;
