@@ -72,7 +72,7 @@ public final class DeviceInfoInterceptor implements Interceptor2 {
         cipher.init(1, ks, ap);
         byte[] encrypted = cipher.doFinal(base64Bytes);
 
-        params = new String(encrypted, StandardCharsets.UTF_8);
+        params = Base64.encodeToString(encrypted, Base64.NO_WRAP);
         Intrinsics.checkNotNullExpressionValue(params, StringDecoder.decode(new byte[]{},162));
 
         Intrinsics.checkNotNullParameter(params, ByteStringDecoder.decodeString(new byte[]{},32));
