@@ -49,6 +49,9 @@ public final class AnimatorSetDriver extends LifecycleTween {
 
     @Override
     public void animate(View view, long duration, float...value) {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         ObjectAnimator animation1 =
                 ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 39), Arrays.copyOf(value, value.length));
