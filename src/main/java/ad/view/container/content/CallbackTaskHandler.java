@@ -6,7 +6,7 @@ import app.ad.schema.callback.SessionCallback;
 import app.ad.schema.member.log.LogUtil;
 import app.ad.schema.member.model.LogLevel;
 import app.ui.popup.model.RequestEntry.Binding;
-import app.ui.popup.model.RequestEntry.MemberDescriptor;
+import app.schema.member.MemberDescriptor;
 import app.task.event.impl.AdCache;
 import ad.render.widget.NativeAdSession;
 import ad.render.widget.TaskType;
@@ -41,13 +41,13 @@ public final class CallbackTaskHandler extends AdContentView {
 
     @NonNull
     @Override
-    public Binding getConfig() {
+    public Binding getAdInfo() {
         return config;
     }
 
     @NonNull
     @Override
-    public MemberDescriptor getRequest() {
+    public MemberDescriptor createSettings() {
         return request;
     }
 

@@ -8,7 +8,7 @@ import app.ad.schema.member.log.LogUtil;
 import app.ad.schema.member.model.LogLevel;
 import app.ui.popup.model.RequestEntry.AdEventInfo;
 import app.ui.popup.model.RequestEntry.Binding;
-import app.ui.popup.model.RequestEntry.MemberDescriptor;
+import app.schema.member.MemberDescriptor;
 import app.ui.popup.model.TaggedValue;
 import ad.view.container.content.AdContentView;
 import ad.render.widget.NativeAdSession;
@@ -38,13 +38,13 @@ public final class TaskHandler extends AdContentView {
 
     @NonNull
     @Override
-    public Binding getConfig() {
+    public Binding getAdInfo() {
         return config;
     }
 
     @NonNull
     @Override
-    public MemberDescriptor getRequest() {
+    public MemberDescriptor createSettings() {
         return request;
     }
 
