@@ -40,7 +40,7 @@ public final class ConfigFetchContinuation extends SuspendLambda implements Func
       Ref.ObjectRef responseRef = new Ref.ObjectRef<>();
       responseRef.element = null;
       Observable source = ((ConfigApi) ApiSession.configApi.getValue())
-            .fetch(request).doOnSubscribe(ConfigResponseMapper.INSTANCE).map(new ResultCapture<>(responseRef));
+            .fetchConfig(request).map(new ConfigResponseMapper<>(responseRef));
       ConfigConsumer onNext = ConfigConsumer.INSTANCE;
       Consumer emptyConsumer = Functions.emptyConsumer();
       Action emptyAction = Functions.EMPTY_ACTION;
