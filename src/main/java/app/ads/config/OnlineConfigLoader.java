@@ -101,7 +101,7 @@ public final class OnlineConfigLoader extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
-                Job job = (Job) this.owner.callback.element;
+                Job job = (Job) this.owner.responseRef.element;
                 if (job != null) {
                     this.label = 1;
                     if (job.join(this) == obj2) {
