@@ -96,10 +96,10 @@ public class RelatedVideoBinder extends BaseItemBinder {
         // item can be opened.
         long currGid = detailHolder.c();
         params.fromRelated = true;
-        params.groupId = currGid;
-        params.category = detailHolder.b().category;
+        params.startTime = currGid;
+        params.detailUrl = detailHolder.b().detailUrl;
         params.item = itemInfo;
-        params.source = detailHolder.b().source;
+        params.params = detailHolder.b().params;
         DPNewsDetailActivity.o0O0o0oO(params);
 
         detailHolder.d();
