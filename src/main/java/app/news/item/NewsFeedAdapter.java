@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.proguard.am.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.content.feed.core.ad.AdLoader;
+import app.ad.AdLoader;
 import app.sdk.content.feed.core.adapter.ItemDelegate;
 import app.sdk.content.feed.core.env.Globals;
 import app.sdk.content.feed.core.util.DeviceInfo;
@@ -120,5 +120,6 @@ public class NewsFeedAdapter extends a_2 {
     }
 
     public interface ItemCallback {
+        void onDislikeClick(android.view.View view, int position);
     }
 }
