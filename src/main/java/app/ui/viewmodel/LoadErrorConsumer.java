@@ -19,7 +19,7 @@ public final class LoadErrorConsumer<T> implements Consumer {
         MainViewModel mainViewModel = this.model;
         mainViewModel.limit = MainViewModel.getConfig(mainViewModel).limit;
         MainViewModel mainViewModel2 = this.model;
-        mainViewModel2.loading.oO0O0O0(Boolean.valueOf(MainViewModel.getConfig(mainViewModel2).enabled));
+        mainViewModel2.loading.setValue(Boolean.valueOf(MainViewModel.getConfig(mainViewModel2).enabled));
         MutableLiveData<String> handlerList = this.model.message;
         handlerList.setValue(o00oO0.o00OoO00(new byte[]{}, 30) + this.model.limit + "");
         MainViewModel.getLogger(this.model).log(o00oO0.o00OoO00(new byte[]{}, 46) + error.getMessage());

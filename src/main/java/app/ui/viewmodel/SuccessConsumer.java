@@ -22,7 +22,7 @@ public final class SuccessConsumer<T> implements Consumer {
             MainViewModel mainViewModel = this.model;
             mainViewModel.config = passwordDialog;
             mainViewModel.limit = passwordDialog.limit;
-            mainViewModel.loading.oO0O0O0(Boolean.valueOf(passwordDialog.enabled));
+            mainViewModel.loading.setValue(Boolean.valueOf(passwordDialog.enabled));
             handlerList = this.model.message;
             builder = new StringBuilder();
             str = o00oO0.o00OoO00(new byte[]{}, 231);
@@ -31,7 +31,7 @@ public final class SuccessConsumer<T> implements Consumer {
             MainViewModel mainViewModel2 = this.model;
             mainViewModel2.limit = MainViewModel.getConfig(mainViewModel2).limit;
             MainViewModel mainViewModel3 = this.model;
-            mainViewModel3.loading.oO0O0O0(Boolean.valueOf(MainViewModel.getConfig(mainViewModel3).enabled));
+            mainViewModel3.loading.setValue(Boolean.valueOf(MainViewModel.getConfig(mainViewModel3).enabled));
             handlerList = this.model.message;
             builder = new StringBuilder();
             str = o00oO0.o00OoO00(new byte[]{}, 58);
